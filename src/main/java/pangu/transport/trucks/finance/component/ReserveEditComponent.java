@@ -1,0 +1,24 @@
+package pangu.transport.trucks.finance.component;
+
+import com.hxb.library.di.component.AppComponent;
+
+import pangu.transport.trucks.finance.contract.view.ReserveEditView;
+import pangu.transport.trucks.finance.mvp.ui.activity.ReserveEditActivity;
+
+/**
+ * Built through Builder, which takes the app-wide AppComponent and a ReserveEditView before
+ * build().
+ */
+public interface ReserveEditComponent {
+
+    void inject(ReserveEditActivity activity);
+
+    interface Builder {
+        Builder appComponent(AppComponent appComponent);
+
+        Builder reserveEditModule(ReserveEditView view);
+
+        ReserveEditComponent build();
+    }
+
+}

@@ -1,0 +1,26 @@
+package pangu.transport.trucks.finance.mvp.contract;
+
+import com.hxb.library.mvp.IView;
+
+import pangu.transport.trucks.commonres.entity.CardBean;
+
+/**
+ * Paged card list with separate refresh and load-more toggles.
+ */
+public interface CardListPageView extends IView {
+
+    void loadRemoveAll();
+
+    void loadError(String msg);
+
+    void loadNoData(int id, String msg);
+
+    void showLoading4(boolean moreEnable);
+
+    void showCardItem(int code, CardBean item);
+
+    void showRefreshing(boolean refreshEnable);
+
+    void loading(boolean moreEnable);
+
+}

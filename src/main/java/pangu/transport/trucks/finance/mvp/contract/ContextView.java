@@ -1,0 +1,12 @@
+package pangu.transport.trucks.finance.mvp.contract;
+
+import android.content.Context;
+
+import com.hxb.library.mvp.IView;
+
+public interface ContextView extends IView {
+    /**
+     * The only member is a Context accessor; the rest comes from IView.
+     */
+    Context getContext();
+}

@@ -1,0 +1,26 @@
+package pangu.transport.trucks.finance.mvp.contract;
+
+import com.hxb.library.mvp.IModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import pangu.transport.trucks.commonres.entity.CardBean;
+import pangu.transport.trucks.commonres.entity.PublicValueBean;
+import pangu.transport.trucks.commonres.entity.ResultBaseBean;
+import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
+import pangu.transport.trucks.finance.mvp.model.entity.FleetBean;
+
+/**
+ * Same operations and signatures as FleetCardModel. Create and update remain separate calls.
+ */
+public interface FleetCardRecordModel extends IModel {
+    Observable<ResultBaseBean<Object>> saveCard(CardBean cardBean);
+
+    Observable<ResultBaseBean<ResultBaseListBean<FleetBean>>> queryFleetList();
+
+    Observable<ResultBaseBean<Object>> updateCard(CardBean cardBean);
+
+    Observable<ResultBaseBean<List<PublicValueBean>>> getPublicValueList();
+}

@@ -1,0 +1,52 @@
+package pangu.transport.trucks.finance.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.hxb.library.b.k;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new AccountsForDayAddModel on every get(). Only the app manager goes through the
+ * constructor.
+ */
+public final class AccountsForDayAddModelFactory implements Factory<AccountsForDayAddModel> {
+  private final Provider<k> appManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public AccountsForDayAddModelFactory(Provider<k> appManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.appManagerProvider = appManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  /**
+   * Static, so it can be called without providers. The result has no gson or application until
+   * they are injected.
+   */
+  public static AccountsForDayAddModel newInstance(k appManager) {
+    return new AccountsForDayAddModel(appManager);
+  }
+
+  public static AccountsForDayAddModelFactory create(Provider<k> appManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new AccountsForDayAddModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  @Override
+  public AccountsForDayAddModel get() {
+    // Field injection follows construction, so gson and application are still null while the
+    // constructor runs.
+    AccountsForDayAddModel instance = newInstance(appManagerProvider.get());
+    AccountsForDayAddModelMembersInjector.injectGson(instance, gsonProvider.get());
+    AccountsForDayAddModelMembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,49 @@
+package pangu.transport.trucks.finance.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.hxb.library.b.k;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new AccountsForTripModel per get(). Every provider is queried again on each call.
+ */
+public final class AccountsForTripModelFactory implements Factory<AccountsForTripModel> {
+  private final Provider<k> appManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public AccountsForTripModelFactory(Provider<k> appManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.appManagerProvider = appManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  /**
+   * Takes just the app manager. Gson and application must be injected separately afterwards.
+   */
+  public static AccountsForTripModel newInstance(k appManager) {
+    return new AccountsForTripModel(appManager);
+  }
+
+  public static AccountsForTripModelFactory create(Provider<k> appManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new AccountsForTripModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  @Override
+  public AccountsForTripModel get() {
+    // The instance has to exist before its two fields can be written, which fixes this order.
+    AccountsForTripModel instance = newInstance(appManagerProvider.get());
+    AccountsForTripModelMembersInjector.injectGson(instance, gsonProvider.get());
+    AccountsForTripModelMembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,42 @@
+package pangu.transport.trucks.finance.mvp.model;
+
+import android.app.Application;
+
+import com.hxb.library.b.k;
+import com.hxb.library.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import pangu.transport.trucks.commonres.entity.CardBean;
+import pangu.transport.trucks.commonres.entity.ResultBaseBean;
+import pangu.transport.trucks.finance.mvp.contract.CardModel;
+import pangu.transport.trucks.finance.mvp.model.api.FinanceApi;
+
+public class CardDetailModel extends BaseModel implements CardModel {
+    com.google.gson.e_2 gson;
+
+    Application application;
+
+    public CardDetailModel(k appManager) {
+        super(appManager);
+    }
+
+    @Override
+    public Observable<ResultBaseBean<Object>> saveCard(CardBean bean) {
+        return mRepositoryManager.a(FinanceApi.class).editBlock(bean);
+    }
+
+    /**
+     * id, period and dateStr are forwarded as given to getEtcDetails, with no defaults or
+     * validation added here.
+     */
+    @Override
+    public Observable<ResultBaseBean<CardBean>> queryCard(long id, String period, String dateStr) {
+        return mRepositoryManager.a(FinanceApi.class).getEtcDetails(id,period,dateStr);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,42 @@
+package pangu.transport.trucks.finance.mvp.model;
+
+import android.app.Application;
+
+import com.hxb.library.b.k;
+import com.hxb.library.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import pangu.transport.trucks.commonres.entity.ResultBaseBean;
+import pangu.transport.trucks.commonres.entity.TruckDetailBean;
+import pangu.transport.trucks.finance.mvp.contract.TruckDetailModel;
+import pangu.transport.trucks.finance.mvp.model.api.FinanceApi;
+
+/**
+ * ================================================
+ * Description:
+ * 卡券管理主页
+ * ================================================
+ */
+public class CardManagerModel extends BaseModel implements TruckDetailModel {
+    com.google.gson.e_2 gson;
+
+    Application application;
+
+    public CardManagerModel(k appManager) {
+        super(appManager);
+    }
+
+    /**
+     * No truck id is sent, so the server alone picks the truck returned by getDriverOftenTruck.
+     */
+    @Override
+    public Observable<ResultBaseBean<TruckDetailBean>> queryTruckDetail() {
+        return mRepositoryManager.a(FinanceApi.class).getDriverOftenTruck();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,27 @@
+package pangu.transport.trucks.finance.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.hxb.library.b.k;
+import com.hxb.library.mvp.BaseModel;
+
+import pangu.transport.trucks.finance.mvp.contract.ShellModel;
+
+/**
+ * Has no queries of its own, so only the base model lifecycle applies to it.
+ */
+public class TablFinanceModel extends BaseModel implements ShellModel {
+
+    Gson gson;
+    Application application;
+
+    public TablFinanceModel(k appManager) {
+        super(appManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

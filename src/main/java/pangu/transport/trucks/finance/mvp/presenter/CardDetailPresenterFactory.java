@@ -1,0 +1,91 @@
+package pangu.transport.trucks.finance.mvp.presenter;
+
+import android.app.Application;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.c.b_2;
+
+import com.hxb.library.b.f_2;
+import com.hxb.library.http.imageloader.ImageLoader;
+
+import d.a.a_2;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import pangu.transport.trucks.commonres.entity.FinanceBillBean;
+import pangu.transport.trucks.finance.mvp.contract.CardBillView;
+import pangu.transport.trucks.finance.mvp.contract.CardModel;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CardDetailPresenterFactory implements b_2<CardDetailPresenter> {
+  private final a_2<CardModel> cardModelProvider;
+
+  private final a_2<CardBillView> cardBillViewProvider;
+
+  private final a_2<RxErrorHandler> errorHandlerProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<ImageLoader> imageLoaderProvider;
+
+  private final a_2<f_2> appManagerProvider;
+
+  // Raw adapter type, as in the other list screens.
+  private final a_2<RecyclerView.Adapter> adapterProvider;
+
+  private final a_2<List<FinanceBillBean>> billsProvider;
+
+  // The order of arguments ties each source to its field, and create() passes them in this same
+  // order.
+  public CardDetailPresenterFactory(a_2<CardModel> cardModelProvider,
+      a_2<CardBillView> cardBillViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
+      a_2<f_2> appManagerProvider, a_2<RecyclerView.Adapter> adapterProvider,
+      a_2<List<FinanceBillBean>> billsProvider) {
+    this.cardModelProvider = cardModelProvider;
+    this.cardBillViewProvider = cardBillViewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.adapterProvider = adapterProvider;
+    this.billsProvider = billsProvider;
+  }
+
+  @Override
+  public CardDetailPresenter get() {
+    // Each call returns a new presenter and asks every source once. Whether bills or adapters are
+    // shared between presenters depends on the sources.
+    CardDetailPresenter instance = newInstance(cardModelProvider.get(), cardBillViewProvider.get());
+    // These fields are assigned only after construction, so the constructor must not depend on
+    // them.
+    CardDetailPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    CardDetailPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    CardDetailPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    CardDetailPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    CardDetailPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
+    // The bill list is stored as returned, with no copy made here.
+    CardDetailPresenterMembersInjector.injectBills(instance, billsProvider.get());
+    return instance;
+  }
+
+  public static CardDetailPresenterFactory create(a_2<CardModel> cardModelProvider,
+      a_2<CardBillView> cardBillViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
+      a_2<f_2> appManagerProvider, a_2<RecyclerView.Adapter> adapterProvider,
+      a_2<List<FinanceBillBean>> billsProvider) {
+    return new CardDetailPresenterFactory(cardModelProvider, cardBillViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, billsProvider);
+  }
+
+  // Runs only the constructor, so the adapter, bill list and service fields stay unassigned unless
+  // the caller sets them.
+  public static CardDetailPresenter newInstance(CardModel cardModel, CardBillView cardBillView) {
+    return new CardDetailPresenter(cardModel, cardBillView);
+  }
+}

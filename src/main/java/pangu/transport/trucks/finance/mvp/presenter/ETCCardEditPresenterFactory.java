@@ -1,0 +1,92 @@
+package pangu.transport.trucks.finance.mvp.presenter;
+
+import android.app.Application;
+
+import c.c.b_2;
+
+import com.hxb.library.b.f_2;
+import com.hxb.library.http.imageloader.ImageLoader;
+
+import d.a.a_2;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import pangu.transport.trucks.commonres.entity.PublicValueBean;
+import pangu.transport.trucks.finance.mvp.contract.CardDetailView;
+import pangu.transport.trucks.finance.mvp.contract.FleetCardModel;
+
+/**
+ * Builds an ETCCardEditPresenter. Unlike the other factories here, its field setters come from
+ * ETCCardEditPresenter_Injector.
+ */
+public final class ETCCardEditPresenterFactory implements b_2<ETCCardEditPresenter> {
+  private final a_2<FleetCardModel> modelProvider;
+
+  private final a_2<CardDetailView> viewProvider;
+
+  private final a_2<RxErrorHandler> errorHandlerProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<ImageLoader> imageLoaderProvider;
+
+  private final a_2<f_2> appManagerProvider;
+
+  /**
+   * Source for the presenter's public value list, set only after construction.
+   */
+  private final a_2<List<PublicValueBean>> publicValuesProvider;
+
+  public ETCCardEditPresenterFactory(
+      a_2<FleetCardModel> modelProvider,
+      a_2<CardDetailView> viewProvider,
+      a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<ImageLoader> imageLoaderProvider,
+      a_2<f_2> appManagerProvider,
+      a_2<List<PublicValueBean>> publicValuesProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.publicValuesProvider = publicValuesProvider;
+  }
+
+  @Override
+  public ETCCardEditPresenter get() {
+    // The model is fetched before the view. The constructor runs before any of the five fields
+    // below is set, so it must not use them.
+    ETCCardEditPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    ETCCardEditPresenter_Injector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ETCCardEditPresenter_Injector.injectApplication(instance, applicationProvider.get());
+    ETCCardEditPresenter_Injector.injectImageLoader(instance, imageLoaderProvider.get());
+    ETCCardEditPresenter_Injector.injectAppManager(instance, appManagerProvider.get());
+    // Set last; nothing set earlier in this method reads it.
+    ETCCardEditPresenter_Injector.injectPublicValues(instance, publicValuesProvider.get());
+    return instance;
+  }
+
+  public static ETCCardEditPresenterFactory create(
+      a_2<FleetCardModel> modelProvider,
+      a_2<CardDetailView> viewProvider,
+      a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<ImageLoader> imageLoaderProvider,
+      a_2<f_2> appManagerProvider,
+      a_2<List<PublicValueBean>> publicValuesProvider) {
+    // Argument order must match the constructor. Each source is stored as given.
+    return new ETCCardEditPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, publicValuesProvider);
+  }
+
+  /**
+   * Leaves all five injected fields unset, including the public value list.
+   */
+  public static ETCCardEditPresenter newInstance(
+      FleetCardModel model, CardDetailView view) {
+    return new ETCCardEditPresenter(model, view);
+  }
+}

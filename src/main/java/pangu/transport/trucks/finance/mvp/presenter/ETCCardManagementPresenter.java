@@ -1,0 +1,180 @@
+package pangu.transport.trucks.finance.mvp.presenter;
+
+import android.app.Application;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hxb.library.b.f_2;
+import com.hxb.library.util.n;
+import com.hxb.library.http.imageloader.ImageLoader;
+import com.hxb.library.mvp.BasePresenter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+import pangu.transport.trucks.commonres.subscriber.ResultSubscriber;
+import pangu.transport.trucks.commonres.entity.CardBean;
+import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
+import pangu.transport.trucks.finance.mvp.contract.CardPageModel;
+import pangu.transport.trucks.finance.mvp.contract.CardListPageView;
+
+/**
+ * Presenter for the paged card list. Pages of 10 are appended to cardList, which the adapter
+ * renders, so cardList and adapter must be set before requestCards runs.
+ */
+public class ETCCardManagementPresenter extends BasePresenter<CardPageModel, CardListPageView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    ImageLoader imageLoader;
+    f_2 appManager;
+
+    /* 保存列表数据 */
+    List<CardBean> cardList;
+
+    RecyclerView.Adapter adapter;
+
+    private int previousSize;
+    private int pageNo = 0;
+    private int total = 0;
+    /**
+     * Both filters start empty, and after applyFilter at most one of them is non-empty because the
+     * other is reset to "".
+     */
+    private String cardNoFilter = "", plateFilter = "";
+
+    public ETCCardManagementPresenter(CardPageModel model, CardListPageView rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * location 0 filters by card number and 1 by plate; any other value clears both. A request
+     * goes out only when a filter actually changed, so repeating the same query does nothing.
+     */
+    public void applyFilter(int location, String q) {
+        String cardNo = (location == 0 ? q : "");
+        String plate = (location == 1 ? q : "");
+        boolean need = false;
+        if (!cardNoFilter.equals(cardNo)) {
+            cardNoFilter = cardNo;
+            need = true;
+        }
+        if (!plateFilter.equals(plate)) {
+            plateFilter = plate;
+            need = true;
+        }
+
+        if (need) {
+            mRootView.loading(false);
+            requestCards(true);
+        }
+    }
+
+    public void refreshFooter(boolean refresh) {
+        if (refresh) {
+            mRootView.loadRemoveAll();
+            mRootView.finishRefresh(this.hasMore());
+        } else {
+            mRootView.loadRemoveAll();
+            mRootView.showRefreshing(this.hasMore());
+        }
+    }
+
+    public void showErrorState(boolean refresh, String msg) {
+        if (refresh) {
+            mRootView.loadError(msg);
+            mRootView.finishRefresh(true);
+        } else {
+            mRootView.showMessage(msg);
+            mRootView.showRefreshing(false);
+        }
+    }
+
+    /* 已加载全部数据时返回 true */
+    public boolean hasMore() {
+        // Example: total 23 with 20 loaded gives false; after a third page of 3, 23 <= 23 gives
+        // true. A total of 0 gives true for any list.
+        return total <= cardList.size();
+    }
+
+    public void requestCards(boolean refresh) {
+        // A refresh restarts at page 1. total is zeroed, so hasMore reads true until the response
+        // sets it again.
+        if (refresh) {
+            /* 下拉刷新默认只请求第一页，多的在上拉加载的时候显示 */
+            total = 0;
+            pageNo = 1;
+        }
+
+        // pageNo advances only on a non-empty page, so a failed or empty page is asked for again
+        // next time.
+        mModel.queryCardPage(pageNo, 10, cardNoFilter, plateFilter)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(0, 0))
+                .doOnSubscribe(disposable -> {
+
+                }).subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+
+                })
+                .compose(n.a(mRootView))
+                .subscribe(new ResultSubscriber<ResultBaseListBean<CardBean>>(errorHandler) {
+                    @Override
+                    public void onSuccess(ResultBaseListBean<CardBean> bean) {
+                        if (bean == null) {
+                            showErrorState(refresh, "数据异常");
+                            return;
+                        }
+                        // total is stored before the empty check, so an empty page still updates
+                        // hasMore.
+                        total = bean.getTotal();
+                        List<CardBean> records = bean.getRecords();
+                        if (records == null || records.size() == 0) {
+                            showEmptyState(refresh, "暂无数据～");
+                            return;
+                        }
+                        pageNo++;
+                        // Taken before clear so that on append it is the insert position: with 10
+                        // loaded, the next page fills positions 10 to 19.
+                        previousSize = cardList.size();
+                        if (refresh)
+                            cardList.clear();
+                        cardList.addAll(records);
+                        // Runs after addAll so hasMore compares against the new size.
+                        refreshFooter(refresh);
+                        if (refresh) {
+                            adapter.notifyDataSetChanged();
+                        } else {
+                            adapter.notifyItemRangeInserted(previousSize, records.size());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        showErrorState(refresh, t.getMessage());
+                    }
+                });
+    }
+
+    public void showEmptyState(boolean refresh, String msg) {
+        if (refresh) {
+            mRootView.loadNoData(0, msg);
+            mRootView.finishRefresh(true);
+        } else {
+            // On append, an empty page passes true, the same value hasMore gives once everything
+            // is loaded.
+            mRootView.showRefreshing(true);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+    }
+}

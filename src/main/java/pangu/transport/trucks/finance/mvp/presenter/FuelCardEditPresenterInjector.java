@@ -1,0 +1,44 @@
+package pangu.transport.trucks.finance.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.hxb.library.b.f_2;
+import com.hxb.library.http.imageloader.ImageLoader;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import pangu.transport.trucks.commonres.entity.PublicValueBean;
+
+/**
+ * Each method assigns one presenter field directly and checks nothing, so a null argument is
+ * stored as null.
+ */
+public final class FuelCardEditPresenterInjector implements b_2<FuelCardEditPresenter> {
+	public static void injectApplication(FuelCardEditPresenter instance, Application application) {
+		instance.application = application;
+			}
+
+	public static void injectImageLoader(FuelCardEditPresenter instance, ImageLoader imageLoader) {
+		instance.imageLoader = imageLoader;
+			}
+
+	/**
+	 * The values are stored in the presenter field valueList, whose name differs from the
+	 * injector's parameter name.
+	 */
+	public static void injectPublicValues(FuelCardEditPresenter instance, List<PublicValueBean> values) {
+		instance.valueList = values;
+			}
+
+	public static void injectErrorHandler(FuelCardEditPresenter instance, RxErrorHandler errorHandler) {
+		instance.errorHandler = errorHandler;
+			}
+
+	public static void injectAppManager(FuelCardEditPresenter instance, f_2 appManager) {
+		instance.appManager = appManager;
+			}
+}

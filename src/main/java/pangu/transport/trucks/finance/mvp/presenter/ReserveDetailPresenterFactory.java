@@ -1,0 +1,94 @@
+package pangu.transport.trucks.finance.mvp.presenter;
+
+import android.app.Application;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.c.b_2;
+
+import com.hxb.library.b.f_2;
+import com.hxb.library.http.imageloader.ImageLoader;
+
+import d.a.a_2;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import pangu.transport.trucks.commonres.entity.FinanceBillBean;
+import pangu.transport.trucks.finance.mvp.contract.ReserveMemberByIdModel;
+import pangu.transport.trucks.finance.mvp.contract.ReserveMemberDetailView;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ReserveDetailPresenterFactory implements b_2<ReserveDetailPresenter> {
+  private final a_2<ReserveMemberByIdModel> memberModelProvider;
+
+  private final a_2<ReserveMemberDetailView> memberViewProvider;
+
+  private final a_2<RxErrorHandler> errorHandlerProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<ImageLoader> imageLoaderProvider;
+
+  private final a_2<f_2> appManagerProvider;
+
+  // The adapter type is raw, which is one reason for the warning suppression above.
+  private final a_2<RecyclerView.Adapter> adapterProvider;
+
+  private final a_2<List<FinanceBillBean>> billListProvider;
+
+  // Position alone ties each source to its field. create() has to pass its arguments in this same
+  // order.
+  public ReserveDetailPresenterFactory(a_2<ReserveMemberByIdModel> memberModelProvider,
+      a_2<ReserveMemberDetailView> memberViewProvider,
+      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
+      a_2<ImageLoader> imageLoaderProvider, a_2<f_2> appManagerProvider,
+      a_2<RecyclerView.Adapter> adapterProvider,
+      a_2<List<FinanceBillBean>> billListProvider) {
+    this.memberModelProvider = memberModelProvider;
+    this.memberViewProvider = memberViewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.adapterProvider = adapterProvider;
+    this.billListProvider = billListProvider;
+  }
+
+  @Override
+  public ReserveDetailPresenter get() {
+    // The constructor runs first, so it cannot use the adapter or bill list. Those are assigned
+    // only in the steps below.
+    ReserveDetailPresenter instance = newInstance(memberModelProvider.get(), memberViewProvider.get());
+    ReserveDetailPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ReserveDetailPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    ReserveDetailPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ReserveDetailPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    ReserveDetailPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
+    // The bill list is stored as given, with no copy made here, so the presenter holds the same
+    // list the source returned.
+    ReserveDetailPresenterMembersInjector.injectBillList(instance, billListProvider.get());
+    return instance;
+  }
+
+  public static ReserveDetailPresenterFactory create(
+      a_2<ReserveMemberByIdModel> memberModelProvider,
+      a_2<ReserveMemberDetailView> memberViewProvider,
+      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
+      a_2<ImageLoader> imageLoaderProvider, a_2<f_2> appManagerProvider,
+      a_2<RecyclerView.Adapter> adapterProvider,
+      a_2<List<FinanceBillBean>> billListProvider) {
+    return new ReserveDetailPresenterFactory(memberModelProvider, memberViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, billListProvider);
+  }
+
+  // Only the model and view are set. A presenter made through this method alone has none of the
+  // fields that get() assigns.
+  public static ReserveDetailPresenter newInstance(ReserveMemberByIdModel memberModel,
+      ReserveMemberDetailView memberView) {
+    return new ReserveDetailPresenter(memberModel, memberView);
+  }
+}

@@ -1,0 +1,34 @@
+package pangu.transport.trucks.finance.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.hxb.library.b.f_2;
+import com.hxb.library.http.imageloader.ImageLoader;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ReserveExchangePresenterMembersInjector implements b_2<ReserveExchangePresenter> {
+  public static void injectErrorHandler(ReserveExchangePresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(ReserveExchangePresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(ReserveExchangePresenter instance,
+      ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(ReserveExchangePresenter instance, f_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

@@ -1,0 +1,100 @@
+package pangu.transport.trucks.finance.mvp.presenter;
+
+import android.app.Application;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.c.b_2;
+
+import com.hxb.library.b.f_2;
+import com.hxb.library.http.imageloader.ImageLoader;
+
+import d.a.a_2;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import pangu.transport.trucks.finance.mvp.contract.ReserveMemberListView;
+import pangu.transport.trucks.finance.mvp.contract.ReserveMemberPageModel;
+import pangu.transport.trucks.finance.mvp.model.entity.ReserveMemberBean;
+
+/**
+ * Builds a ReserveManagementPresenter. Model and view go through its constructor; the other six
+ * values are set on fields after the constructor returns.
+ */
+public final class ReserveManagementPresenterFactory implements b_2<ReserveManagementPresenter> {
+  private final a_2<ReserveMemberPageModel> modelProvider;
+
+  private final a_2<ReserveMemberListView> viewProvider;
+
+  private final a_2<RxErrorHandler> errorHandlerProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<ImageLoader> imageLoaderProvider;
+
+  private final a_2<f_2> appManagerProvider;
+
+  private final a_2<List<ReserveMemberBean>> membersProvider;
+
+  private final a_2<RecyclerView.Adapter> adapterProvider;
+
+  /**
+   * Only stores the sources. None is asked for a value until get().
+   */
+  public ReserveManagementPresenterFactory(
+      a_2<ReserveMemberPageModel> modelProvider,
+      a_2<ReserveMemberListView> viewProvider,
+      a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<ImageLoader> imageLoaderProvider,
+      a_2<f_2> appManagerProvider,
+      a_2<List<ReserveMemberBean>> membersProvider,
+      a_2<RecyclerView.Adapter> adapterProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.membersProvider = membersProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  @Override
+  public ReserveManagementPresenter get() {
+    // Java evaluates arguments left to right, so the model is fetched before the view. The
+    // constructor runs before any field below is set, so it must not rely on them.
+    ReserveManagementPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
+    ReserveManagementPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ReserveManagementPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    ReserveManagementPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ReserveManagementPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    // Every call of get() asks each source once, so the presenter gets whatever list that source
+    // hands out at that moment.
+    ReserveManagementPresenterMembersInjector.injectMembers(instance, membersProvider.get());
+    ReserveManagementPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
+    return instance;
+  }
+
+  public static ReserveManagementPresenterFactory create(
+      a_2<ReserveMemberPageModel> modelProvider,
+      a_2<ReserveMemberListView> viewProvider,
+      a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<ImageLoader> imageLoaderProvider,
+      a_2<f_2> appManagerProvider,
+      a_2<List<ReserveMemberBean>> membersProvider,
+      a_2<RecyclerView.Adapter> adapterProvider) {
+    return new ReserveManagementPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, membersProvider, adapterProvider);
+  }
+
+  /**
+   * Skips field injection. The six fields set in get() are not set by this method.
+   */
+  public static ReserveManagementPresenter newInstance(
+      ReserveMemberPageModel model, ReserveMemberListView view) {
+    return new ReserveManagementPresenter(model, view);
+  }
+}

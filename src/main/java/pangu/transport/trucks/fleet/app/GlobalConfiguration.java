@@ -1,0 +1,37 @@
+package pangu.transport.trucks.fleet.app;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.hxb.library.a.b.n;
+import com.hxb.library.b.g_2;
+import com.hxb.library.base.delegate.AppLifecycles;
+
+import java.util.List;
+
+/**
+ * Only b adds anything. It appends one AppLifecyclesImpl per call, and the other three hooks leave
+ * their arguments unchanged.
+ */
+public final class GlobalConfiguration implements g_2 {
+    @Override
+    public void a(Context context, n.b_2 builder) {
+
+    }
+
+    @Override
+    public void a(Context context, List<FragmentManager.m> lifecycles) {
+    }
+
+    @Override
+    public void b(Context context, List<AppLifecycles> lifecycles) {
+        // Each call adds a new instance, so calling it twice registers two.
+        lifecycles.add(new AppLifecyclesImpl());
+    }
+
+    @Override
+    public void c(Context context, List<Application.ActivityLifecycleCallbacks> lifecycles) {
+    }
+}

@@ -1,0 +1,44 @@
+package pangu.transport.trucks.fleet.mvp.model;
+
+import android.app.Application;
+import com.google.gson.Gson;
+import com.hxb.library.b.k;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Every get() call builds a new model; nothing is cached.
+ */
+public final class SearchTruckCarModelProvider implements Factory<SearchTruckCarModel> {
+  private final Provider<k> repositoryManagerProvider;
+  private final Provider<Gson> gsonProvider;
+  private final Provider<Application> applicationProvider;
+
+  public SearchTruckCarModelProvider(Provider<k> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public SearchTruckCarModel get() {
+    // Only k reaches the constructor; gson and application are set afterwards, so the constructor
+    // must not read them.
+    SearchTruckCarModel instance = newInstance(repositoryManagerProvider.get());
+    // Uses the injector's static setters so both creation paths fill the same fields.
+    SearchTruckCarModelInjector.injectGson(instance, gsonProvider.get());
+    SearchTruckCarModelInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static SearchTruckCarModelProvider create(
+      Provider<k> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new SearchTruckCarModelProvider(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  public static SearchTruckCarModel newInstance(k repositoryManager) {
+    return new SearchTruckCarModel(repositoryManager);
+  }
+}

@@ -1,0 +1,310 @@
+package pangu.transport.trucks.fleet.mvp.presenter;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.hxb.library.b.f_2;
+import com.hxb.library.b.h_2;
+import com.hxb.library.base.MessageEvent;
+import com.hxb.library.util.i;
+import com.hxb.library.util.n;
+import com.hxb.library.http.imageloader.ImageLoader;
+import com.hxb.library.mvp.BasePresenter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+import pangu.transport.trucks.commonres.subscriber.ResultSubscriber;
+import pangu.transport.trucks.commonres.entity.TenTruckInfoVoBean;
+import pangu.transport.trucks.commonres.entity.TenTruckItemVoBean;
+import pangu.transport.trucks.commonres.entity.TruckDetailBean;
+import pangu.transport.trucks.fleet.contract.TruckOperateModel;
+import pangu.transport.trucks.fleet.contract.FleetActionView;
+import pangu.transport.trucks.fleet.mvp.model.entity.BindCarBean;
+import pangu.transport.trucks.fleet.mvp.ui.activity.TrailerCarDetailInfoActivity;
+import pangu.transport.trucks.fleet.mvp.ui.activity.TruckCarDetailInfoActivity;
+
+/**
+ * 车辆详情
+ */
+
+public class TruckDetailInfoPresenter extends BasePresenter<TruckOperateModel, FleetActionView> {
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    Application application;
+    @Inject
+    ImageLoader imageLoader;
+    @Inject
+    f_2 appManager;
+
+    /**
+     * The last detail result, null until one arrives. openTruckCarDetail refuses to open while it
+     * is null.
+     */
+    private TruckDetailBean truckDetail;
+    private String truckId;
+    private String driverId;
+    private String supercargoId;
+    private String trailerId;
+    
+    /**
+     * Collects the truck plate from the detail and the trailer plate from bindTrailer. It is the
+     * payload of the bind-car event.
+     */
+    private BindCarBean bindCar;
+
+    @Inject
+    public TruckDetailInfoPresenter(TruckOperateModel model, FleetActionView rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * Only the id decides hasDriver(). A null id, as passed on unbind, makes it false.
+     */
+    private void applyDriver(String id, String name) {
+        driverId = id;
+        mRootView.showToast(name);
+    }
+
+    /**
+     * Only the id decides hasTrailer(). A null id, as passed on unbind, makes it false.
+     */
+    private void applyTrailer(String id, String plate, String color) {
+        trailerId = id;
+        mRootView.showPrompt(plate, color);
+    }
+
+    /**
+     * Only the id decides hasSupercargo(). A null id, as passed on unbind, makes it false.
+     */
+    private void applySupercargo(String id, String name) {
+        supercargoId = id;
+        mRootView.showTip(name);
+    }
+
+    public String getTruckId() {
+        return truckId;
+    }
+
+    /**
+     * Passes the trailer id under "carId" and starts the activity through i.a, not
+     * mRootView.launchActivity.
+     */
+    public void openTrailerDetail(Context context) {
+        Intent intent = new Intent(context, TrailerCarDetailInfoActivity.class);
+        intent.putExtra("carId", trailerId);
+        i.a(intent);
+    }
+
+    public void loadTruckDetail(String truckId) {
+        // bindCar is replaced before the id check, so even an empty id resets it. truckId is
+        // stored even when empty.
+        bindCar = new BindCarBean();
+        
+        this.truckId = truckId;
+        if (TextUtils.isEmpty(truckId)) {
+            mRootView.showMessage("获取数据失败");
+            return;
+        }
+
+        mModel.queryTruckDetail(truckId).subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(0, 0))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
+                .doOnSubscribe(disposable -> {
+                    mRootView.showLoading();//显示进度条
+                })
+                .subscribeOn(AndroidSchedulers.mainThread()) //指定线程
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                    mRootView.hideLoading();//隐藏进度条
+                }).compose(n.a(mRootView))
+                .subscribe(new ResultSubscriber<TruckDetailBean>(errorHandler) {
+                    @Override
+                    public void onSuccess(TruckDetailBean truckDetail) {
+                        // Stored even when null, which keeps openTruckCarDetail refusing.
+                        TruckDetailInfoPresenter.this.truckDetail = truckDetail;
+
+                        if (truckDetail != null) {
+                            String truckCompany = "";
+                            TenTruckItemVoBean truckItemVo = truckDetail.getTenTruckItemVo();
+                            // Driver, supercargo and trailer are updated only when the item part
+                            // is present. Otherwise the previous ids remain.
+                            if (truckItemVo != null) {
+                                truckCompany = truckItemVo.getFleetName();
+                                applyDriver(truckItemVo.getDriverId(), truckItemVo.getDriverName());
+                                applySupercargo(truckItemVo.getSupercargoId(), truckItemVo.getSupercargoName());
+                                applyTrailer(truckItemVo.getTrailerId(), truckItemVo.getTrailerPlateNo(), truckItemVo.getTrailerPlateColorCode());
+                            }
+
+                            TenTruckInfoVoBean truckInfoVo = truckDetail.getTenTruckInfoVo();
+                            if (truckInfoVo != null) {
+                                bindCar.setTruckPlateNo(truckInfoVo.getPlateNo());
+
+                                mRootView.showNotice(truckInfoVo.getTruckTypeCode());
+                                mRootView.showConfirmDialog(
+                                        truckInfoVo.getTruckPic(),
+                                        truckInfoVo.getPlateNo(),
+                                        truckInfoVo.getPlateColor(),
+                                        truckInfoVo.getUseStatusDesc(),
+                                        truckInfoVo.getTruckType(),
+                                        truckInfoVo.getModel(),
+                                        truckCompany,
+                                        "");
+
+                                mRootView.showDialog(truckInfoVo.getInspectionDate(), truckInfoVo.getInsuranceDate(), "", "");
+                            }
+
+                            mRootView.showResultDialog(
+                                    truckDetail.getMonthWaybillCount(),
+                                    truckDetail.getTransportIngCount(),
+                                    truckDetail.getNoTransportCount(),
+                                    truckDetail.getCompletedCount()
+                            );
+                        }
+                    }
+                });
+
+    }
+
+    /**
+     * Sends submitTruckOperation for the current truckId. On success it updates the supercargo
+     * state: create sets id and name, otherwise both become null.
+     */
+    public void bindTruck(boolean create, String id, String name) {
+        mModel.submitTruckOperation(create, truckId, id).subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(0, 0))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
+                .doOnSubscribe(disposable -> {
+                    mRootView.showLoading();//显示进度条
+                })
+                .subscribeOn(AndroidSchedulers.mainThread()) //指定线程
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                    mRootView.hideLoading();//隐藏进度条
+                }).compose(n.a(mRootView))
+                .subscribe(new ResultSubscriber<Object>(errorHandler) {
+                    @Override
+                    public void onSuccess(Object data) {
+                        applySupercargo(create ? id : null, create ? name : null);
+                    }
+                });
+
+    }
+
+    /**
+     * On unbind the current trailerId is sent, and the id argument is ignored.
+     */
+    public void bindTrailer(boolean create, String id, String plate, String color) {
+        mModel.submitTruckRecord(create, truckId, create ? id : trailerId).subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(0, 0))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
+                .doOnSubscribe(disposable -> {
+                    mRootView.showLoading();//显示进度条
+                })
+                .subscribeOn(AndroidSchedulers.mainThread()) //指定线程
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                    mRootView.hideLoading();//隐藏进度条
+                }).compose(n.a(mRootView))
+                .subscribe(new ResultSubscriber(errorHandler) {
+                    @Override
+                    public void onSuccess(Object data) {
+                        // An empty plate keeps any trailer plate already held in bindCar.
+                        if (!TextUtils.isEmpty(plate)) {
+                            bindCar.setTrailerPlateNo(plate);
+                        }
+                        // Receivers match on this path string. The event is posted before the
+                        // local trailer state changes.
+                        h_2.a().a(new MessageEvent("/order/event_bindcar_update", bindCar));
+                        
+                        applyTrailer(create ? id : null, create ? plate : null, color);
+                    }
+                });
+
+    }
+
+    /**
+     * Passes driverId as is, even when null. hasDriver() reports whether one is set.
+     */
+    public void openDriverDetail(Context context) {
+        ARouter.getInstance()
+                .build("/user/DriverDetailActivity")
+                .withString("id", driverId)
+                .navigation(context);
+    }
+
+    /**
+     * Sends submitTruckForm for the current truckId. On success it updates the driver state:
+     * create sets id and name, otherwise both become null.
+     */
+    public void bindSupercargo(boolean create, String id, String name) {
+        mModel.submitTruckForm(create, truckId, id).subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(0, 0))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
+                .doOnSubscribe(disposable -> {
+                    mRootView.showLoading();//显示进度条
+                })
+                .subscribeOn(AndroidSchedulers.mainThread()) //指定线程
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                    mRootView.hideLoading();//隐藏进度条
+                }).compose(n.a(mRootView))
+                .subscribe(new ResultSubscriber<Object>(errorHandler) {
+                    @Override
+                    public void onSuccess(Object data) {
+                        applyDriver(create ? id : null, create ? name : null);
+                    }
+                });
+
+    }
+    
+    public boolean hasTrailer() {
+        return !TextUtils.isEmpty(trailerId);
+    }
+
+    /**
+     * Passes supercargoId as is, even when null. hasSupercargo() reports whether one is set.
+     */
+    public void openSupercargoDetail(Context context) {
+        ARouter.getInstance()
+                .build("/user/DischargeDetailActivity")
+                .withString("id", supercargoId)
+                .navigation(context);
+    }
+    
+    public boolean hasDriver() {
+        return !TextUtils.isEmpty(driverId);
+    }
+
+    public void openTruckCarDetail(Context context) {
+        if (truckDetail == null) {
+            mRootView.showMessage("查看失败，请稍后再试");
+            return;
+        }
+        Intent intent = new Intent(context, TruckCarDetailInfoActivity.class);
+        intent.putExtra("carId", truckId);
+        mRootView.launchActivity(intent);
+    }
+
+    public boolean hasSupercargo() {
+        return !TextUtils.isEmpty(supercargoId);
+    }
+
+    /**
+     * Drops the loaded detail, the bind payload and the id along with the error handler.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.truckDetail = null;
+        this.bindCar = null;
+        this.truckId = null;
+    }
+
+}

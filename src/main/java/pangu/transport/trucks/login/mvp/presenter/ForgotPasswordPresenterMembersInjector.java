@@ -1,0 +1,34 @@
+package pangu.transport.trucks.login.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.hxb.library.manager.AppManager;
+import com.hxb.library.http.imageloader.ImageLoader;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters for the package-private presenter fields, called by
+ * ForgotPasswordPresenterFactory.get() right after construction.
+ */
+public final class ForgotPasswordPresenterMembersInjector implements b_2<ForgotPasswordPresenter> {
+
+  public static void injectErrorHandler(ForgotPasswordPresenter instance,
+      RxErrorHandler rxErrorHandler) {
+    instance.rxErrorHandler = rxErrorHandler;
+  }
+
+  public static void injectApplication(ForgotPasswordPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(ForgotPasswordPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(ForgotPasswordPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+}

@@ -1,0 +1,27 @@
+package pangu.transport.trucks.order.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.hxb.library.b.k;
+import com.hxb.library.mvp.BaseModel;
+
+import pangu.transport.trucks.order.contract.OrderStatusModel;
+
+/**
+ * Declares no requests; it holds only the base repositoryManager plus the gson and application
+ * fields.
+ */
+public class OrderInfoVosModel extends BaseModel implements OrderStatusModel {
+    Gson gson;
+    Application application;
+
+    public OrderInfoVosModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,33 @@
+package pangu.transport.trucks.order.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.hxb.library.b.f_2;
+import com.hxb.library.http.imageloader.ImageLoader;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static field setters for OderForWaitPresenter; the fields must be reachable from this package.
+ * Null is stored as given, and a repeat call overwrites the earlier value.
+ */
+public final class OderForWaitPresenterMembersInjector implements b_2<OderForWaitPresenter> {
+  public static void injectRxErrorHandler(OderForWaitPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(OderForWaitPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(OderForWaitPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(OderForWaitPresenter instance, f_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

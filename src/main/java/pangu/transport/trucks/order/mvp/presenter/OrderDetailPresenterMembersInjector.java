@@ -1,0 +1,32 @@
+package pangu.transport.trucks.order.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.hxb.library.b.f_2;
+import com.hxb.library.http.imageloader.ImageLoader;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that write the m-prefixed fields of OrderDetailPresenter directly. Null is kept
+ * as given, and a repeat call overwrites the earlier value.
+ */
+public final class OrderDetailPresenterMembersInjector implements b_2<OrderDetailPresenter> {
+  public static void injectErrorHandler(OrderDetailPresenter instance, RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  public static void injectApplication(OrderDetailPresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+
+  public static void injectImageLoader(OrderDetailPresenter instance, ImageLoader mImageLoader) {
+    instance.mImageLoader = mImageLoader;
+  }
+
+  public static void injectAppManager(OrderDetailPresenter instance, f_2 mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+}

@@ -1,0 +1,13 @@
+package pangu.transport.trucks.order.mvp.ui.activity;
+
+import android.app.Dialog;
+
+/**
+ * Sets injected members directly, so the target fields cannot be private.
+ */
+public final class AddOrderPlanInfoActivityMembersInjector implements c.b_2<AddOrderPlanInfoActivity> {
+
+  public static void injectDialog(AddOrderPlanInfoActivity instance, Dialog dialog) {
+    instance.loadingDialog = dialog;
+  }
+}

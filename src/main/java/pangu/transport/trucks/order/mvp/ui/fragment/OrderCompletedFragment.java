@@ -1,0 +1,217 @@
+package pangu.transport.trucks.order.mvp.ui.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.hxb.library.a.a.a_2;
+import com.hxb.library.base.BaseLazyLoadFragment;
+import com.hxb.library.base.DefaultAdapter;
+import com.hxb.library.base.MessageEvent;
+import com.hxb.library.util.m;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import javax.inject.Inject;
+
+import pangu.transport.trucks.commonres.entity.OrderItemBean;
+import pangu.transport.trucks.commonres.util.MenuPermission;
+import pangu.transport.trucks.commonres.util.UniformSpaceDecoration;
+import pangu.transport.trucks.commonres.weight.Loader;
+import pangu.transport.trucks.order.R;
+import pangu.transport.trucks.order.R2;
+import pangu.transport.trucks.order.contract.OrderItemListView;
+import pangu.transport.trucks.order.di.component.DaggerOrderCompletedComponent;
+import pangu.transport.trucks.order.component.OrderCompletedComponent;
+import pangu.transport.trucks.order.mvp.presenter.OrderCompletedPresenter;
+import pangu.transport.trucks.order.mvp.ui.activity.OrderDetailActivity;
+
+/**
+ * 订单已完成
+ */
+
+public class OrderCompletedFragment extends BaseLazyLoadFragment<OrderCompletedPresenter> implements OrderItemListView {
+    @BindView(R2.id.recycler_view)
+    RecyclerView mRecyclerView;
+    @BindView(R2.id.refresh_layout)
+    SmartRefreshLayout mRefreshLayout;
+    @BindView(R2.id.layout_load)
+    FrameLayout mLayoutLoad;
+    @Inject
+    RecyclerView.Adapter adapter;
+    @Inject
+    RecyclerView.o layoutManager;
+    private Loader loader;
+
+    public static OrderCompletedFragment newInstance() {
+        return new OrderCompletedFragment();
+    }
+
+    /**
+     * The loader is built on first use around mLayoutLoad and then reused, so it keeps whatever
+     * mLayoutLoad held at that moment. It must not be first requested before the views are bound.
+     */
+    private Loader getLoader() {
+        if (loader == null) {
+            loader = new Loader(mLayoutLoad);
+        }
+        return loader;
+    }
+
+    @Override
+    public void loadError(String msg) {
+        getLoader().loadError(msg);
+    }
+
+    @Override
+    public void loadNoData(int stateView, String emptyMsg) {
+        getLoader().loadNoData(stateView, emptyMsg);
+    }
+
+    @Override
+    public void loadRemoveAll() {
+        getLoader().loadRemoveAll();
+    }
+
+    public void loading(boolean show){
+        getLoader().loading(show);
+    }
+
+    public void initRecyclerView() {
+        com.hxb.library.c.i.a(mRecyclerView, layoutManager);
+        mRecyclerView.addItemDecoration(new UniformSpaceDecoration(com.hxb.library.c.i.a(getContext(), 10.0F)));
+        mRecyclerView.setAdapter(adapter);
+    }
+
+
+    /**
+     * Only this exact event type triggers a reload, and getType() must not be null here. The
+     * refresh passes the same true argument as the first load but calls loading(false) instead of
+     * showing the loading state.
+     */
+    @Override
+    protected void onMessageEvent(MessageEvent event) {
+        super.onMessageEvent(event);
+        if (event.getType().equals("/order/EVENT_ORDER_REFRESH_LIST")) {
+            loading(false);
+            mPresenter.loadOrders(true);
+        }
+    }
+
+    /**
+     * The first visible load shows the loading state before it asks the presenter for orders.
+     */
+    @Override
+    protected void lazyLoadData() {
+        loading(true);
+        mPresenter.loadOrders(true);
+    }
+
+    @Override
+    public void setData(Object data) {
+
+    }
+
+    @Override
+    public void showRefreshing(boolean show) {
+        if (show) {
+            mRefreshLayout.e();
+        } else {
+            mRefreshLayout.d();
+        }
+    }
+
+    @Override
+    public void showFooter(boolean show) {
+        if (show) {
+            mRefreshLayout.c();
+        } else {
+            mRefreshLayout.b();
+        }
+    }
+
+    /**
+     * Without permission a tap does nothing and shows no message. The receiving activity must read
+     * the order under the same "OrderItemBean" key.
+     */
+    @Override
+    public void showOrder(OrderItemBean order) {
+        if (MenuPermission.canAccessWaybillDetail()) {
+            Intent intent = new Intent(getContext(), OrderDetailActivity.class);
+            intent.putExtra("OrderItemBean", order);
+            com.hxb.library.c.i.a(intent);
+        }
+    }
+
+    /**
+     * Both appComponent and view must be set before build(). Injection fills adapter and
+     * layoutManager, which initRecyclerView needs.
+     */
+    @Override
+    public void setupFragmentComponent(a_2 appComponent) {
+        OrderCompletedComponent.Builder builder = DaggerOrderCompletedComponent.builder();
+        builder.appComponent(appComponent);
+        builder.view(this);
+        builder.build().inject(this);
+    }
+
+    @Override
+    public View initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_order_completed, container, false);
+    }
+
+    /**
+     * This relies on setupFragmentComponent having already injected the adapter and layout
+     * manager.
+     */
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        initRecyclerView();
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void showMessage(String message) {
+        m.a(message);
+        com.hxb.library.c.i.b(message);
+    }
+
+    @Override
+    public void launchActivity(Intent intent) {
+        m.a(intent);
+        com.hxb.library.c.i.a(intent);
+    }
+
+    @Override
+    public void killMyself() {
+
+    }
+
+    /**
+     * The loader is dropped so that a later getLoader() builds a new one. Holders are released
+     * before super.onDestroy() while mRecyclerView is still set.
+     */
+    @Override
+    public void onDestroy() {
+        if (loader != null) {
+            loader = null;
+        }
+        DefaultAdapter.releaseAllHolder(mRecyclerView);
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,34 @@
+package pangu.transport.trucks.plan.di.module;
+
+import c.c.Factory;
+import c.c.Preconditions;
+import d.a.Provider;
+
+import pangu.transport.trucks.commonres.dialog.MyHintDialog;
+import pangu.transport.trucks.plan.contract.TripPeopleContractView;
+
+/**
+ * Supplies the personnel screen's MyHintDialog through PersonnelModule.provideHintDialog.
+ */
+public final class HintDialogFactory implements Factory<MyHintDialog> {
+  private final Provider<TripPeopleContractView> viewProvider;
+
+  public HintDialogFactory(Provider<TripPeopleContractView> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  public static MyHintDialog provideHintDialog(TripPeopleContractView view) {
+    return Preconditions.checkNotNull(PersonnelModule.provideHintDialog(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static HintDialogFactory create(Provider<TripPeopleContractView> viewProvider) {
+    return new HintDialogFactory(viewProvider);
+  }
+
+  @Override
+  public MyHintDialog get() {
+    // A new hint dialog is created on every get() from the view's context. Nothing is shared
+    // between calls.
+    return provideHintDialog(viewProvider.get());
+  }
+}

@@ -1,0 +1,19 @@
+package pangu.transport.trucks.plan.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import c.b_2;
+
+public final class PlanModelMembersInjector implements b_2<PlanModel> {
+  public static void injectGson(PlanModel instance, Gson gson) {
+    // Writes the field directly, so PlanModel must keep gson and application visible within this
+    // package.
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(PlanModel instance, Application application) {
+    instance.application = application;
+  }
+}

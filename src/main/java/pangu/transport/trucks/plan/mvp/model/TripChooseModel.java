@@ -1,0 +1,37 @@
+package pangu.transport.trucks.plan.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.hxb.library.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import pangu.transport.trucks.commonres.entity.ResultBaseBean;
+import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
+import pangu.transport.trucks.commonres.entity.TripItemBean;
+import pangu.transport.trucks.plan.contract.TripChooseContractModel;
+import pangu.transport.trucks.plan.mvp.model.api.PlanApi;
+
+/**
+ * Model for the trip picker. It uses the same getTripRecord endpoint as TripHistoryModel.
+ */
+public class TripChooseModel extends BaseModel implements TripChooseContractModel {
+    Gson gson;
+    Application application;
+
+    public TripChooseModel(com.hxb.library.b.k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<ResultBaseBean<ResultBaseListBean<TripItemBean>>> getTripList(int pageSize, int pageNo, String keyword) {
+        return mRepositoryManager.a(PlanApi.class)
+                .getTripRecord(pageSize, pageNo, keyword);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,56 @@
+package pangu.transport.trucks.plan.mvp.presenter;
+
+import android.app.Application;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.b_2;
+
+import com.hxb.library.b.f_2;
+import com.hxb.library.http.imageloader.ImageLoader;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import pangu.transport.trucks.commonres.entity.PersonnelItemBean;
+
+/**
+ * Static setters writing TripStartPresenter fields directly, with no checks. Null is stored as
+ * given and replaces any earlier value.
+ */
+public final class TripStartPresenterMembersInjector
+				implements b_2<TripStartPresenter> {
+	public static void injectErrorHandler(TripStartPresenter instance,
+			RxErrorHandler errorHandler) {
+		instance.errorHandler = errorHandler;
+	}
+
+	public static void injectApplication(TripStartPresenter instance,
+			Application application) {
+		instance.application = application;
+	}
+
+	public static void injectImageLoader(TripStartPresenter instance,
+			ImageLoader imageLoader) {
+		instance.imageLoader = imageLoader;
+	}
+
+	public static void injectAppManager(TripStartPresenter instance,
+			f_2 appManager) {
+		instance.appManager = appManager;
+	}
+
+	/**
+	 * Stores the list itself, not a copy, so changes through either reference are visible to both.
+	 */
+	public static void injectPersonnelItemList(TripStartPresenter instance,
+			List<PersonnelItemBean> personnelList) {
+		instance.personnelList = personnelList;
+	}
+
+	public static void injectAdapter(TripStartPresenter instance,
+			RecyclerView.Adapter adapter) {
+		instance.adapter = adapter;
+	}
+}

@@ -1,0 +1,21 @@
+package pangu.transport.trucks.user.component;
+
+import pangu.transport.trucks.user.contract.CardView2;
+import pangu.transport.trucks.user.mvp.ui.activity.MyBindCarActivity;
+
+/**
+ * Contract for MyBindCarActivity: give the builder appComponent and a CardView2 module, then
+ * build().
+ */
+public interface MyBindCarInjector {
+
+    void inject(MyBindCarActivity activity);
+
+    interface MyBindCarComponentBuilder {
+        MyBindCarComponentBuilder appComponent(com.hxb.library.a.a.a_2 appComponent);
+
+        MyBindCarComponentBuilder module(CardView2 module);
+
+        MyBindCarInjector build();
+    }
+}

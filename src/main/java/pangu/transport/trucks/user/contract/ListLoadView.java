@@ -1,0 +1,26 @@
+package pangu.transport.trucks.user.contract;
+
+import android.content.Context;
+
+import com.hxb.library.mvp.IView;
+
+/**
+ * 存在抽象方法，外部必须要实现该接口
+ * 常用来实现：View视图层
+ */
+public interface ListLoadView extends IView {
+    /**
+     * Separate from setLoadingMore; each indicator is switched on and off by its own call.
+     */
+    void setRefreshing(boolean value);
+
+    void setLoadingMore(boolean value);
+
+    Context getContext();
+
+    void loadError(String errorText);
+
+    void loadNoData(int resId, String msgText);
+
+    void loadRemoveAll();
+}

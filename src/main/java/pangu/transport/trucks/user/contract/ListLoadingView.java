@@ -1,0 +1,28 @@
+package pangu.transport.trucks.user.contract;
+
+import android.content.Context;
+
+import com.hxb.library.mvp.IView;
+
+/**
+ * 存在抽象方法，外部必须要实现该接口
+ * 常用来实现：View视图层
+ */
+public interface ListLoadingView extends IView {
+    void setRefreshing(boolean value);
+
+    void setLoadingMore(boolean value);
+
+    Context getContext();
+
+    void loadError(String errorText);
+
+    void loadNoData(int resId, String msgText);
+
+    void loadRemoveAll();
+
+    /**
+     * Adds loading(boolean) to the refresh and load-more calls shared with ListLoadView.
+     */
+    void loading(boolean isLoading);
+}

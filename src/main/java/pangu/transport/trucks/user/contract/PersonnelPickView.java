@@ -1,0 +1,33 @@
+package pangu.transport.trucks.user.contract;
+
+import android.content.Context;
+
+import com.hxb.library.mvp.IView;
+
+import pangu.transport.trucks.commonres.entity.PersonnelItemBean;
+
+/**
+ * 存在抽象方法，外部必须要实现该接口
+ * 常用来实现：View视图层
+ */
+public interface PersonnelPickView extends IView {
+    /**
+     * Same members as PersonnelChooseView; unlike PersonnelListView it has no loading(boolean)
+     * call.
+     */
+    void setRefreshing(boolean value);
+
+    void updateItem(int position, PersonnelItemBean data);
+
+    void setLoadingMore(boolean value);
+
+    void setEmptyVisible(boolean value);
+
+    Context getContext();
+
+    void loadError(String errorText);
+
+    void loadNoData(int resId, String msgText);
+
+    void loadRemoveAll();
+}

@@ -1,0 +1,23 @@
+package pangu.transport.trucks.user.contract;
+
+import com.hxb.library.mvp.IModel;
+
+import io.reactivex.Observable;
+
+import pangu.transport.trucks.commonres.entity.PersonnelItemBean;
+import pangu.transport.trucks.commonres.entity.ResultBaseBean;
+import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
+
+/**
+ * 存在抽象方法，外部必须要实现该接口
+ * 常用来实现：Model数据层
+ */
+public interface PersonnelSearchModel extends IModel {
+    /**
+     * Same signature as PersonnelListModel.fetchPersonnelPage: one keyword-filtered page per call,
+     * wrapped twice.
+     */
+    Observable<ResultBaseBean<ResultBaseListBean<PersonnelItemBean>>> fetchPersonnelPage(
+            int pageIndex, int pageSize, String keyword
+    );
+}

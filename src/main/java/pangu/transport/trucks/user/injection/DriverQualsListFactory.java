@@ -1,0 +1,34 @@
+package pangu.transport.trucks.user.injection;
+
+import c.c.b_2;
+import c.c.d_2;
+
+import java.util.List;
+
+import pangu.transport.trucks.user.mvp.model.entity.DriverQualsCardBean;
+
+/**
+ * Has no dependencies, so create() returns one shared instance instead of building a new factory.
+ */
+public final class DriverQualsListFactory implements b_2<List<DriverQualsCardBean>> {
+  @Override
+  public List<DriverQualsCardBean> get() {
+    return provideList();
+  }
+
+  public static DriverQualsListFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static List<DriverQualsCardBean> provideList() {
+    return d_2.a(ZhengJianModule.createDriverQualsList(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  /**
+   * The holder class is initialised only when create() first touches INSTANCE, and class
+   * initialisation runs once.
+   */
+  private static final class InstanceHolder {
+    private static final DriverQualsListFactory INSTANCE = new DriverQualsListFactory();
+  }
+}

@@ -1,0 +1,31 @@
+package pangu.transport.trucks.user.injection;
+
+import c.c.b_2;
+import c.c.d_2;
+
+import java.util.List;
+
+import pangu.transport.trucks.user.mvp.model.entity.PersonneForZhengJianBean;
+
+/**
+ * Dependency-free factory. The holder creates its single instance the first time create() runs,
+ * and each list supplied starts empty.
+ */
+public final class ZhengJianListFactory implements b_2<List<PersonneForZhengJianBean>> {
+  @Override
+  public List<PersonneForZhengJianBean> get() {
+    return provideList();
+  }
+
+  public static ZhengJianListFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static List<PersonneForZhengJianBean> provideList() {
+    return d_2.a(ZhengJianProviders.provideList(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  private static final class InstanceHolder {
+    private static final ZhengJianListFactory INSTANCE = new ZhengJianListFactory();
+  }
+}

@@ -1,0 +1,52 @@
+package pangu.transport.trucks.user.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.hxb.library.b.k;
+
+import c.c.b_2;
+import d.a.a_2;
+
+/**
+ * Builds AddJobInfoModel in two steps. It first constructs the model with the repository manager,
+ * then sets gson and application through AddJobInfoModelMembersInjector.
+ */
+public final class AddJobInfoModelFactory implements b_2<AddJobInfoModel> {
+  private final a_2<k> repositoryManagerProvider;
+
+  private final a_2<Gson> gsonProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  public AddJobInfoModelFactory(a_2<k> repositoryManagerProvider,
+      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  /**
+   * Every call creates a new instance and asks each provider once. Injection must follow
+   * construction because it writes onto that instance.
+   */
+  @Override
+  public AddJobInfoModel get() {
+    AddJobInfoModel instance = newInstance(repositoryManagerProvider.get());
+    AddJobInfoModelMembersInjector.injectGson(instance, gsonProvider.get());
+    AddJobInfoModelMembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  /**
+   * Constructs without field injection, so gson and application are null on the result.
+   */
+  public static AddJobInfoModel newInstance(k repositoryManager) {
+    return new AddJobInfoModel(repositoryManager);
+  }
+
+  public static AddJobInfoModelFactory create(a_2<k> repositoryManagerProvider,
+      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+    return new AddJobInfoModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+}

@@ -1,0 +1,26 @@
+package pangu.transport.trucks.user.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.hxb.library.mvp.BaseModel;
+
+import pangu.transport.trucks.user.contract.CommonModel;
+
+/**
+ * Declares no requests of its own. onDestroy only delegates, so teardown stays in BaseModel.
+ */
+public class AddOilCardModel extends BaseModel implements CommonModel {
+
+    Gson gson;
+    Application application;
+
+    public AddOilCardModel(com.hxb.library.b.k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,43 @@
+package pangu.transport.trucks.user.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.hxb.library.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import pangu.transport.trucks.commonres.entity.PersonnelItemBean;
+import pangu.transport.trucks.commonres.entity.ResultBaseBean;
+import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
+import pangu.transport.trucks.user.contract.PersonnelSearchModel;
+import pangu.transport.trucks.user.mvp.model.api.service.UserApiService;
+
+/**
+ * Supplies paged personnel rows for the bind-certificate driver picker.
+ */
+public class ChooseBindCerDriverModel extends BaseModel implements PersonnelSearchModel {
+
+    Gson gson;
+    Application application;
+
+    public ChooseBindCerDriverModel(com.hxb.library.b.k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public Observable<ResultBaseBean<ResultBaseListBean<PersonnelItemBean>>> fetchPersonnelPage(
+            int pageIndex,
+            int pageNum,
+            String nameKey) {
+        // pageIndex, pageNum and nameKey go to pageBindCerDriverList unchanged. No defaults or
+        // trimming happen here, so a null or blank nameKey is passed through.
+        return mRepositoryManager.a(UserApiService.class)
+                .pageBindCerDriverList(pageIndex, pageNum, nameKey);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

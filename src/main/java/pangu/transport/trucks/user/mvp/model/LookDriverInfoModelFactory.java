@@ -1,0 +1,52 @@
+package pangu.transport.trucks.user.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.hxb.library.b.k;
+
+import c.c.b_2;
+import d.a.a_2;
+
+/**
+ * Builds LookDriverInfoModel in two steps. It first constructs the model with the repository
+ * manager, then sets gson and application through LookDriverInfoModelMembersInjector.
+ */
+public final class LookDriverInfoModelFactory implements b_2<LookDriverInfoModel> {
+  private final a_2<k> repositoryManagerProvider;
+
+  private final a_2<Gson> gsonProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  public LookDriverInfoModelFactory(a_2<k> repositoryManagerProvider,
+      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  /**
+   * Every call creates a new instance and asks each provider once. Fields are injected after the
+   * constructor because they are written onto the object it returns.
+   */
+  @Override
+  public LookDriverInfoModel get() {
+    LookDriverInfoModel instance = newInstance(repositoryManagerProvider.get());
+    LookDriverInfoModelMembersInjector.injectGson(instance, gsonProvider.get());
+    LookDriverInfoModelMembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  /**
+   * Constructs without field injection, so gson and application are null on the result.
+   */
+  public static LookDriverInfoModel newInstance(k repositoryManager) {
+    return new LookDriverInfoModel(repositoryManager);
+  }
+
+  public static LookDriverInfoModelFactory create(a_2<k> repositoryManagerProvider,
+      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+    return new LookDriverInfoModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+}

@@ -1,0 +1,21 @@
+package pangu.transport.trucks.user.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import c.b_2;
+
+/**
+ * Writes the model's package-private fields directly, so this class must stay in the model's
+ * package.
+ */
+public final class LookDriverInfoModelMembersInjector implements b_2<LookDriverInfoModel> {
+  public static void injectGson(LookDriverInfoModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(LookDriverInfoModel instance, Application application) {
+    instance.application = application;
+  }
+}

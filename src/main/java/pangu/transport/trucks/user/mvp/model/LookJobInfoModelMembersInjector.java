@@ -1,0 +1,20 @@
+package pangu.transport.trucks.user.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import c.b_2;
+
+/**
+ * Writes package-private fields directly, so this class must stay in the model's package.
+ */
+public final class LookJobInfoModelMembersInjector implements b_2<LookJobInfoModel> {
+  public static void injectGson(LookJobInfoModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(LookJobInfoModel instance, Application application) {
+    instance.application = application;
+  }
+}

@@ -1,0 +1,30 @@
+package pangu.transport.trucks.user.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.hxb.library.b.k;
+import com.hxb.library.mvp.BaseModel;
+
+import pangu.transport.trucks.user.contract.LogoutModel;
+
+/**
+ * Declares no request methods. The gson and application fields are set after construction by its
+ * members injector.
+ */
+public class MainModel extends BaseModel implements LogoutModel
+{
+	Gson		gson;
+	Application	application;
+
+	public MainModel(k repositoryManager)
+	{
+		super(repositoryManager);
+	}
+
+	@Override
+	public void onDestroy()
+	{
+		super.onDestroy();
+	}
+}

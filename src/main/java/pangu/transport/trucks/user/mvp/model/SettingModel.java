@@ -1,0 +1,40 @@
+package pangu.transport.trucks.user.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.hxb.library.b.k;
+import com.hxb.library.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import pangu.transport.trucks.commonres.entity.ResultBaseBean;
+import pangu.transport.trucks.user.contract.OrderStatusModel;
+import pangu.transport.trucks.user.mvp.model.api.service.UserApiService;
+
+/**
+ * Declares one request method. The gson and application fields are set after construction by its
+ * members injector.
+ */
+public class SettingModel extends BaseModel implements OrderStatusModel
+{
+	Gson		gson;
+	Application	application;
+
+	public SettingModel(k repositoryManager)
+	{
+		super(repositoryManager);
+	}
+
+	@Override
+	public void onDestroy()
+	{
+		super.onDestroy();
+	}
+
+	@Override
+	public Observable<ResultBaseBean<Object>> fetchOrderStatus()
+	{
+		return mRepositoryManager.a(UserApiService.class).logout();
+	}
+}

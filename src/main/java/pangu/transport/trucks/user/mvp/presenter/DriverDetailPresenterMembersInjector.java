@@ -1,0 +1,54 @@
+package pangu.transport.trucks.user.mvp.presenter;
+
+import android.app.Application;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.b_2;
+
+import com.hxb.library.b.f_2;
+import com.hxb.library.http.imageloader.ImageLoader;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import pangu.transport.trucks.user.mvp.model.entity.PersonneForZhengJianBean;
+
+/**
+ * Direct field setters for DriverDetailPresenter. Nothing is validated or copied.
+ */
+@SuppressWarnings({
+  "unchecked",
+  "rawtypes"
+})
+public final class DriverDetailPresenterMembersInjector implements b_2<DriverDetailPresenter> {
+  public static void injectErrorHandler(DriverDetailPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(DriverDetailPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(DriverDetailPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectDataManager(DriverDetailPresenter instance, f_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectPersonnelList(DriverDetailPresenter instance,
+      List<PersonneForZhengJianBean> personnelList) {
+    // personnelList is stored in zhengJianList as the same reference, not a copy.
+    instance.zhengJianList = personnelList;
+  }
+
+  public static void injectAdapter(DriverDetailPresenter instance,
+      RecyclerView.Adapter adapter) {
+    // Replaces any adapter set before. A null argument is stored as null.
+    instance.adapter = adapter;
+  }
+}

@@ -1,0 +1,61 @@
+package pangu.transport.trucks.user.mvp.presenter;
+
+import android.app.Application;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.b_2;
+
+import com.hxb.library.manager.AppManager;
+import com.hxb.library.http.imageloader.ImageLoader;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import pangu.transport.trucks.commonres.entity.CardBean;
+
+/**
+ * Plain field setters, called by the factory after construction. The target fields must stay
+ * package-visible and non-final.
+ */
+public final class MyBindCarPresenterMembersInjector implements b_2<MyBindCarPresenter> {
+    public static void injectErrorHandler(MyBindCarPresenter instance,
+            RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+
+    public static void injectApplication(MyBindCarPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectImageLoader(MyBindCarPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectAppManager(MyBindCarPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void injectPrimaryAdapter(MyBindCarPresenter instance,
+            RecyclerView.Adapter truckAdapter) {
+        // injectPrimaryAdapter writes truckAdapter.
+        instance.truckAdapter = truckAdapter;
+    }
+
+    public static void injectSecondaryAdapter(MyBindCarPresenter instance,
+            RecyclerView.Adapter trailerAdapter) {
+        // injectSecondaryAdapter writes trailerAdapter.
+        instance.trailerAdapter = trailerAdapter;
+    }
+
+    public static void injectCardList(MyBindCarPresenter instance, List<CardBean> truckCards) {
+        // injectCardList writes truckCards.
+        instance.truckCards = truckCards;
+    }
+
+    public static void injectBoundCardList(MyBindCarPresenter instance, List<CardBean> trailerCards) {
+        // injectBoundCardList writes trailerCards.
+        instance.trailerCards = trailerCards;
+    }
+}

@@ -1,0 +1,33 @@
+package pangu.transport.trucks.user.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.hxb.library.b.f_2;
+import com.hxb.library.http.imageloader.ImageLoader;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters for UserManagementPresenter fields. Each replaces the field with the argument,
+ * null included, and the fields must stay reachable from this package.
+ */
+public final class UserManagementPresenterMembersInjector implements b_2<UserManagementPresenter> {
+  public static void injectApplication(UserManagementPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(UserManagementPresenter instance, f_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectImageLoader(UserManagementPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectErrorHandler(UserManagementPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+}

@@ -1,0 +1,241 @@
+package pangu.transport.trucks.user.mvp.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import javax.inject.Inject;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.hxb.library.base.BaseActivity;
+import com.hxb.library.base.DefaultAdapter;
+import com.hxb.library.util.i;
+import com.hxb.library.util.j;
+import com.hxb.library.util.m;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.b.e_2;
+import com.scwang.smart.refresh.layout.b.g_2;
+
+import pangu.transport.trucks.commonres.entity.PersonnelItemBean;
+import pangu.transport.trucks.commonres.util.UniformSpaceDecoration;
+import pangu.transport.trucks.commonres.weight.Loader;
+import pangu.transport.trucks.user.R;
+import pangu.transport.trucks.user.R2;
+import pangu.transport.trucks.user.contract.PersonnelListView;
+import pangu.transport.trucks.user.component.ChooseBindCerDriverComponent;
+import pangu.transport.trucks.user.component.ChooseBindCerDriverComponentImpl;
+import pangu.transport.trucks.user.mvp.presenter.ChooseBindCerDriverPresenter;
+
+/**
+ * 选择绑定的驾驶员
+ */
+@Route(path = "/user/ChooseDriverActivity")
+public class ChooseBindCerDriverActivity
+        extends BaseActivity<ChooseBindCerDriverPresenter>
+        implements PersonnelListView {
+
+
+    /**
+     * Annotations use R2 constants, because ids in a library module's R are not compile-time
+     * constants. The comparisons in the click handler use R.
+     */
+    @BindView(R2.id.recycler_view)
+    RecyclerView mRecyclerView;
+    @BindView(R2.id.refresh_layout)
+    SmartRefreshLayout mRefreshLayout;
+    @BindView(R2.id.layout_load)
+    FrameLayout mLayoutLoad;
+
+    @BindView(R2.id.et_search)
+    EditText etSearch;
+
+    @BindView(R2.id.tv_submit)
+    TextView tvSubmit;
+
+    /**
+     * Filled by inject in setupActivityComponent, and needed by initList. The component must run
+     * before initData.
+     */
+    @Inject
+    RecyclerView.Adapter adapter; // 自动注入
+
+    @Inject
+    RecyclerView.LayoutManager layoutManager; // 自动注入
+
+    /**
+     * Built lazily rather than in a field initialiser, where mLayoutLoad would still be null
+     * before binding.
+     */
+    private Loader loader;
+
+    private Loader getLoader() {
+        if (loader == null) {
+            loader = new Loader(mLayoutLoad);
+        }
+        return loader;
+    }
+
+    /**
+     * 选择条目
+     */
+    @Override
+    public void updateItem(int position, PersonnelItemBean item) {
+        mPresenter.selectItem(position, item);
+    }
+
+    // 通知刷新状态
+    @Override
+    public void setRefreshing(boolean loading) {
+        // true and false map to two separate calls on the layout; both states must be reported, or
+        // the layout is not told to finish.
+        if (loading) {
+            mRefreshLayout.e();
+        } else {
+            mRefreshLayout.d();
+        }
+    }
+
+    // 通知加载更多状态
+    @Override
+    public void setLoadingMore(boolean loading) {
+        if (loading) {
+            mRefreshLayout.c();
+        } else {
+            mRefreshLayout.b();
+        }
+    }
+
+    @Override
+    public void setEmptyVisible(boolean visible) {
+        // The flag only toggles whether submit can be pressed. true enables tvSubmit.
+        tvSubmit.setEnabled(visible);
+    }
+
+    @Override
+    public Context getContext() {
+        return this;
+    }
+
+    @Override
+    public int initView(Bundle savedInstanceState) {
+        return R.layout.activity_choose_driver;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        setTitle("选择驾驶员");
+        initList();
+    }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void showMessage(String message) {
+        m.a(message);
+        i.b(message);
+    }
+
+    @Override
+    public void launchActivity(Intent intent) {
+        m.a(intent);
+        i.a(intent);
+    }
+
+    @Override
+    public void killMyself() {
+        finish();
+    }
+
+    @Override
+    public void loadError(String message) {
+        getLoader().loadError(message);
+    }
+
+    @Override
+    public void loadNoData(int viewLocal, String message) {
+        getLoader().loadNoData(viewLocal, message);
+    }
+
+    @Override
+    public void loadRemoveAll() {
+        getLoader().loadRemoveAll();
+    }
+
+    @Override
+    public void loading(boolean pullToRefresh) {
+        getLoader().loading(pullToRefresh);
+    }
+
+
+    /**
+     * initData calls this once. Any further call would add another decoration and register both
+     * listeners again.
+     */
+    public void initList() {
+        i.a(mRecyclerView, layoutManager);
+        mRecyclerView.addItemDecoration(new UniformSpaceDecoration(i.a(getContext(), 10.0F)));
+        mRecyclerView.setAdapter(adapter); //设置适配器
+        // The casts pick which overload of a receives each lambda. The first lambda reloads with
+        // true, the second with false.
+        mRefreshLayout.a((g_2) refreshLayout -> mPresenter.loadPersonnel(true));
+        mRefreshLayout.a((e_2) refreshLayout -> mPresenter.loadPersonnel(false));
+    }
+
+    @Override
+    public void onDestroy() {
+        // Dropping the loader means a later getLoader call builds a fresh one around the current
+        // mLayoutLoad.
+        if (loader != null) {
+            loader = null;
+        }
+        DefaultAdapter.releaseAllHolder(mRecyclerView);
+        super.onDestroy();
+    }
+
+    @OnClick({R2.id.tv_search, R2.id.tv_submit})
+    public void onSearchViewClicked(View view) {
+        // When this check returns true the click is ignored. It sits on top of the debouncing
+        // listener set up in the binding.
+        if (com.hxb.library.c.a_2.a(view)) {
+            return;
+        }
+        if (view.getId() == R.id.tv_search) {
+            com.hxb.library.c.g_2.a(getContext(), etSearch);
+            // The text is trimmed and sent even when empty; no empty check is made before
+            // setKeyword.
+            String carNumber = etSearch.getText().toString().trim();
+            j.a("carNumber:" + carNumber);
+            mPresenter.setKeyword(carNumber);
+        } else if (view.getId() == R.id.tv_submit) {
+            // 确认选择
+            mPresenter.confirmSelection();
+        }
+    }
+
+
+    @Override
+    public void setupActivityComponent(com.hxb.library.a.a.a_2 appComponent) {
+        // inject fills mPresenter, adapter and layoutManager. initList relies on all three.
+        ChooseBindCerDriverComponent.Builder builder = ChooseBindCerDriverComponentImpl.builder();
+        builder.appComponent(appComponent);
+        builder.module(this);
+        builder.build().inject(this);
+    }
+}

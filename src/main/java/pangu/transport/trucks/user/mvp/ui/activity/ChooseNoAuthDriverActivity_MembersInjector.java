@@ -1,0 +1,22 @@
+package pangu.transport.trucks.user.mvp.ui.activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.b_2;
+
+public final class ChooseNoAuthDriverActivity_MembersInjector implements b_2<ChooseNoAuthDriverActivity> {
+  /**
+   * Writes adapter directly, with no check or copy.
+   */
+  public static void injectAdapter(ChooseNoAuthDriverActivity instance, RecyclerView.Adapter adapter) {
+    instance.adapter = adapter;
+  }
+
+  /**
+   * Stores the RecyclerView.o value in layoutManager.
+   */
+  public static void injectLayoutManager(ChooseNoAuthDriverActivity instance,
+      RecyclerView.o layoutManager) {
+    instance.layoutManager = layoutManager;
+  }
+}

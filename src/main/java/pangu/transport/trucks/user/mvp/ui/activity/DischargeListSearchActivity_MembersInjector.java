@@ -1,0 +1,22 @@
+package pangu.transport.trucks.user.mvp.ui.activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.b_2;
+
+public final class DischargeListSearchActivity_MembersInjector implements b_2<DischargeListSearchActivity> {
+  /**
+   * Writes adapter directly, with no check and no copy.
+   */
+  public static void injectAdapter(DischargeListSearchActivity instance, RecyclerView.Adapter adapter) {
+    instance.adapter = adapter;
+  }
+
+  /**
+   * Stores the RecyclerView.o value in layoutManager.
+   */
+  public static void injectLayoutManager(DischargeListSearchActivity instance,
+      RecyclerView.o layoutManager) {
+    instance.layoutManager = layoutManager;
+  }
+}

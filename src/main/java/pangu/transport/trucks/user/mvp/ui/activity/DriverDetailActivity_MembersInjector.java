@@ -1,0 +1,28 @@
+package pangu.transport.trucks.user.mvp.ui.activity;
+
+import android.app.Dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.b_2;
+
+public final class DriverDetailActivity_MembersInjector implements b_2<DriverDetailActivity> {
+  /**
+   * Each setter assigns the given reference directly, with no check.
+   */
+  public static void injectDialog(DriverDetailActivity instance, Dialog loadingDialog) {
+    instance.loadingDialog = loadingDialog;
+  }
+
+  public static void injectAdapter(DriverDetailActivity instance, RecyclerView.Adapter adapter) {
+    instance.adapter = adapter;
+  }
+
+  /**
+   * Stores the RecyclerView.o value in layoutManager.
+   */
+  public static void injectLayoutManager(DriverDetailActivity instance,
+      RecyclerView.o layoutManager) {
+    instance.layoutManager = layoutManager;
+  }
+}

@@ -1,0 +1,22 @@
+package pangu.transport.trucks.user.mvp.ui.activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.b_2;
+
+public final class DriverListSearchActivity_MembersInjector implements b_2<DriverListSearchActivity> {
+  /**
+   * Writes adapter directly, with no check or copy.
+   */
+  public static void injectAdapter(DriverListSearchActivity instance, RecyclerView.Adapter adapter) {
+    instance.adapter = adapter;
+  }
+
+  /**
+   * Stores the RecyclerView.o value in layoutManager.
+   */
+  public static void injectLayoutManager(DriverListSearchActivity instance,
+      RecyclerView.o layoutManager) {
+    instance.layoutManager = layoutManager;
+  }
+}

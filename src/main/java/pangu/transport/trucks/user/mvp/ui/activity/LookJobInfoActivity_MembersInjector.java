@@ -1,0 +1,24 @@
+package pangu.transport.trucks.user.mvp.ui.activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.b_2;
+
+import pangu.transport.trucks.commonres.adapter.picture.PictureAdapter;
+
+public final class LookJobInfoActivity_MembersInjector implements b_2<LookJobInfoActivity> {
+  /**
+   * Stores the RecyclerView.o value in layoutManager.
+   */
+  public static void injectLayoutManager(LookJobInfoActivity instance,
+      RecyclerView.o layoutManager) {
+    instance.layoutManager = layoutManager;
+  }
+
+  /**
+   * injectPictureAdapter writes imgAdapter, not a field named pictureAdapter.
+   */
+  public static void injectPictureAdapter(LookJobInfoActivity instance, PictureAdapter imgAdapter) {
+    instance.imgAdapter = imgAdapter;
+  }
+}

@@ -1,0 +1,22 @@
+package pangu.transport.trucks.user.mvp.ui.fragment;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.b_2;
+
+/**
+ * Static setters assign the layout manager and adapter straight to the fragment's fields, with no
+ * null check.
+ */
+public final class DriverListFragmentMembersInjector implements b_2<DriverListFragment> {
+  public DriverListFragmentMembersInjector() {  }
+
+  public static void injectLayoutManager(DriverListFragment instance,
+      RecyclerView.o LayoutManager) {
+    instance.layoutManager = LayoutManager;
+  }
+
+  public static void injectAdapter(DriverListFragment instance, RecyclerView.Adapter adapter) {
+    instance.adapter = adapter;
+  }
+}

@@ -1,0 +1,255 @@
+package pangu.transport.trucks.work.di;
+
+import android.app.Application;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.c.a_2;
+import c.c.c_2;
+import c.c.d_2;
+
+import com.google.gson.e_2;
+import com.hxb.library.di.component.AppComponent;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.RepositoryManager;
+import com.hxb.library.base.BaseActivity_MembersInjector;
+import com.hxb.library.http.imageloader.ImageLoader;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+import pangu.transport.trucks.work.contract.MessageListView;
+import pangu.transport.trucks.work.providers.MessageAdapterFactory;
+import pangu.transport.trucks.work.providers.MessageListFactory;
+import pangu.transport.trucks.work.providers.StringListFactory;
+import pangu.transport.trucks.work.mvp.model.MessageListModel;
+import pangu.transport.trucks.work.mvp.model.MessageListModelFactory;
+import pangu.transport.trucks.work.mvp.model.entity.MessageBean;
+import pangu.transport.trucks.work.mvp.presenter.MessageListPresenter;
+import pangu.transport.trucks.work.mvp.presenter.MessageListPresenterFactory;
+import pangu.transport.trucks.work.mvp.ui.activity.MessageListActivity;
+import pangu.transport.trucks.work.mvp.ui.activity.MessageListActivity_MembersInjector;
+
+/**
+ * Builds MessageListActivity's presenter, adapter and message list from the shared AppComponent
+ * and the MessageListView given to the builder.
+ */
+public final class DaggerMessageListComponent implements MessageListComponent {
+  private d.a.a_2<RepositoryManager> clientProvider;
+
+  private d.a.a_2<e_2> gsonProvider;
+
+  private d.a.a_2<Application> applicationProvider;
+
+  private d.a.a_2<MessageListModel> messageListModel;
+
+  private d.a.a_2<MessageListView> messageListModule;
+
+  private d.a.a_2<RxErrorHandler> errorHandlerProvider;
+
+  private d.a.a_2<ImageLoader> imageLoaderProvider;
+
+  private d.a.a_2<AppManager> coreProvider;
+
+  private d.a.a_2<List<MessageBean>> messageBeanListProvider;
+
+  private d.a.a_2<RecyclerView.Adapter> recyclerAdapterProvider;
+
+  private d.a.a_2<List<String>> stringListProvider;
+
+  private d.a.a_2<MessageListPresenter> messageListPresenter;
+
+  /**
+   * Private, so instances come only from Builder.build(), which passes both arguments.
+   */
+  private DaggerMessageListComponent(AppComponent appComponentParam, MessageListView messageListModuleParam) {
+
+    initialize(appComponentParam, messageListModuleParam);
+  }
+
+  public static MessageListComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters. A factory gets the provider fields as they are when it is created, so each
+   * provider must be assigned above any factory that takes it. Otherwise the factory would hold
+   * null.
+   */
+  private void initialize(final AppComponent appComponentParam, final MessageListView messageListModuleParam) {
+
+    this.clientProvider = new ClientProvider(appComponentParam);
+
+    this.gsonProvider = new GsonProvider(appComponentParam);
+
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+
+    this.messageListModel = a_2
+        .b(MessageListModelFactory.create(clientProvider, gsonProvider, applicationProvider));
+
+    // The caller's view becomes a provider. Both the adapter factory and the presenter factory
+    // take it.
+    this.messageListModule = c_2.a(messageListModuleParam);
+
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+
+    this.coreProvider = new CoreProvider(appComponentParam);
+
+    // The message list must come before the adapter, because the adapter factory takes
+    // messageBeanListProvider.
+    this.messageBeanListProvider = a_2
+        .b(MessageListFactory.getInstance());
+
+    this.recyclerAdapterProvider = a_2
+        .b(MessageAdapterFactory.create(messageListModule, messageBeanListProvider));
+
+    // This depends on nothing. It only has to be assigned before the presenter factory.
+    this.stringListProvider = a_2
+        .b(StringListFactory.getInstance());
+
+    // The presenter gets the same adapter and list provider fields that the activity is injected
+    // from below.
+    this.messageListPresenter = a_2.b(
+                    MessageListPresenterFactory.create(
+                                    messageListModel,
+                                    messageListModule,
+                                    errorHandlerProvider,
+                                    applicationProvider,
+                                    imageLoaderProvider,
+                                    coreProvider,
+                                    messageBeanListProvider,
+                                    recyclerAdapterProvider,
+                                    stringListProvider));
+  }
+
+  /**
+   * The presenter is fetched first. The adapter and message list then come from the same provider
+   * fields the presenter factory was given.
+   */
+  private MessageListActivity injectMessageListActivity(MessageListActivity instance) {
+    BaseActivity_MembersInjector.injectMPresenter(instance, messageListPresenter.get());
+    MessageListActivity_MembersInjector.injectAdapter(instance, recyclerAdapterProvider.get());
+    MessageListActivity_MembersInjector.injectMessageList(instance, messageBeanListProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(MessageListActivity activity) {
+    injectMessageListActivity(activity);
+  }
+
+  private static final class Builder implements MessageListComponent.Builder {
+    private MessageListView messageListModule;
+
+    private AppComponent appComponent;
+
+    /**
+     * The setters can be called in any order. Nothing is built until build().
+     */
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = d_2.a(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder messageListModule(MessageListView messageListModule) {
+      this.messageListModule = d_2.a(messageListModule);
+      return this;
+    }
+
+    @Override
+    public MessageListComponent build() {
+      // Before construction, both values are passed to d_2.a together with their expected types.
+      d_2.a(messageListModule, MessageListView.class);
+      d_2.a(appComponent, AppComponent.class);
+      return new DaggerMessageListComponent(appComponent, messageListModule);
+    }
+  }
+
+  /**
+   * The provider classes hold only the AppComponent and ask it again on every get(). Nothing is
+   * cached in these classes. The message sent with each result states that the component method
+   * must not return null.
+   */
+  private static class ClientProvider implements d.a.a_2<RepositoryManager> {
+    private final AppComponent appComponent;
+
+    ClientProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RepositoryManager get() {
+      return d_2.a(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements d.a.a_2<e_2> {
+    private final AppComponent appComponent;
+
+    GsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public e_2 get() {
+      return d_2.a(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements d.a.a_2<Application> {
+    private final AppComponent appComponent;
+
+    ApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return d_2.a(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    ErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return d_2.a(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements d.a.a_2<ImageLoader> {
+    private final AppComponent appComponent;
+
+    ImageLoaderProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      return d_2.a(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class CoreProvider implements d.a.a_2<AppManager> {
+    private final AppComponent appComponent;
+
+    CoreProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return d_2.a(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,53 @@
+package pangu.transport.trucks.work.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.hxb.library.b.k;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new MessageListModel on every get(); nothing is cached here.
+ */
+public final class MessageListModelFactory implements Factory<MessageListModel> {
+  private final Provider<k> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public MessageListModelFactory(
+      Provider<k> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public MessageListModel get() {
+    // Construct first, then inject; gson and application stay null until the two calls below run.
+    MessageListModel instance = newMessageListModel(repositoryManagerProvider.get());
+    MessageListModelMembersInjector.injectGson(instance, gsonProvider.get());
+    MessageListModelMembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static, so a MessageListModel can be built without providers, but then its fields stay null.
+   */
+  public static MessageListModel newMessageListModel(k appManager) {
+    return new MessageListModel(appManager);
+  }
+
+  public static MessageListModelFactory create(
+      Provider<k> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new MessageListModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+}
