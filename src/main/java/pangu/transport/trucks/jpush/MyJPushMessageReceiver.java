@@ -11,8 +11,8 @@ import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.api.NotificationMessage;
 import cn.jpush.android.service.JPushMessageReceiver;
 
-import com.hxb.library.integration.EventBusManager;
 import com.hxb.library.base.MessageEvent;
+import com.hxb.library.integration.EventBus;
 
 /**
  * 极光推送
@@ -109,7 +109,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
 
         // The event tag separates an arrived notification from an opened one. Subscribers must
         // match this exact string.
-        EventBusManager.getInstance().post(new MessageEvent("/app/onNotifyMessageArrived", notificationExtra));
+        EventBus.getDefault().post(new MessageEvent("/app/onNotifyMessageArrived", notificationExtra));
     }
 
     @Override
@@ -126,7 +126,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
         if (TextUtils.isEmpty(notificationExtra))
             return;
 
-        EventBusManager.getInstance().post(new MessageEvent("/app/onNotifyMessageOpened", notificationExtra));
+        EventBus.getDefault().post(new MessageEvent("/app/onNotifyMessageOpened", notificationExtra));
     }
 
     @Override

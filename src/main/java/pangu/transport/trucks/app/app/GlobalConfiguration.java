@@ -6,11 +6,11 @@ import android.content.Context;
 import androidx.fragment.app.FragmentManager;
 
 import com.hxb.library.base.delegate.AppLifecycles;
-import com.hxb.library.di.module.ConfigBuilder;
+import com.hxb.library.di.module.GlobalConfigModule;
 import com.hxb.library.di.module.HttpConfig;
 import com.hxb.library.di.module.RetrofitConfig;
 import com.hxb.library.http.imageloader.glide.GlideImageLoaderStrategy;
-import com.hxb.library.integration.AppConfigModule;
+import com.hxb.library.integration.ConfigModule;
 
 import java.util.List;
 
@@ -27,11 +27,11 @@ import pangu.transport.trucks.commonsdk.ssl.SslConfig;
  * App-wide setup for the framework: network stack, image loading, and the fragment, app and
  * activity lifecycle hooks.
  */
-public final class GlobalConfiguration implements AppConfigModule {
+public final class GlobalConfiguration implements ConfigModule {
 
 
     @Override
-    public void applyOptions(Context context, ConfigBuilder.Builder builder) {
+    public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
         // This is the default base URL. DomainLifecycle registers a "change_url" domain so that
         // tagged requests can go to another host at runtime.
         builder.baseUrl("http://api.example");
@@ -42,8 +42,8 @@ public final class GlobalConfiguration implements AppConfigModule {
         builder.exceptionConfig(new ExceptionConfig());
 
         builder.retrofitConfigurator((RetrofitConfig.Configurator) (appContext, target) -> {
-            target.c();
-            target.b();
+            target.serializeNulls();
+            target.enableComplexMapKeySerialization();
         });
         // This is an anonymous class, so its context and builder parameters shadow the outer ones.
         // Inside it, builder is the OkHttpClient.Builder.
@@ -59,18 +59,18 @@ public final class GlobalConfiguration implements AppConfigModule {
             }
         });
         builder.optionConfigurator((appContext, option) -> {
-            option.a(true);
+            option.useExpiredDataIfLoaderNotAvailable(true);
             return null;
         });
     }
 
     @Override
-    public void registerFragmentLifecycles(Context context, List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
+    public void injectFragmentLifecycles(Context context, List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
         lifecycles.add(new FragmentLifecycle());
     }
 
     @Override
-    public void registerAppLifecycles(Context context, List<AppLifecycles> lifecycles) {
+    public void injectAppLifecycles(Context context, List<AppLifecycles> lifecycles) {
         // DomainLifecycle registers the "change_url" domain when the app is created.
         lifecycles.add(new DomainLifecycle());
     }
@@ -79,7 +79,7 @@ public final class GlobalConfiguration implements AppConfigModule {
      * Adds JPushActivityLifecycle so that JPush is told when each activity resumes and pauses.
      */
     @Override
-    public void registerActivityLifecycles(Context context, List<Application.ActivityLifecycleCallbacks> lifecycles) {
+    public void injectActivityLifecycles(Context context, List<Application.ActivityLifecycleCallbacks> lifecycles) {
         //activity life cycle callbacks
         lifecycles.add(new JPushActivityLifecycle());
     }

@@ -8,8 +8,6 @@ import com.hxb.library.base.BaseActivity_MembersInjector;
 import com.hxb.library.base.BaseFragment;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.http.imageloader.ImageLoader;
-import com.hxb.library.manager.AppManager;
-import com.hxb.library.manager.AppManager2;
 
 import java.util.ArrayList;
 
@@ -27,37 +25,43 @@ import pangu.transport.trucks.app.mvp.presenter.MainPresenterFactory;
 import pangu.transport.trucks.app.mvp.ui.activity.MainActivity;
 import pangu.transport.trucks.app.mvp.ui.activity.MainActivity_MembersInjector;
 import pangu.transport.trucks.commonres.dialog.MyHintDialog;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.RepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wires MainActivity's presenter and loading dialog from one MainView and the shared AppComponent.
  */
 public final class MainComponentImpl implements MainComponent {
 
-    private d.a.a_2<ArrayList<com.flyco.tablayout.a.a_2>> tabEntities;
+    private Provider<ArrayList<com.flyco.tablayout.listener.CustomTabEntity>> tabEntities;
 
-    private d.a.a_2<ArrayList<BaseFragment>> fragments;
+    private Provider<ArrayList<BaseFragment>> fragments;
 
-    private d.a.a_2<MyHintDialog> hintDialogProvider;
+    private Provider<MyHintDialog> hintDialogProvider;
 
-    private d.a.a_2<AppManager2> configProvider;
+    private Provider<RepositoryManager> configProvider;
 
-    private d.a.a_2<Gson> gsonProvider;
+    private Provider<Gson> gsonProvider;
 
-    private d.a.a_2<Application> applicationProvider;
+    private Provider<Application> applicationProvider;
 
-    private d.a.a_2<MainModel> mainModelProvider;
+    private Provider<MainModel> mainModelProvider;
 
-    private d.a.a_2<MainView> mainViewProvider;
+    private Provider<MainView> mainViewProvider;
 
-    private d.a.a_2<RxErrorHandler> errorHandlerProvider;
+    private Provider<RxErrorHandler> errorHandlerProvider;
 
-    private d.a.a_2<ImageLoader> imageLoaderProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
 
-    private d.a.a_2<AppManager> cacheProvider;
+    private Provider<AppManager> cacheProvider;
 
-    private d.a.a_2<MainPresenter> mainPresenterProvider;
+    private Provider<MainPresenter> mainPresenterProvider;
 
-    private d.a.a_2<Dialog> dialogProvider;
+    private Provider<Dialog> dialogProvider;
 
     private MainComponentImpl(AppComponent appComponent, MainView mainView) {
 
@@ -79,19 +83,19 @@ public final class MainComponentImpl implements MainComponent {
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // The model depends only on the three AppComponent-backed providers created just above.
-        this.mainModelProvider = c.c.a_2.b(MainModelFactory.create(configProvider, gsonProvider, applicationProvider));
-        this.mainViewProvider = c.c.c_2.a(mainView);
+        this.mainModelProvider = DoubleCheck.provider(MainModelFactory.create(configProvider, gsonProvider, applicationProvider));
+        this.mainViewProvider = InstanceFactory.create(mainView);
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.cacheProvider = new CacheProvider(appComponent);
-        this.tabEntities = c.c.a_2.b(TabEntityListFactory.getInstance());
-        this.fragments = c.c.a_2.b(FragmentListFactory.getInstance());
+        this.tabEntities = DoubleCheck.provider(TabEntityListFactory.create());
+        this.fragments = DoubleCheck.provider(FragmentListFactory.create());
         // The hint dialog is built from the view, so mainViewProvider has to be assigned first.
-        this.hintDialogProvider = c.c.a_2.b(HintDialogFactory.create(mainViewProvider));
+        this.hintDialogProvider = DoubleCheck.provider(HintDialogFactory.create(mainViewProvider));
         // The presenter takes nine providers, and every one of them has to be assigned above this
         // line.
-        this.mainPresenterProvider = c.c.a_2.b(MainPresenterFactory.create((d.a.a_2) mainModelProvider, mainViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider, tabEntities, fragments, hintDialogProvider));
-        this.dialogProvider = c.c.a_2.b(ProgressDialogFactory.create(mainViewProvider));
+        this.mainPresenterProvider = DoubleCheck.provider(MainPresenterFactory.create((Provider) mainModelProvider, mainViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider, tabEntities, fragments, hintDialogProvider));
+        this.dialogProvider = DoubleCheck.provider(ProgressDialogFactory.create(mainViewProvider));
     }
 
     @Override
@@ -119,13 +123,13 @@ public final class MainComponentImpl implements MainComponent {
 
         @Override
         public BuilderImpl setAppComponent(AppComponent appComponent) {
-            this.appComponent = c.c.d_2.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public BuilderImpl setModule(MainView mainView) {
-            this.appModule = c.c.d_2.a(mainView);
+            this.appModule = Preconditions.checkNotNull(mainView);
             return this;
         }
 
@@ -135,8 +139,8 @@ public final class MainComponentImpl implements MainComponent {
          */
         @Override
         public MainComponent build() {
-            c.c.d_2.a(this.appModule, MainView.class);
-            c.c.d_2.a(this.appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appModule, MainView.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new MainComponentImpl(this.appComponent, this.appModule);
         }
 
@@ -146,7 +150,7 @@ public final class MainComponentImpl implements MainComponent {
      * These wrappers ask appComponent on every get() and keep no instance of their own. Per the
      * message passed along, the component methods are not nullable.
      */
-    private static class ConfigProvider implements d.a.a_2<AppManager2> {
+    private static class ConfigProvider implements Provider<RepositoryManager> {
         private final AppComponent appComponent;
 
         ConfigProvider(AppComponent appComponent) {
@@ -154,14 +158,14 @@ public final class MainComponentImpl implements MainComponent {
         }
 
         @Override
-        public AppManager2 get() {
-            AppManager2 instance = appComponent.appManager2();
-            c.c.d_2.a(instance, "Cannot return null from a non-@Nullable component method");
+        public RepositoryManager get() {
+            RepositoryManager instance = appComponent.repositoryManager();
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
             return instance;
         }
     }
 
-    private static class GsonProvider implements d.a.a_2<Gson> {
+    private static class GsonProvider implements Provider<Gson> {
         private final AppComponent appComponent;
 
         GsonProvider(AppComponent appComponent) {
@@ -171,12 +175,12 @@ public final class MainComponentImpl implements MainComponent {
         @Override
         public Gson get() {
             Gson instance = appComponent.gson();
-            c.c.d_2.a(instance, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
             return instance;
         }
     }
 
-    private static class ApplicationProvider implements d.a.a_2<Application> {
+    private static class ApplicationProvider implements Provider<Application> {
         private final AppComponent appComponent;
 
         ApplicationProvider(AppComponent appComponent) {
@@ -186,12 +190,12 @@ public final class MainComponentImpl implements MainComponent {
         @Override
         public Application get() {
             Application instance = appComponent.application();
-            c.c.d_2.a(instance, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
             return instance;
         }
     }
 
-    private static class ErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final AppComponent appComponent;
 
         ErrorHandlerProvider(AppComponent appComponent) {
@@ -201,12 +205,12 @@ public final class MainComponentImpl implements MainComponent {
         @Override
         public RxErrorHandler get() {
             RxErrorHandler instance = appComponent.rxErrorHandler();
-            c.c.d_2.a(instance, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
             return instance;
         }
     }
 
-    private static class ImageLoaderProvider implements d.a.a_2<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
         ImageLoaderProvider(AppComponent appComponent) {
@@ -216,12 +220,12 @@ public final class MainComponentImpl implements MainComponent {
         @Override
         public ImageLoader get() {
             ImageLoader instance = appComponent.imageLoader();
-            c.c.d_2.a(instance, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
             return instance;
         }
     }
 
-    private static class CacheProvider implements d.a.a_2<AppManager> {
+    private static class CacheProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
         CacheProvider(AppComponent appComponent) {
@@ -231,7 +235,7 @@ public final class MainComponentImpl implements MainComponent {
         @Override
         public AppManager get() {
             AppManager instance = appComponent.appManager();
-            c.c.d_2.a(instance, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(instance, "Cannot return null from a non-@Nullable component method");
             return instance;
         }
     }

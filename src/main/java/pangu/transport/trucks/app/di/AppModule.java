@@ -30,7 +30,7 @@ public abstract class AppModule {
         return new ArrayList<>();
     }
 
-    static ArrayList<com.flyco.tablayout.a.a_2> provideTabEntities(){
+    static ArrayList<com.flyco.tablayout.listener.CustomTabEntity> provideTabEntities(){
         return new ArrayList<>();
     }
     static MyHintDialog provideHintDialog(MainView view) {

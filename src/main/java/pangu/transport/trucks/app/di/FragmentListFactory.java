@@ -3,8 +3,10 @@ package pangu.transport.trucks.app.di;
 import com.hxb.library.base.BaseFragment;
 
 import java.util.ArrayList;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class FragmentListFactory implements c.c.b_2<ArrayList<BaseFragment>> {
+public final class FragmentListFactory implements Factory<ArrayList<BaseFragment>> {
   @Override
   public ArrayList<BaseFragment> get() {
     // Each call still yields a new list, even though the factory itself is shared.
@@ -17,7 +19,7 @@ public final class FragmentListFactory implements c.c.b_2<ArrayList<BaseFragment
 
   public static ArrayList<BaseFragment> provideFragmentList() {
     ArrayList<BaseFragment> list = AppModule.provideFragmentList();
-    c.c.d_2.a(list, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(list, "Cannot return null from a non-@Nullable @Provides method");
     return list;
   }
 

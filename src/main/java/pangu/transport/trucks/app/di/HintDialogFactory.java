@@ -2,14 +2,17 @@ package pangu.transport.trucks.app.di;
 
 import pangu.transport.trucks.app.contract.main.MainView;
 import pangu.transport.trucks.commonres.dialog.MyHintDialog;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh hint dialog on every get(). Nothing is cached here.
  */
-public final class HintDialogFactory implements c.c.b_2<MyHintDialog> {
-  private final d.a.a_2<MainView> pProvider;
+public final class HintDialogFactory implements Factory<MyHintDialog> {
+  private final Provider<MainView> pProvider;
 
-  public HintDialogFactory(d.a.a_2<MainView> pProvider) {
+  public HintDialogFactory(Provider<MainView> pProvider) {
     this.pProvider = pProvider;
   }
 
@@ -19,13 +22,13 @@ public final class HintDialogFactory implements c.c.b_2<MyHintDialog> {
     return provideHintDialog(pProvider.get());
   }
 
-  public static HintDialogFactory create(d.a.a_2<MainView> pProvider) {
+  public static HintDialogFactory create(Provider<MainView> pProvider) {
     return new HintDialogFactory(pProvider);
   }
 
   public static MyHintDialog provideHintDialog(MainView p) {
     MyHintDialog dialog = AppModule.provideHintDialog(p);
-    c.c.d_2.a(dialog, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(dialog, "Cannot return null from a non-@Nullable @Provides method");
     return dialog;
   }
 }

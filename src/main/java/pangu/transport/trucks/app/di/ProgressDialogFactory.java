@@ -3,14 +3,17 @@ package pangu.transport.trucks.app.di;
 import android.app.Dialog;
 
 import pangu.transport.trucks.app.contract.main.MainView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a fresh progress dialog on every get(). Nothing is cached here.
  */
-public final class ProgressDialogFactory implements c.c.b_2<Dialog> {
-  private final d.a.a_2<MainView> pProvider;
+public final class ProgressDialogFactory implements Factory<Dialog> {
+  private final Provider<MainView> pProvider;
 
-  public ProgressDialogFactory(d.a.a_2<MainView> pProvider) {
+  public ProgressDialogFactory(Provider<MainView> pProvider) {
     this.pProvider = pProvider;
   }
 
@@ -20,13 +23,13 @@ public final class ProgressDialogFactory implements c.c.b_2<Dialog> {
     return provideProgressDialog(pProvider.get());
   }
 
-  public static ProgressDialogFactory create(d.a.a_2<MainView> pProvider) {
+  public static ProgressDialogFactory create(Provider<MainView> pProvider) {
     return new ProgressDialogFactory(pProvider);
   }
 
   public static Dialog provideProgressDialog(MainView p) {
     Dialog dialog = AppModule.provideProgressDialog(p);
-    c.c.d_2.a(dialog, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(dialog, "Cannot return null from a non-@Nullable @Provides method");
     return dialog;
   }
 }

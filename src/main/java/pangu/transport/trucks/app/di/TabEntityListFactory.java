@@ -1,10 +1,12 @@
 package pangu.transport.trucks.app.di;
 
 import java.util.ArrayList;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class TabEntityListFactory implements c.c.b_2<ArrayList<com.flyco.tablayout.a.a_2>> {
+public final class TabEntityListFactory implements Factory<ArrayList<com.flyco.tablayout.listener.CustomTabEntity>> {
   @Override
-  public ArrayList<com.flyco.tablayout.a.a_2> get() {
+  public ArrayList<com.flyco.tablayout.listener.CustomTabEntity> get() {
     // Each call still yields a new list, even though the factory itself is shared.
     return provideTabEntities();
   }
@@ -13,9 +15,9 @@ public final class TabEntityListFactory implements c.c.b_2<ArrayList<com.flyco.t
     return InstanceHolder.INSTANCE;
   }
 
-  public static ArrayList<com.flyco.tablayout.a.a_2> provideTabEntities() {
-    ArrayList<com.flyco.tablayout.a.a_2> list = AppModule.provideTabEntities();
-    c.c.d_2.a(list, "Cannot return null from a non-@Nullable @Provides method");
+  public static ArrayList<com.flyco.tablayout.listener.CustomTabEntity> provideTabEntities() {
+    ArrayList<com.flyco.tablayout.listener.CustomTabEntity> list = AppModule.provideTabEntities();
+    Preconditions.checkNotNull(list, "Cannot return null from a non-@Nullable @Provides method");
     return list;
   }
 

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.hxb.library.base.BaseFragment;
-import com.hxb.library.widget.SYHFragmentAdapter;
+import com.hxb.library.base.BasePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public class FullImageActivity extends AppCompatActivity {
             fragmentList.add(fragment);
         }
         vp_pictrue.setOffscreenPageLimit(fragmentList.size());
-        vp_pictrue.setAdapter(new SYHFragmentAdapter(getSupportFragmentManager(), fragmentList));
+        vp_pictrue.setAdapter(new BasePagerAdapter(getSupportFragmentManager(), fragmentList));
         vp_pictrue.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.hxb.library.util.CommonUtils;
 import com.hxb.library.util.UiUtils;
 
 import pangu.transport.trucks.commonres.R;
@@ -49,7 +50,7 @@ public class MyHintDialog extends Dialog {
         LinearLayout.LayoutParams rootParams = (LinearLayout.LayoutParams) ll_root.getLayoutParams();
         // Width is screen width minus 80dp, each cast to int separately. On a 1080px screen at
         // density 3 this gives 1080 - 240 = 840px.
-        rootParams.width = (int) UiUtils.getScreenWidth(getContext()) - (int) UiUtils.dp2px(getContext(), 80);
+        rootParams.width = (int) UiUtils.getScreenWidth(getContext()) - CommonUtils.dp2px(getContext(), 80);
         ll_root.setLayoutParams(rootParams);
 
 

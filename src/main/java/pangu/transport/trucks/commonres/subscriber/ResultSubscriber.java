@@ -54,7 +54,7 @@ public abstract class ResultSubscriber<T> extends ErrorHandleSubscriber<ResultBa
     // Serializes whole-number doubles as longs
     static {
         GsonBuilder gsonFormat = new GsonBuilder();
-        gsonFormat.a(Double.class, new JsonSerializer<Double>() {
+        gsonFormat.registerTypeAdapter(Double.class, new JsonSerializer<Double>() {
             @Override
             public JsonElement serialize(Double src, Type typeOfSrc, JsonSerializationContext context) {
                 // A value of 3.0 equals its long value 3 and is written as 3. A value of 3.5 does
@@ -64,6 +64,6 @@ public abstract class ResultSubscriber<T> extends ErrorHandleSubscriber<ResultBa
                 return new JsonPrimitive(src);
             }
         });
-        gsonFormat.a();
+        gsonFormat.create();
     }
 }

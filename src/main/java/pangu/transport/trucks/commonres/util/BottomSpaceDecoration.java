@@ -21,7 +21,7 @@ public class BottomSpaceDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // A removed view reports NO_POSITION (-1), which never matches the last index.
         int position = parent.getChildAdapterPosition(view);
-        int itemCount = state.a();
+        int itemCount = state.getItemCount();
         
         // 检查是否是最后一个item
         if (itemCount > 0 && position == itemCount - 1) {

@@ -3,8 +3,6 @@ package pangu.transport.trucks.commonres.util;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.hxb.library.core.AppManager;
-import com.hxb.library.core.EventBus;
 import com.hxb.library.base.MessageEvent;
 import com.hxb.library.util.StorageUtils;
 
@@ -16,6 +14,8 @@ import pangu.transport.trucks.commonres.entity.RoleState;
 import pangu.transport.trucks.commonres.entity.RolesInfoBean;
 import pangu.transport.trucks.commonres.entity.UserInfoBean;
 import pangu.transport.trucks.commonsdk.utils.TokenUtils;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.EventBus;
 
 public class UserSession {
 

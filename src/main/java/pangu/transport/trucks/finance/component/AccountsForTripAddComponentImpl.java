@@ -5,7 +5,6 @@ import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.e_2;
 import com.hxb.library.base.BaseActivity_MembersInjector;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.http.imageloader.ImageLoader;
@@ -47,6 +46,7 @@ import pangu.transport.trucks.finance.mvp.presenter.AccountsForTripAddPresenter;
 import pangu.transport.trucks.finance.mvp.presenter.AccountsForTripAddPresenterFactory;
 import pangu.transport.trucks.finance.mvp.ui.activity.AccountsForTripAddActivity;
 import pangu.transport.trucks.finance.mvp.ui.activity.AccountsForTripAddActivity_MembersInjector;
+import com.google.gson.Gson;
 
 /**
  * Component for the trip bill add screen. Each DoubleCheck binding is created once per component
@@ -60,7 +60,7 @@ public final class AccountsForTripAddComponentImpl implements AccountsForTripAdd
    */
   private Provider<RepositoryManager> appManagerProvider;
 
-  private Provider<e_2> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -224,7 +224,7 @@ public final class AccountsForTripAddComponentImpl implements AccountsForTripAdd
     }
   }
 
-  private static class GsonProvider implements Provider<e_2> {
+  private static class GsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
 
     GsonProvider(AppComponent appComponent) {
@@ -232,8 +232,8 @@ public final class AccountsForTripAddComponentImpl implements AccountsForTripAdd
     }
 
     @Override
-    public e_2 get() {
-      e_2 gson = appComponent.gson();
+    public Gson get() {
+      Gson gson = appComponent.gson();
       Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }

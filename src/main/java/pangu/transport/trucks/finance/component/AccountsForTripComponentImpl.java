@@ -5,7 +5,6 @@ import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.e_2;
 import com.hxb.library.base.BaseActivity_MembersInjector;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.http.imageloader.ImageLoader;
@@ -32,6 +31,7 @@ import pangu.transport.trucks.finance.mvp.presenter.AccountsForTripPresenter;
 import pangu.transport.trucks.finance.mvp.presenter.AccountsForTripPresenter_Factory;
 import pangu.transport.trucks.finance.mvp.ui.activity.AccountsForTripActivity;
 import pangu.transport.trucks.finance.mvp.ui.activity.AccountsForTripActivity_MembersInjector;
+import com.google.gson.Gson;
 
 /**
  * Component for the trip bill screen. DoubleCheck bindings live once per component instance, so
@@ -44,7 +44,7 @@ public final class AccountsForTripComponentImpl implements AccountsForTripCompon
    */
   private Provider<RepositoryManager> appManagerProvider;
 
-  private Provider<e_2> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -163,7 +163,7 @@ public final class AccountsForTripComponentImpl implements AccountsForTripCompon
     }
   }
 
-  private static class GsonProvider implements Provider<e_2> {
+  private static class GsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
 
     GsonProvider(AppComponent appComponent) {
@@ -171,8 +171,8 @@ public final class AccountsForTripComponentImpl implements AccountsForTripCompon
     }
 
     @Override
-    public e_2 get() {
-      e_2 gson = appComponent.gson();
+    public Gson get() {
+      Gson gson = appComponent.gson();
       Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }

@@ -3,7 +3,6 @@ package pangu.transport.trucks.finance.component;
 import android.app.Application;
 import android.app.Dialog;
 
-import com.google.gson.e_2;
 import com.hxb.library.base.BaseActivity_MembersInjector;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.http.imageloader.ImageLoader;
@@ -25,6 +24,7 @@ import pangu.transport.trucks.finance.mvp.presenter.BillDetailPresenter;
 import pangu.transport.trucks.finance.mvp.presenter.BillDetailPresenterFactory;
 import pangu.transport.trucks.finance.mvp.ui.activity.BillDetailActivity;
 import pangu.transport.trucks.finance.mvp.ui.activity.BillDetailActivity_MembersInjector;
+import com.google.gson.Gson;
 
 /**
  * Component for the bill detail screen. The model, presenter and dialog are created once per
@@ -33,7 +33,7 @@ import pangu.transport.trucks.finance.mvp.ui.activity.BillDetailActivity_Members
 public final class BillDetailComponentImpl implements BillDetailComponent {
   private Provider<RepositoryManager> appManagerProvider;
 
-  private Provider<e_2> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -147,7 +147,7 @@ public final class BillDetailComponentImpl implements BillDetailComponent {
     }
   }
 
-  private static class GsonProvider implements Provider<e_2> {
+  private static class GsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
 
     GsonProvider(AppComponent appComponent) {
@@ -155,8 +155,8 @@ public final class BillDetailComponentImpl implements BillDetailComponent {
     }
 
     @Override
-    public e_2 get() {
-      e_2 gson = appComponent.gson();
+    public Gson get() {
+      Gson gson = appComponent.gson();
       Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }

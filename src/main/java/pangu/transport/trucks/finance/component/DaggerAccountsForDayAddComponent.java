@@ -10,7 +10,6 @@ import com.hxb.library.base.BaseActivity_MembersInjector;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.integration.AppManager;
-import com.hxb.library.integration.AppManager2;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zhy.view.flowlayout.TagAdapter;
@@ -47,6 +46,7 @@ import pangu.transport.trucks.finance.mvp.presenter.AccountsForDayAddPresenter;
 import pangu.transport.trucks.finance.mvp.presenter.AccountsForDayAddPresenter_Factory;
 import pangu.transport.trucks.finance.mvp.ui.activity.AccountsForDayAddActivity;
 import pangu.transport.trucks.finance.mvp.ui.activity.AccountsForDayAddActivity_MembersInjector;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Object graph for one AccountsForDayAddActivity. Each DoubleCheck-wrapped binding yields a single
@@ -59,7 +59,7 @@ public final class DaggerAccountsForDayAddComponent implements AccountsForDayAdd
    */
   private Provider<PictureSelectView> module;
 
-  private Provider<AppManager2> appManagerProvider;
+  private Provider<RepositoryManager> appManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -232,7 +232,7 @@ public final class DaggerAccountsForDayAddComponent implements AccountsForDayAdd
    * Not cached: every get() asks the app component again. A null result throws
    * NullPointerException with the message below.
    */
-  private static class AppManagerProvider implements Provider<AppManager2> {
+  private static class AppManagerProvider implements Provider<RepositoryManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -240,7 +240,7 @@ public final class DaggerAccountsForDayAddComponent implements AccountsForDayAdd
     }
 
     @Override
-    public AppManager2 get() {
+    public RepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
@@ -285,7 +285,7 @@ public final class DaggerAccountsForDayAddComponent implements AccountsForDayAdd
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.errorHandler(),
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -312,7 +312,7 @@ public final class DaggerAccountsForDayAddComponent implements AccountsForDayAdd
 
     @Override
     public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.dataManager(),
+      return Preconditions.checkNotNull(appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

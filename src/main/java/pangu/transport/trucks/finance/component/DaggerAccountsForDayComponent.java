@@ -10,7 +10,6 @@ import com.hxb.library.base.BaseActivity_MembersInjector;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.integration.AppManager;
-import com.hxb.library.integration.AppManager2;
 
 import java.util.List;
 
@@ -34,6 +33,7 @@ import pangu.transport.trucks.finance.mvp.presenter.AccountsForDayPresenter;
 import pangu.transport.trucks.finance.mvp.presenter.AccountsForDayPresenter_Factory;
 import pangu.transport.trucks.finance.mvp.ui.activity.AccountsForDayActivity;
 import pangu.transport.trucks.finance.mvp.ui.activity.AccountsForDayActivity_MembersInjector;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Object graph for one AccountsForDayActivity. DoubleCheck bindings keep one instance per
@@ -45,7 +45,7 @@ public final class DaggerAccountsForDayComponent implements AccountsForDayCompon
    */
   private Provider<BillDetailView> module;
 
-  private Provider<AppManager2> appManagerProvider;
+  private Provider<RepositoryManager> appManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -166,7 +166,7 @@ public final class DaggerAccountsForDayComponent implements AccountsForDayCompon
    * Not cached: each get() calls the app component again. A null result throws
    * NullPointerException.
    */
-  private static class AppManagerProvider implements Provider<AppManager2> {
+  private static class AppManagerProvider implements Provider<RepositoryManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -174,7 +174,7 @@ public final class DaggerAccountsForDayComponent implements AccountsForDayCompon
     }
 
     @Override
-    public AppManager2 get() {
+    public RepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
@@ -216,7 +216,7 @@ public final class DaggerAccountsForDayComponent implements AccountsForDayCompon
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.errorHandler(),
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -243,7 +243,7 @@ public final class DaggerAccountsForDayComponent implements AccountsForDayCompon
 
     @Override
     public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.dataManager(),
+      return Preconditions.checkNotNull(appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

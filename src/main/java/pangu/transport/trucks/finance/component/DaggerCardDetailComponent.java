@@ -167,7 +167,7 @@ public final class DaggerCardDetailComponent implements CardDetailComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.getGson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -180,7 +180,7 @@ public final class DaggerCardDetailComponent implements CardDetailComponent {
 
     @Override
     public RepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.getRepositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -193,7 +193,7 @@ public final class DaggerCardDetailComponent implements CardDetailComponent {
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.getApplication(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -206,7 +206,7 @@ public final class DaggerCardDetailComponent implements CardDetailComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.getRxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -219,7 +219,7 @@ public final class DaggerCardDetailComponent implements CardDetailComponent {
 
     @Override
     public ImageLoader get() {
-      return Preconditions.checkNotNull(appComponent.getImageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -232,7 +232,7 @@ public final class DaggerCardDetailComponent implements CardDetailComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.getAppManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -188,7 +188,7 @@ public final class DaggerCardManagerComponent implements CardManagerComponent {
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.getGson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -201,7 +201,7 @@ public final class DaggerCardManagerComponent implements CardManagerComponent {
 
     @Override
     public RepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.getRepositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -214,7 +214,7 @@ public final class DaggerCardManagerComponent implements CardManagerComponent {
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.getApplication(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -227,7 +227,7 @@ public final class DaggerCardManagerComponent implements CardManagerComponent {
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.getRxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -240,7 +240,7 @@ public final class DaggerCardManagerComponent implements CardManagerComponent {
 
     @Override
     public ImageLoader get() {
-      return Preconditions.checkNotNull(appComponent.getImageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -253,7 +253,7 @@ public final class DaggerCardManagerComponent implements CardManagerComponent {
 
     @Override
     public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.getAppManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

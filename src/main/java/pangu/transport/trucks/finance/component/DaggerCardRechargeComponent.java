@@ -153,7 +153,7 @@ public final class DaggerCardRechargeComponent implements CardRechargeComponent 
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.getGson(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -166,7 +166,7 @@ public final class DaggerCardRechargeComponent implements CardRechargeComponent 
 
     @Override
     public RepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.getRepositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -179,7 +179,7 @@ public final class DaggerCardRechargeComponent implements CardRechargeComponent 
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.getApplication(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -192,7 +192,7 @@ public final class DaggerCardRechargeComponent implements CardRechargeComponent 
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.getRxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -205,7 +205,7 @@ public final class DaggerCardRechargeComponent implements CardRechargeComponent 
 
     @Override
     public ImageLoader get() {
-      return Preconditions.checkNotNull(appComponent.getImageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -218,7 +218,7 @@ public final class DaggerCardRechargeComponent implements CardRechargeComponent 
 
     @Override
     public AppManager get() {
-      return Preconditions.checkNotNull(appComponent.getAppManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -4,9 +4,6 @@ import android.app.Application;
 import android.app.Dialog;
 
 import com.google.gson.Gson;
-import com.hxb.library.a.a.a_2;
-import com.hxb.library.b.f_2;
-import com.hxb.library.b.k;
 import com.hxb.library.base.BaseActivity_MembersInjector;
 import com.hxb.library.http.imageloader.ImageLoader;
 
@@ -26,13 +23,16 @@ import pangu.transport.trucks.finance.mvp.presenter.ReserveExchangePresenter;
 import pangu.transport.trucks.finance.mvp.presenter.ReserveExchangePresenterFactory;
 import pangu.transport.trucks.finance.mvp.ui.activity.ReserveExchangeActivity;
 import pangu.transport.trucks.finance.mvp.ui.activity.ReserveExchangeActivity_MembersInjector;
+import com.hxb.library.di.component.AppComponent;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Wires ReserveExchangeActivity from an app component and a ContextView. Instances come only from
  * builder(), which requires both and rejects null for either.
  */
 public final class DaggerReserveExchangeComponent implements ReserveExchangeComponent {
-  private Provider<k> cacheProvider;
+  private Provider<RepositoryManager> cacheProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -46,7 +46,7 @@ public final class DaggerReserveExchangeComponent implements ReserveExchangeComp
 
   private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<f_2> serviceProvider;
+  private Provider<AppManager> serviceProvider;
 
   private Provider<ReserveExchangePresenter> presenterProvider;
 
@@ -56,7 +56,7 @@ public final class DaggerReserveExchangeComponent implements ReserveExchangeComp
    * Private, so every instance goes through Builder.build(), which has already checked both
    * arguments.
    */
-  private DaggerReserveExchangeComponent(a_2 appComponentParam, ContextView viewParam) {
+  private DaggerReserveExchangeComponent(AppComponent appComponentParam, ContextView viewParam) {
     this.initialize(appComponentParam, viewParam);
   }
 
@@ -69,7 +69,7 @@ public final class DaggerReserveExchangeComponent implements ReserveExchangeComp
    * a field must be assigned before any factory that takes it. Otherwise that factory would hold
    * null.
    */
-  private void initialize(final a_2 appComponentParam, final ContextView viewParam) {
+  private void initialize(final AppComponent appComponentParam, final ContextView viewParam) {
     // The plain providers here are not wrapped in DoubleCheck, so each get() asks the app
     // component again.
     this.cacheProvider = new CacheProvider(appComponentParam);
@@ -124,7 +124,7 @@ public final class DaggerReserveExchangeComponent implements ReserveExchangeComp
   private static final class Builder implements ReserveExchangeComponent.Builder {
     private ContextView view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public Builder view(ContextView view) {
@@ -134,7 +134,7 @@ public final class DaggerReserveExchangeComponent implements ReserveExchangeComp
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -143,7 +143,7 @@ public final class DaggerReserveExchangeComponent implements ReserveExchangeComp
     public ReserveExchangeComponent build() {
       // Throws IllegalStateException if the matching setter was never called.
       Preconditions.checkBuilderRequirement(view, ContextView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerReserveExchangeComponent(appComponent, view);
     }
   }
@@ -152,91 +152,91 @@ public final class DaggerReserveExchangeComponent implements ReserveExchangeComp
    * Each nested provider forwards get() to the app component on every call. It throws
    * NullPointerException if that call returns null.
    */
-  private static class ServiceProvider implements Provider<f_2> {
-    private final a_2 appComponent;
+  private static class ServiceProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    ServiceProvider(a_2 appComponent) {
+    ServiceProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
-      f_2 appManager = appComponent.b();
+    public AppManager get() {
+      AppManager appManager = appComponent.appManager();
       Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
 
   private static class ImageLoaderProvider implements Provider<ImageLoader> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public ImageLoader get() {
-      ImageLoader imageLoader = appComponent.f();
+      ImageLoader imageLoader = appComponent.imageLoader();
       Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler rxErrorHandler = appComponent.e();
+      RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
       Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
       return rxErrorHandler;
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
+      Application application = appComponent.application();
       Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      Gson gson = appComponent.d();
+      Gson gson = appComponent.gson();
       Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class CacheProvider implements Provider<k> {
-    private final a_2 appComponent;
+  private static class CacheProvider implements Provider<RepositoryManager> {
+    private final AppComponent appComponent;
 
-    CacheProvider(a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k get() {
-      k appCache = appComponent.c();
+    public RepositoryManager get() {
+      RepositoryManager appCache = appComponent.repositoryManager();
       Preconditions.checkNotNull(appCache, "Cannot return null from a non-@Nullable component method");
       return appCache;
     }

@@ -9,7 +9,6 @@ import com.hxb.library.base.BaseActivity_MembersInjector;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.integration.AppManager;
-import com.hxb.library.integration.AppManager2;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -31,6 +30,7 @@ import pangu.transport.trucks.finance.mvp.presenter.ReserveManagementPresenter;
 import pangu.transport.trucks.finance.mvp.presenter.ReserveManagementPresenterFactory;
 import pangu.transport.trucks.finance.mvp.ui.activity.ReserveManagementActivity;
 import pangu.transport.trucks.finance.mvp.ui.activity.ReserveManagementActivity_MembersInjector;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Wires ReserveManagementActivity. Get one through builder(). build() needs both an AppComponent
@@ -55,7 +55,7 @@ public final class DaggerReserveManagementComponent implements ReserveManagement
 
     private Provider<ReserveManagementPresenter> presenterProvider;
 
-    private Provider<AppManager2> configProvider;
+    private Provider<RepositoryManager> configProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -167,7 +167,7 @@ public final class DaggerReserveManagementComponent implements ReserveManagement
     /**
      * Each get() re-reads the AppComponent and throws NullPointerException if it returns null.
      */
-    private static class ConfigProvider implements Provider<AppManager2> {
+    private static class ConfigProvider implements Provider<RepositoryManager> {
         private final AppComponent appComponent;
 
         ConfigProvider(AppComponent appComponent) {
@@ -175,8 +175,8 @@ public final class DaggerReserveManagementComponent implements ReserveManagement
         }
 
         @Override
-        public AppManager2 get() {
-            AppManager2 builder = appComponent.appManager2();
+        public RepositoryManager get() {
+            RepositoryManager builder = appComponent.repositoryManager();
             Preconditions.checkNotNull(builder, "Cannot return null from a non-@Nullable component method");
             return builder;
         }

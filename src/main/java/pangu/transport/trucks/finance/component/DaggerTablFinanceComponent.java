@@ -9,7 +9,6 @@ import com.hxb.library.base.Unused;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.integration.AppManager;
-import com.hxb.library.integration.AppManager2;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -25,6 +24,7 @@ import pangu.transport.trucks.finance.mvp.model.TablFinanceModelFactory;
 import pangu.transport.trucks.finance.mvp.presenter.TablFinancePresenter;
 import pangu.transport.trucks.finance.mvp.presenter.TablFinancePresenterFactory;
 import pangu.transport.trucks.finance.mvp.ui.fragment.TabFinanceFragment;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Wires TabFinanceFragment. build() needs both an AppComponent and a StubView or it throws.
@@ -44,7 +44,7 @@ public final class DaggerTablFinanceComponent implements FinanceViewComponent {
 
   private Provider<TablFinancePresenter> presenterProvider;
 
-  private Provider<AppManager2> configProvider;
+  private Provider<RepositoryManager> configProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -139,7 +139,7 @@ public final class DaggerTablFinanceComponent implements FinanceViewComponent {
   /**
    * Each get() re-reads the AppComponent and throws NullPointerException if it returns null.
    */
-  private static class ConfigProvider implements Provider<AppManager2> {
+  private static class ConfigProvider implements Provider<RepositoryManager> {
     private final AppComponent appComponent;
 
     ConfigProvider(AppComponent appComponent) {
@@ -147,8 +147,8 @@ public final class DaggerTablFinanceComponent implements FinanceViewComponent {
     }
 
     @Override
-    public AppManager2 get() {
-      AppManager2 builder = appComponent.appManager2();
+    public RepositoryManager get() {
+      RepositoryManager builder = appComponent.repositoryManager();
       Preconditions.checkNotNull(builder, "Cannot return null from a non-@Nullable component method");
       return builder;
     }

@@ -6,8 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.hxb.library.di.component.AppComponent;
-import com.hxb.library.manager.AppManager;
-import com.hxb.library.manager.RepositoryManager;
 import com.hxb.library.base.BaseActivity_MembersInjector;
 import com.hxb.library.http.imageloader.ImageLoader;
 
@@ -31,6 +29,8 @@ import pangu.transport.trucks.finance.mvp.presenter.ETCCardManagementPresenter;
 import pangu.transport.trucks.finance.mvp.presenter.ETCCardManagementPresenterFactory;
 import pangu.transport.trucks.finance.mvp.ui.activity.ETCCardManagementActivity;
 import pangu.transport.trucks.finance.mvp.ui.activity.ETCCardManagementActivity_MembersInjector;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Wires the ETC card list screen. One presenter, one adapter and one card list are created per

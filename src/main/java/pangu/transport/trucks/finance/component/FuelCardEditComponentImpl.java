@@ -4,8 +4,6 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.hxb.library.di.component.AppComponent;
-import com.hxb.library.manager.AppManager;
-import com.hxb.library.manager.RepositoryManager;
 import com.hxb.library.base.BaseActivity_MembersInjector;
 import com.hxb.library.http.imageloader.ImageLoader;
 
@@ -28,6 +26,8 @@ import pangu.transport.trucks.finance.mvp.presenter.FuelCardEditPresenter;
 import pangu.transport.trucks.finance.mvp.presenter.FuelCardEditPresenterFactory;
 import pangu.transport.trucks.finance.mvp.ui.activity.FuelCardEditActivity;
 import pangu.transport.trucks.finance.mvp.ui.activity.FuelCardEditActivity_MembersInjector;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Wires the fuel card edit screen, whose view type is CardEditView. Each instance of this class

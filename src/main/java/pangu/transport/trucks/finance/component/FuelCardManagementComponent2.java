@@ -9,7 +9,6 @@ import com.hxb.library.base.BaseActivity_MembersInjector;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.integration.AppManager;
-import com.hxb.library.integration.AppManager2;
 
 import java.util.List;
 
@@ -29,6 +28,7 @@ import pangu.transport.trucks.finance.mvp.presenter.FuelCardManagementPresenter;
 import pangu.transport.trucks.finance.mvp.presenter.FuelCardPresenterFactory;
 import pangu.transport.trucks.finance.mvp.ui.activity.FuelCardManagementActivity;
 import pangu.transport.trucks.finance.mvp.ui.activity.FuelCardManagementActivity_MembersInjector;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Builds the fuel card screen's object graph from an AppComponent and a CardSearchView. Each
@@ -36,7 +36,7 @@ import pangu.transport.trucks.finance.mvp.ui.activity.FuelCardManagementActivity
  * reuses the previous screen's objects.
  */
 public final class FuelCardManagementComponent2 implements FuelCardManagementComponent {
-  private Provider<AppManager2> configProvider;
+  private Provider<RepositoryManager> configProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -163,7 +163,7 @@ public final class FuelCardManagementComponent2 implements FuelCardManagementCom
     }
   }
 
-  private static class AppConfigProvider implements Provider<AppManager2> {
+  private static class AppConfigProvider implements Provider<RepositoryManager> {
     private final AppComponent appComponent;
 
     AppConfigProvider(AppComponent appComponent) {
@@ -171,11 +171,11 @@ public final class FuelCardManagementComponent2 implements FuelCardManagementCom
     }
 
     @Override
-    public AppManager2 get() {
+    public RepositoryManager get() {
       // A null from the AppComponent is rejected with a NullPointerException carrying this
       // message. The same check applies to every provider below.
       return Preconditions.checkNotNull(
-          appComponent.appManager2(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -217,7 +217,7 @@ public final class FuelCardManagementComponent2 implements FuelCardManagementCom
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.errorHandler(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

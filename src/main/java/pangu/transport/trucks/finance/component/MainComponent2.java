@@ -7,7 +7,6 @@ import com.hxb.library.base.BaseActivity_MembersInjector;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.integration.AppManager;
-import com.hxb.library.integration.AppManager2;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -21,13 +20,14 @@ import pangu.transport.trucks.finance.mvp.model.MainModelFactory;
 import pangu.transport.trucks.finance.mvp.presenter.MainPresenter;
 import pangu.transport.trucks.finance.mvp.presenter.MainPresenterFactory;
 import pangu.transport.trucks.finance.mvp.ui.activity.MainActivity;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Builds the main screen's graph. Only the presenter is injected into MainActivity, so no list or
  * adapter is shared with the activity here.
  */
 public final class MainComponent2 implements MainComponent {
-  private Provider<AppManager2> configProvider;
+  private Provider<RepositoryManager> configProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -134,7 +134,7 @@ public final class MainComponent2 implements MainComponent {
     }
   }
 
-  private static class AppConfigProvider implements Provider<AppManager2> {
+  private static class AppConfigProvider implements Provider<RepositoryManager> {
     private final AppComponent appComponent;
 
     AppConfigProvider(AppComponent appComponent) {
@@ -142,11 +142,11 @@ public final class MainComponent2 implements MainComponent {
     }
 
     @Override
-    public AppManager2 get() {
+    public RepositoryManager get() {
       // A null result from the AppComponent throws a NullPointerException with this message, and
       // every provider below does the same.
       return Preconditions.checkNotNull(
-          appComponent.appManager2(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -188,7 +188,7 @@ public final class MainComponent2 implements MainComponent {
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.errorHandler(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

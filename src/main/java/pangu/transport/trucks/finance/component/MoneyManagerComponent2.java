@@ -10,7 +10,6 @@ import com.hxb.library.base.BaseActivity_MembersInjector;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.integration.AppManager;
-import com.hxb.library.integration.AppManager2;
 
 import java.util.List;
 
@@ -31,13 +30,14 @@ import pangu.transport.trucks.finance.mvp.presenter.MoneyManagerPresenter;
 import pangu.transport.trucks.finance.mvp.presenter.MoneyManagerPresenterFactory;
 import pangu.transport.trucks.finance.mvp.ui.activity.MoneyManagerActivity;
 import pangu.transport.trucks.finance.mvp.ui.activity.MoneyManagerActivity_MembersInjector;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Builds the money manager screen's graph. The bill list and adapter are memoized, so the
  * presenter and the activity share one list and one adapter per component.
  */
 public final class MoneyManagerComponent2 implements MoneyManagerComponent {
-  private Provider<AppManager2> configProvider;
+  private Provider<RepositoryManager> configProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -165,7 +165,7 @@ public final class MoneyManagerComponent2 implements MoneyManagerComponent {
     }
   }
 
-  private static class AppConfigProvider implements Provider<AppManager2> {
+  private static class AppConfigProvider implements Provider<RepositoryManager> {
     private final AppComponent appComponent;
 
     AppConfigProvider(AppComponent appComponent) {
@@ -173,11 +173,11 @@ public final class MoneyManagerComponent2 implements MoneyManagerComponent {
     }
 
     @Override
-    public AppManager2 get() {
+    public RepositoryManager get() {
       // A null from the AppComponent throws a NullPointerException with this message, as in every
       // provider below.
       return Preconditions.checkNotNull(
-          appComponent.appManager2(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -219,7 +219,7 @@ public final class MoneyManagerComponent2 implements MoneyManagerComponent {
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.errorHandler(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 

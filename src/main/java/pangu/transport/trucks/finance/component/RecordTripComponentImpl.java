@@ -8,8 +8,6 @@ import com.google.gson.Gson;
 import com.hxb.library.base.BaseActivity_MembersInjector;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.http.imageloader.ImageLoader;
-import com.hxb.library.manager.AppManager;
-import com.hxb.library.manager.RepositoryManager;
 
 import java.util.List;
 
@@ -24,6 +22,12 @@ import pangu.transport.trucks.finance.mvp.model.entity.TripDetailBean;
 import pangu.transport.trucks.finance.mvp.presenter.RecordTripPresenter;
 import pangu.transport.trucks.finance.mvp.presenter.RecordTripPresenterFactory;
 import pangu.transport.trucks.finance.mvp.ui.activity.RecordTripActivity;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.RepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Dagger component that builds the record-trip screen's model, adapter and presenter
@@ -34,27 +38,27 @@ public final class RecordTripComponentImpl implements RecordTripComponent {
    * Each provider field is assigned once, in initialize, and never reassigned. The order of
    * assignment there matters; the order of these declarations does not.
    */
-  private d.a.a_2<RepositoryManager> repositoryManagerProvider;
+  private Provider<RepositoryManager> repositoryManagerProvider;
 
-  private d.a.a_2<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private d.a.a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private d.a.a_2<RecordTripModel> recordTripModelProvider;
+  private Provider<RecordTripModel> recordTripModelProvider;
 
-  private d.a.a_2<TripDetailView> viewProvider;
+  private Provider<TripDetailView> viewProvider;
 
-  private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private d.a.a_2<ImageLoader> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private d.a.a_2<AppManager> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private d.a.a_2<List<TripDetailBean>> tripDetailsProvider;
+  private Provider<List<TripDetailBean>> tripDetailsProvider;
 
-  private d.a.a_2<RecyclerView.Adapter> adapterProvider;
+  private Provider<RecyclerView.Adapter> adapterProvider;
 
-  private d.a.a_2<RecordTripPresenter> presenterProvider;
+  private Provider<RecordTripPresenter> presenterProvider;
 
   /**
    * Only the builder calls this, passing the two values it was given.
@@ -81,30 +85,30 @@ public final class RecordTripComponentImpl implements RecordTripComponent {
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.recordTripModelProvider =
-        c.c.a_2.b(
+        DoubleCheck.provider(
             RecordTripModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view given to the builder becomes a provider here. The adapter and the presenter both
     // take this same viewProvider.
-    this.viewProvider = c.c.c_2.a(viewModule);
+    this.viewProvider = InstanceFactory.create(viewModule);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // This one field feeds the adapter, the presenter and the activity's setTrips, so all three
     // draw on the same provider.
     this.tripDetailsProvider =
-        c.c.a_2.b(
+        DoubleCheck.provider(
             TripListFactory.getInstance());
     this.adapterProvider =
-        c.c.a_2.b(
+        DoubleCheck.provider(
             TripAdapterFactory.create(
                 viewProvider, tripDetailsProvider));
     // Built last because it takes every provider above, including the adapter. The trip list comes
     // before the adapter in this argument list.
     this.presenterProvider =
-        c.c.a_2.b(
+        DoubleCheck.provider(
             RecordTripPresenterFactory.create(
-                (d.a.a_2<RecordTripModel>) recordTripModelProvider,
+                (Provider<RecordTripModel>) recordTripModelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -150,7 +154,7 @@ public final class RecordTripComponentImpl implements RecordTripComponent {
      * and returns Builder.
      */
     public ComponentBuilder setAppComponent(AppComponent appComponent) {
-      c.c.d_2.a(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -162,21 +166,21 @@ public final class RecordTripComponentImpl implements RecordTripComponent {
     }
 
     public ComponentBuilder setModule(TripDetailView view) {
-      c.c.d_2.a(view);
+      Preconditions.checkNotNull(view);
       this.module = view;
       return this;
     }
 
     @Override
     public RecordTripComponent build() {
-      c.c.d_2.a(module, TripDetailView.class);
-      c.c.d_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, TripDetailView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return
         new RecordTripComponentImpl(appComponent, module);
     }
   }
 
-  private static class AppManagerProvider implements d.a.a_2<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -186,7 +190,7 @@ public final class RecordTripComponentImpl implements RecordTripComponent {
     @Override
     public AppManager get() {
       AppManager appManager = appComponent.appManager();
-      c.c.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
@@ -194,7 +198,7 @@ public final class RecordTripComponentImpl implements RecordTripComponent {
   /**
    * Same pattern as AppManagerProvider: appComponent.imageLoader() is asked on every get().
    */
-  private static class ImageLoaderProvider implements d.a.a_2<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -204,7 +208,7 @@ public final class RecordTripComponentImpl implements RecordTripComponent {
     @Override
     public ImageLoader get() {
       ImageLoader imageLoader = appComponent.imageLoader();
-      c.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
@@ -212,7 +216,7 @@ public final class RecordTripComponentImpl implements RecordTripComponent {
   /**
    * Same pattern: appComponent.rxErrorHandler() is asked on every get().
    */
-  private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     RxErrorHandlerProvider(AppComponent appComponent) {
@@ -222,7 +226,7 @@ public final class RecordTripComponentImpl implements RecordTripComponent {
     @Override
     public RxErrorHandler get() {
       RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
-      c.c.d_2.a(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
       return rxErrorHandler;
     }
   }
@@ -231,7 +235,7 @@ public final class RecordTripComponentImpl implements RecordTripComponent {
    * Same pattern: appComponent.application() is asked on every get(). The model factory and the
    * presenter factory both take this provider.
    */
-  private static class ApplicationProvider implements d.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;
 
     ApplicationProvider(AppComponent appComponent) {
@@ -241,7 +245,7 @@ public final class RecordTripComponentImpl implements RecordTripComponent {
     @Override
     public Application get() {
       Application application = appComponent.application();
-      c.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
@@ -249,7 +253,7 @@ public final class RecordTripComponentImpl implements RecordTripComponent {
   /**
    * Same pattern: appComponent.gson() is asked on every get(). Only the model factory takes it.
    */
-  private static class GsonProvider implements d.a.a_2<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
 
     GsonProvider(AppComponent appComponent) {
@@ -259,7 +263,7 @@ public final class RecordTripComponentImpl implements RecordTripComponent {
     @Override
     public Gson get() {
       Gson gson = appComponent.gson();
-      c.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
@@ -268,7 +272,7 @@ public final class RecordTripComponentImpl implements RecordTripComponent {
    * Same pattern: appComponent.repositoryManager() is asked on every get(). Only the model factory
    * takes it.
    */
-  private static class RepositoryManagerProvider implements d.a.a_2<RepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<RepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -278,7 +282,7 @@ public final class RecordTripComponentImpl implements RecordTripComponent {
     @Override
     public RepositoryManager get() {
       RepositoryManager repositoryManager = appComponent.repositoryManager();
-      c.c.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }

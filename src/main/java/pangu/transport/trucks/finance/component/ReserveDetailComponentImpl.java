@@ -8,8 +8,6 @@ import com.google.gson.Gson;
 import com.hxb.library.base.BaseActivity_MembersInjector;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.http.imageloader.ImageLoader;
-import com.hxb.library.manager.AppManager;
-import com.hxb.library.manager.RepositoryManager;
 
 import java.util.List;
 
@@ -24,6 +22,12 @@ import pangu.transport.trucks.finance.mvp.model.ReserveDetailModelFactory;
 import pangu.transport.trucks.finance.mvp.presenter.ReserveDetailPresenter;
 import pangu.transport.trucks.finance.mvp.presenter.ReserveDetailPresenterFactory;
 import pangu.transport.trucks.finance.mvp.ui.activity.ReserveDetailActivity;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.RepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Dagger component that builds the reserve detail screen's model, adapter and presenter
@@ -34,27 +38,27 @@ public final class ReserveDetailComponentImpl implements ReserveDetailComponent 
    * Each provider field is assigned once, in initialize. The assignment order there matters; the
    * order of these declarations does not.
    */
-  private d.a.a_2<RepositoryManager> repositoryManagerProvider;
+  private Provider<RepositoryManager> repositoryManagerProvider;
 
-  private d.a.a_2<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private d.a.a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private d.a.a_2<ReserveDetailModel> reserveDetailModelProvider;
+  private Provider<ReserveDetailModel> reserveDetailModelProvider;
 
-  private d.a.a_2<ReserveMemberDetailView> viewProvider;
+  private Provider<ReserveMemberDetailView> viewProvider;
 
-  private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private d.a.a_2<ImageLoader> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private d.a.a_2<AppManager> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private d.a.a_2<List<FinanceBillBean>> billsProvider;
+  private Provider<List<FinanceBillBean>> billsProvider;
 
-  private d.a.a_2<RecyclerView.Adapter> adapterProvider;
+  private Provider<RecyclerView.Adapter> adapterProvider;
 
-  private d.a.a_2<ReserveDetailPresenter> presenterProvider;
+  private Provider<ReserveDetailPresenter> presenterProvider;
 
   /**
    * Only the builder calls this, passing the view and AppComponent it was given.
@@ -80,29 +84,29 @@ public final class ReserveDetailComponentImpl implements ReserveDetailComponent 
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.reserveDetailModelProvider =
-        c.c.a_2.b(
+        DoubleCheck.provider(
             ReserveDetailModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // The builder's view becomes a provider here, shared by the bill adapter and the presenter.
-    this.viewProvider = c.c.c_2.a(viewModule);
+    this.viewProvider = InstanceFactory.create(viewModule);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // This one field feeds the adapter, the presenter and the activity's setFinanceBills, so all
     // three draw on the same provider.
     this.billsProvider =
-        c.c.a_2.b(
+        DoubleCheck.provider(
             BillItemListFactory.getInstance());
     this.adapterProvider =
-        c.c.a_2.b(
+        DoubleCheck.provider(
             BillItemAdapterFactory.create(
                 viewProvider, billsProvider));
     // Here the adapter provider comes before the bills provider, the reverse of the trip screen.
     // Keep the order matching this factory's parameters.
     this.presenterProvider =
-        c.c.a_2.b(
+        DoubleCheck.provider(
             ReserveDetailPresenterFactory.create(
-                (d.a.a_2<ReserveDetailModel>) reserveDetailModelProvider,
+                (Provider<ReserveDetailModel>) reserveDetailModelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -146,7 +150,7 @@ public final class ReserveDetailComponentImpl implements ReserveDetailComponent 
      * Returns the concrete builder for chaining. The interface method above delegates here.
      */
     public ComponentBuilder setAppComponent(AppComponent appComponent) {
-      c.c.d_2.a(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -158,21 +162,21 @@ public final class ReserveDetailComponentImpl implements ReserveDetailComponent 
     }
 
     public ComponentBuilder setModule(ReserveMemberDetailView view) {
-      c.c.d_2.a(view);
+      Preconditions.checkNotNull(view);
       this.module = view;
       return this;
     }
 
     @Override
     public ReserveDetailComponent build() {
-      c.c.d_2.a(module, ReserveMemberDetailView.class);
-      c.c.d_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, ReserveMemberDetailView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return
         new ReserveDetailComponentImpl(appComponent, module);
     }
   }
 
-  private static class AppManagerProvider implements d.a.a_2<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -182,7 +186,7 @@ public final class ReserveDetailComponentImpl implements ReserveDetailComponent 
     @Override
     public AppManager get() {
       AppManager appManager = appComponent.appManager();
-      c.c.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
@@ -190,7 +194,7 @@ public final class ReserveDetailComponentImpl implements ReserveDetailComponent 
   /**
    * Same pattern as AppManagerProvider, for appComponent.imageLoader().
    */
-  private static class ImageLoaderProvider implements d.a.a_2<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -200,7 +204,7 @@ public final class ReserveDetailComponentImpl implements ReserveDetailComponent 
     @Override
     public ImageLoader get() {
       ImageLoader imageLoader = appComponent.imageLoader();
-      c.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
@@ -208,7 +212,7 @@ public final class ReserveDetailComponentImpl implements ReserveDetailComponent 
   /**
    * Same pattern, for appComponent.rxErrorHandler().
    */
-  private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     RxErrorHandlerProvider(AppComponent appComponent) {
@@ -218,7 +222,7 @@ public final class ReserveDetailComponentImpl implements ReserveDetailComponent 
     @Override
     public RxErrorHandler get() {
       RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
-      c.c.d_2.a(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
       return rxErrorHandler;
     }
   }
@@ -227,7 +231,7 @@ public final class ReserveDetailComponentImpl implements ReserveDetailComponent 
    * Same pattern, for appComponent.application(). The model factory and the presenter factory both
    * take it.
    */
-  private static class ApplicationProvider implements d.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;
 
     ApplicationProvider(AppComponent appComponent) {
@@ -237,7 +241,7 @@ public final class ReserveDetailComponentImpl implements ReserveDetailComponent 
     @Override
     public Application get() {
       Application application = appComponent.application();
-      c.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
@@ -245,7 +249,7 @@ public final class ReserveDetailComponentImpl implements ReserveDetailComponent 
   /**
    * Same pattern, for appComponent.gson(). Only the model factory takes it.
    */
-  private static class GsonProvider implements d.a.a_2<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
 
     GsonProvider(AppComponent appComponent) {
@@ -255,7 +259,7 @@ public final class ReserveDetailComponentImpl implements ReserveDetailComponent 
     @Override
     public Gson get() {
       Gson gson = appComponent.gson();
-      c.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
@@ -263,7 +267,7 @@ public final class ReserveDetailComponentImpl implements ReserveDetailComponent 
   /**
    * Same pattern, for appComponent.repositoryManager(). Only the model factory takes it.
    */
-  private static class RepositoryManagerProvider implements d.a.a_2<RepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<RepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -273,7 +277,7 @@ public final class ReserveDetailComponentImpl implements ReserveDetailComponent 
     @Override
     public RepositoryManager get() {
       RepositoryManager repositoryManager = appComponent.repositoryManager();
-      c.c.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }

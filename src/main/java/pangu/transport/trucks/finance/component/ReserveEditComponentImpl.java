@@ -6,8 +6,6 @@ import com.google.gson.Gson;
 import com.hxb.library.base.BaseActivity_MembersInjector;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.http.imageloader.ImageLoader;
-import com.hxb.library.manager.AppManager;
-import com.hxb.library.manager.RepositoryManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,6 +15,12 @@ import pangu.transport.trucks.finance.mvp.model.ReserveEditModelFactory;
 import pangu.transport.trucks.finance.mvp.presenter.ReserveEditPresenter;
 import pangu.transport.trucks.finance.mvp.presenter.ReserveEditPresenterFactory;
 import pangu.transport.trucks.finance.mvp.ui.activity.ReserveEditActivity;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.RepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Dagger component that builds the reserve edit screen's model and presenter
@@ -26,23 +30,23 @@ public final class ReserveEditComponentImpl implements ReserveEditComponent {
   /**
    * This screen has no adapter or list providers; the activity receives only its presenter.
    */
-  private d.a.a_2<RepositoryManager> repositoryManagerProvider;
+  private Provider<RepositoryManager> repositoryManagerProvider;
 
-  private d.a.a_2<Gson> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private d.a.a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private d.a.a_2<ReserveEditModel> reserveEditModelProvider;
+  private Provider<ReserveEditModel> reserveEditModelProvider;
 
-  private d.a.a_2<BlankView> viewProvider;
+  private Provider<BlankView> viewProvider;
 
-  private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private d.a.a_2<ImageLoader> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private d.a.a_2<AppManager> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private d.a.a_2<ReserveEditPresenter> presenterProvider;
+  private Provider<ReserveEditPresenter> presenterProvider;
 
   /**
    * Only the builder calls this. The view arrives through reserveEditModule rather than module.
@@ -67,20 +71,20 @@ public final class ReserveEditComponentImpl implements ReserveEditComponent {
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.reserveEditModelProvider =
-        c.c.a_2.b(
+        DoubleCheck.provider(
             ReserveEditModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // The view given through reserveEditModule becomes a provider here. Only the presenter takes
     // it.
-    this.viewProvider = c.c.c_2.a(reserveEditModuleView);
+    this.viewProvider = InstanceFactory.create(reserveEditModuleView);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // Built last because it takes all six providers above.
     this.presenterProvider =
-        c.c.a_2.b(
+        DoubleCheck.provider(
             ReserveEditPresenterFactory.create(
-                (d.a.a_2<ReserveEditModel>) reserveEditModelProvider,
+                (Provider<ReserveEditModel>) reserveEditModelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -116,7 +120,7 @@ public final class ReserveEditComponentImpl implements ReserveEditComponent {
     }
 
     public ComponentBuilder setAppComponent(AppComponent appComponent) {
-      c.c.d_2.a(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -135,21 +139,21 @@ public final class ReserveEditComponentImpl implements ReserveEditComponent {
      * Returns the concrete builder for chaining. The interface method above delegates here.
      */
     public ComponentBuilder setModule(BlankView view) {
-      c.c.d_2.a(view);
+      Preconditions.checkNotNull(view);
       this.reserveEditModuleView = view;
       return this;
     }
 
     @Override
     public ReserveEditComponent build() {
-      c.c.d_2.a(reserveEditModuleView, BlankView.class);
-      c.c.d_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(reserveEditModuleView, BlankView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return
         new ReserveEditComponentImpl(appComponent, reserveEditModuleView);
     }
   }
 
-  private static class AppManagerProvider implements d.a.a_2<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -159,7 +163,7 @@ public final class ReserveEditComponentImpl implements ReserveEditComponent {
     @Override
     public AppManager get() {
       AppManager appManager = appComponent.appManager();
-      c.c.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
@@ -167,7 +171,7 @@ public final class ReserveEditComponentImpl implements ReserveEditComponent {
   /**
    * Same pattern as AppManagerProvider, for appComponent.imageLoader().
    */
-  private static class ImageLoaderProvider implements d.a.a_2<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -177,7 +181,7 @@ public final class ReserveEditComponentImpl implements ReserveEditComponent {
     @Override
     public ImageLoader get() {
       ImageLoader imageLoader = appComponent.imageLoader();
-      c.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
@@ -185,7 +189,7 @@ public final class ReserveEditComponentImpl implements ReserveEditComponent {
   /**
    * Same pattern, for appComponent.rxErrorHandler().
    */
-  private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     RxErrorHandlerProvider(AppComponent appComponent) {
@@ -195,7 +199,7 @@ public final class ReserveEditComponentImpl implements ReserveEditComponent {
     @Override
     public RxErrorHandler get() {
       RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
-      c.c.d_2.a(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
       return rxErrorHandler;
     }
   }
@@ -204,7 +208,7 @@ public final class ReserveEditComponentImpl implements ReserveEditComponent {
    * Same pattern, for appComponent.application(). The model factory and the presenter factory both
    * take it.
    */
-  private static class ApplicationProvider implements d.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;
 
     ApplicationProvider(AppComponent appComponent) {
@@ -214,7 +218,7 @@ public final class ReserveEditComponentImpl implements ReserveEditComponent {
     @Override
     public Application get() {
       Application application = appComponent.application();
-      c.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
@@ -222,7 +226,7 @@ public final class ReserveEditComponentImpl implements ReserveEditComponent {
   /**
    * Same pattern, for appComponent.gson(). Only the model factory takes it.
    */
-  private static class GsonProvider implements d.a.a_2<Gson> {
+  private static class GsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
 
     GsonProvider(AppComponent appComponent) {
@@ -232,7 +236,7 @@ public final class ReserveEditComponentImpl implements ReserveEditComponent {
     @Override
     public Gson get() {
       Gson gson = appComponent.gson();
-      c.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
@@ -240,7 +244,7 @@ public final class ReserveEditComponentImpl implements ReserveEditComponent {
   /**
    * Same pattern, for appComponent.repositoryManager(). Only the model factory takes it.
    */
-  private static class RepositoryManagerProvider implements d.a.a_2<RepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<RepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -250,7 +254,7 @@ public final class ReserveEditComponentImpl implements ReserveEditComponent {
     @Override
     public RepositoryManager get() {
       RepositoryManager repositoryManager = appComponent.repositoryManager();
-      c.c.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }

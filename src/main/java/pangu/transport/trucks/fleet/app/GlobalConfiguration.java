@@ -5,19 +5,19 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.hxb.library.a.b.n;
-import com.hxb.library.b.g_2;
 import com.hxb.library.base.delegate.AppLifecycles;
 
 import java.util.List;
+import com.hxb.library.di.module.GlobalConfigModule;
+import com.hxb.library.integration.ConfigModule;
 
 /**
  * Only b adds anything. It appends one AppLifecyclesImpl per call, and the other three hooks leave
  * their arguments unchanged.
  */
-public final class GlobalConfiguration implements g_2 {
+public final class GlobalConfiguration implements ConfigModule {
     @Override
-    public void a(Context context, n.b_2 builder) {
+    public void a(Context context, GlobalConfigModule.Builder builder) {
 
     }
 

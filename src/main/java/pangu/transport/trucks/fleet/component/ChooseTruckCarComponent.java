@@ -2,6 +2,7 @@ package pangu.transport.trucks.fleet.component;
 
 import pangu.transport.trucks.fleet.contract.TruckCarListView;
 import pangu.transport.trucks.fleet.mvp.ui.activity.ChooseTruckCarActivity;
+import com.hxb.library.di.component.AppComponent;
 
 public interface ChooseTruckCarComponent {
 
@@ -13,7 +14,7 @@ public interface ChooseTruckCarComponent {
      * layout-manager factories.
      */
     interface Builder {
-        Builder appComponent(com.hxb.library.a.a.a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         Builder chooseTruckCarModule(TruckCarListView chooseTruckCarModule);
 

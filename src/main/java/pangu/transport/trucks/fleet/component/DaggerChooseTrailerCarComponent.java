@@ -5,8 +5,6 @@ import android.app.Application;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.f_2;
-import com.hxb.library.b.k;
 import com.hxb.library.base.BaseActivity_MembersInjector;
 import com.hxb.library.http.imageloader.ImageLoader;
 
@@ -25,6 +23,13 @@ import pangu.transport.trucks.fleet.mvp.presenter.ChooseTrailerCarPresenter;
 import pangu.transport.trucks.fleet.mvp.presenter.ChooseTrailerCarPresenterFactory;
 import pangu.transport.trucks.fleet.mvp.ui.activity.ChooseTrailerCarActivity;
 import pangu.transport.trucks.fleet.mvp.ui.activity.ChooseTrailerCarActivity_MembersInjector;
+import com.hxb.library.di.component.AppComponent;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.RepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the object graph for ChooseTrailerCarActivity. Application-wide objects come from the app
@@ -32,34 +37,34 @@ import pangu.transport.trucks.fleet.mvp.ui.activity.ChooseTrailerCarActivity_Mem
  * presenter and layout manager.
  */
 public final class DaggerChooseTrailerCarComponent implements ChooseTrailerCarComponent {
-    private d.a.a_2<k> appManagerProvider;
+    private Provider<RepositoryManager> appManagerProvider;
 
-    private d.a.a_2<Gson> gsonProvider;
+    private Provider<Gson> gsonProvider;
 
-    private d.a.a_2<Application> applicationProvider;
+    private Provider<Application> applicationProvider;
 
-    private d.a.a_2<ChooseTrailerCarModel> chooseTrailerCarModelProvider;
+    private Provider<ChooseTrailerCarModel> chooseTrailerCarModelProvider;
 
-    private d.a.a_2<TrailerCarListView> chooseTrailerCarModuleProvider;
+    private Provider<TrailerCarListView> chooseTrailerCarModuleProvider;
 
-    private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private d.a.a_2<ImageLoader> imageLoaderProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
 
-    private d.a.a_2<f_2> cacheProvider;
+    private Provider<AppManager> cacheProvider;
 
-    private d.a.a_2<List<TrailerCarItemBean>> trailerCarItemsProvider;
+    private Provider<List<TrailerCarItemBean>> trailerCarItemsProvider;
 
-    private d.a.a_2<RecyclerView.Adapter> adapterProvider;
+    private Provider<RecyclerView.Adapter> adapterProvider;
 
-    private d.a.a_2<ChooseTrailerCarPresenter> presenterProvider;
+    private Provider<ChooseTrailerCarPresenter> presenterProvider;
 
-    private d.a.a_2<RecyclerView.o> layoutManagerProvider;
+    private Provider<RecyclerView.o> layoutManagerProvider;
 
     /**
      * This constructor is private, so instances come only from builder().build().
      */
-    private DaggerChooseTrailerCarComponent(com.hxb.library.a.a.a_2 appComponentParam, TrailerCarListView chooseTrailerCarModuleParam) {
+    private DaggerChooseTrailerCarComponent(AppComponent appComponentParam, TrailerCarListView chooseTrailerCarModuleParam) {
         initialize(appComponentParam, chooseTrailerCarModuleParam);
     }
 
@@ -73,25 +78,25 @@ public final class DaggerChooseTrailerCarComponent implements ChooseTrailerCarCo
      * Moving the presenter line above the adapter line would give the presenter a null adapter
      * provider.
      */
-    private void initialize(final com.hxb.library.a.a.a_2 appComponentParam, final TrailerCarListView chooseTrailerCarModuleParam) {
+    private void initialize(final AppComponent appComponentParam, final TrailerCarListView chooseTrailerCarModuleParam) {
         this.appManagerProvider = new AppManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
-        this.chooseTrailerCarModelProvider = c.c.a_2.b(ChooseTrailerCarModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
+        this.chooseTrailerCarModelProvider = DoubleCheck.provider(ChooseTrailerCarModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
         // The view taken by the builder goes in once here and is shared by the adapter, presenter
         // and layout-manager factories below.
-        this.chooseTrailerCarModuleProvider = c.c.c_2.a(chooseTrailerCarModuleParam);
+        this.chooseTrailerCarModuleProvider = InstanceFactory.create(chooseTrailerCarModuleParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
         this.cacheProvider = new CacheProvider(appComponentParam);
         // The same item-list provider goes to the adapter factory and the presenter factory, and
         // it is also injected into the activity.
-        this.trailerCarItemsProvider = c.c.a_2.b(TrailerCarListFactory.instance());
-        this.adapterProvider = c.c.a_2.b(TrailerCarAdapterFactory.create(this.chooseTrailerCarModuleProvider, this.trailerCarItemsProvider));
+        this.trailerCarItemsProvider = DoubleCheck.provider(TrailerCarListFactory.instance());
+        this.adapterProvider = DoubleCheck.provider(TrailerCarAdapterFactory.create(this.chooseTrailerCarModuleProvider, this.trailerCarItemsProvider));
         // The raw cast drops the type argument of the model provider. The other seven arguments
         // keep their types and must follow the factory's parameter order.
-        this.presenterProvider = c.c.a_2.b(ChooseTrailerCarPresenterFactory.create((d.a.a_2) this.chooseTrailerCarModelProvider, this.chooseTrailerCarModuleProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.cacheProvider, this.trailerCarItemsProvider, this.adapterProvider));
-        this.layoutManagerProvider = c.c.a_2.b(TrailerCarLayoutManagerFactory.create(this.chooseTrailerCarModuleProvider));
+        this.presenterProvider = DoubleCheck.provider(ChooseTrailerCarPresenterFactory.create((Provider) this.chooseTrailerCarModelProvider, this.chooseTrailerCarModuleProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.cacheProvider, this.trailerCarItemsProvider, this.adapterProvider));
+        this.layoutManagerProvider = DoubleCheck.provider(TrailerCarLayoutManagerFactory.create(this.chooseTrailerCarModuleProvider));
     }
 
     /**
@@ -116,28 +121,28 @@ public final class DaggerChooseTrailerCarComponent implements ChooseTrailerCarCo
      * null when build() runs.
      */
     private static final class Builder implements ChooseTrailerCarComponent.Builder {
-        private com.hxb.library.a.a.a_2 appComponent;
+        private AppComponent appComponent;
 
         private TrailerCarListView chooseTrailerCarModule;
 
         @Override
-        public Builder appComponent(com.hxb.library.a.a.a_2 appComponentParam) {
-            c.c.d_2.a(appComponentParam);
+        public Builder appComponent(AppComponent appComponentParam) {
+            Preconditions.checkNotNull(appComponentParam);
             this.appComponent = appComponentParam;
             return this;
         }
 
         @Override
         public Builder chooseTrailerCarModule(TrailerCarListView chooseTrailerCarModuleParam) {
-            c.c.d_2.a(chooseTrailerCarModuleParam);
+            Preconditions.checkNotNull(chooseTrailerCarModuleParam);
             this.chooseTrailerCarModule = chooseTrailerCarModuleParam;
             return this;
         }
 
         @Override
         public ChooseTrailerCarComponent build() {
-            c.c.d_2.a(this.chooseTrailerCarModule, TrailerCarListView.class);
-            c.c.d_2.a(this.appComponent, com.hxb.library.a.a.a_2.class);
+            Preconditions.checkBuilderRequirement(this.chooseTrailerCarModule, TrailerCarListView.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new DaggerChooseTrailerCarComponent(appComponent , chooseTrailerCarModule);
         }
     }
@@ -146,17 +151,17 @@ public final class DaggerChooseTrailerCarComponent implements ChooseTrailerCarCo
      * Every get() asks the app component again instead of keeping the result. The message states
      * that this component method must not return null.
      */
-    private static class AppManagerProvider implements d.a.a_2<k> {
-        private final com.hxb.library.a.a.a_2 appComponent;
+    private static class AppManagerProvider implements Provider<RepositoryManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(com.hxb.library.a.a.a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k get() {
-            k appManager = appComponent.c();
-            c.c.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+        public RepositoryManager get() {
+            RepositoryManager appManager = appComponent.repositoryManager();
+            Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }
@@ -164,77 +169,77 @@ public final class DaggerChooseTrailerCarComponent implements ChooseTrailerCarCo
     /**
      * Like the other providers here, it asks the app component on each get() and keeps no copy.
      */
-    private static class GsonProvider implements d.a.a_2<Gson> {
-        private final com.hxb.library.a.a.a_2 appComponent;
+    private static class GsonProvider implements Provider<Gson> {
+        private final AppComponent appComponent;
 
-        GsonProvider(com.hxb.library.a.a.a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            Gson gson = appComponent.d();
-            c.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+            Gson gson = appComponent.gson();
+            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
-    private static class ApplicationProvider implements d.a.a_2<Application> {
-        private final com.hxb.library.a.a.a_2 appComponent;
+    private static class ApplicationProvider implements Provider<Application> {
+        private final AppComponent appComponent;
 
-        ApplicationProvider(com.hxb.library.a.a.a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application application = appComponent.a();
-            c.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+            Application application = appComponent.application();
+            Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
-    private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-        private final com.hxb.library.a.a.a_2 appComponent;
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.hxb.library.a.a.a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rxErrorHandler = appComponent.e();
-            c.c.d_2.a(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+            RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
+            Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
             return rxErrorHandler;
         }
     }
 
-    private static class ImageLoaderProvider implements d.a.a_2<ImageLoader> {
-        private final com.hxb.library.a.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(com.hxb.library.a.a.a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public ImageLoader get() {
-            ImageLoader imageLoader = appComponent.f();
-            c.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+            ImageLoader imageLoader = appComponent.imageLoader();
+            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }
 
-    private static class CacheProvider implements d.a.a_2<f_2> {
-        private final com.hxb.library.a.a.a_2 appComponent;
+    private static class CacheProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        CacheProvider(com.hxb.library.a.a.a_2 appComponent) {
+        CacheProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public f_2 get() {
-            f_2 cache = appComponent.b();
-            c.c.d_2.a(cache, "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            AppManager cache = appComponent.appManager();
+            Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
             return cache;
         }
     }

@@ -3,8 +3,6 @@ package pangu.transport.trucks.fleet.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.f_2;
-import com.hxb.library.b.k;
 import com.hxb.library.base.BaseActivity_MembersInjector;
 import com.hxb.library.base.BaseFragment;
 import com.hxb.library.http.imageloader.ImageLoader;
@@ -22,6 +20,13 @@ import pangu.transport.trucks.fleet.mvp.presenter.FleetManagementPresenter;
 import pangu.transport.trucks.fleet.mvp.presenter.FleetManagementPresenterFactory;
 import pangu.transport.trucks.fleet.mvp.ui.activity.FleetManagementActivity;
 import pangu.transport.trucks.fleet.mvp.ui.activity.FleetManagementActivity_MembersInjector;
+import com.hxb.library.di.component.AppComponent;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.RepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the object graph for FleetManagementActivity: the presenter, plus one fragment list and
@@ -29,32 +34,32 @@ import pangu.transport.trucks.fleet.mvp.ui.activity.FleetManagementActivity_Memb
  * classes below.
  */
 public final class DaggerFleetManagementComponent implements FleetManagementComponent {
-    private d.a.a_2<k> appManagerProvider;
+    private Provider<RepositoryManager> appManagerProvider;
 
-    private d.a.a_2<Gson> gsonProvider;
+    private Provider<Gson> gsonProvider;
 
-    private d.a.a_2<Application> applicationProvider;
+    private Provider<Application> applicationProvider;
 
-    private d.a.a_2<FleetManagementModel> fleetManagementModelProvider;
+    private Provider<FleetManagementModel> fleetManagementModelProvider;
 
-    private d.a.a_2<FleetView> fleetManagementModuleProvider;
+    private Provider<FleetView> fleetManagementModuleProvider;
 
-    private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private d.a.a_2<ImageLoader> imageLoaderProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
 
-    private d.a.a_2<f_2> cacheProvider;
+    private Provider<AppManager> cacheProvider;
 
-    private d.a.a_2<FleetManagementPresenter> presenterProvider;
+    private Provider<FleetManagementPresenter> presenterProvider;
 
-    private d.a.a_2<ArrayList<BaseFragment>> fragmentsProvider;
+    private Provider<ArrayList<BaseFragment>> fragmentsProvider;
 
-    private d.a.a_2<ArrayList<String>> namesProvider;
+    private Provider<ArrayList<String>> namesProvider;
 
     /**
      * This constructor is private, so instances come only from builder().build().
      */
-    private DaggerFleetManagementComponent(com.hxb.library.a.a.a_2 appComponentParam, FleetView fleetManagementModuleParam) {
+    private DaggerFleetManagementComponent(AppComponent appComponentParam, FleetView fleetManagementModuleParam) {
         initialize(appComponentParam, fleetManagementModuleParam);
     }
 
@@ -68,21 +73,21 @@ public final class DaggerFleetManagementComponent implements FleetManagementComp
      * value, and an unassigned field is null. The fragment and name providers depend on no other
      * field.
      */
-    private void initialize(final com.hxb.library.a.a.a_2 appComponentParam, final FleetView fleetManagementModuleParam) {
+    private void initialize(final AppComponent appComponentParam, final FleetView fleetManagementModuleParam) {
         this.appManagerProvider = new AppManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
-        this.fleetManagementModelProvider = c.c.a_2.b(FleetManagementModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
+        this.fleetManagementModelProvider = DoubleCheck.provider(FleetManagementModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
         // The view taken by the builder is used only by the presenter factory.
-        this.fleetManagementModuleProvider = c.c.c_2.a(fleetManagementModuleParam);
+        this.fleetManagementModuleProvider = InstanceFactory.create(fleetManagementModuleParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
         this.cacheProvider = new CacheProvider(appComponentParam);
         // The raw cast drops the type argument of the model provider. The argument order must
         // match the factory's six parameters.
-        this.presenterProvider = c.c.a_2.b(FleetManagementPresenterFactory.create((d.a.a_2) this.fleetManagementModelProvider, this.fleetManagementModuleProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.cacheProvider));
-        this.fragmentsProvider = c.c.a_2.b(FragmentListFactory.instance());
-        this.namesProvider = c.c.a_2.b(StringArrayListFactory.instance());
+        this.presenterProvider = DoubleCheck.provider(FleetManagementPresenterFactory.create((Provider) this.fleetManagementModelProvider, this.fleetManagementModuleProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.cacheProvider));
+        this.fragmentsProvider = DoubleCheck.provider(FragmentListFactory.instance());
+        this.namesProvider = DoubleCheck.provider(StringArrayListFactory.instance());
     }
 
     /**
@@ -106,28 +111,28 @@ public final class DaggerFleetManagementComponent implements FleetManagementComp
      * skipped setter leaves its field null when build() runs.
      */
     private static final class Builder implements FleetManagementComponent.Builder {
-        private com.hxb.library.a.a.a_2 appComponent;
+        private AppComponent appComponent;
 
         private FleetView fleetManagementModule;
 
         @Override
-        public Builder setAppComponent(com.hxb.library.a.a.a_2 appComponentParam) {
-            c.c.d_2.a(appComponentParam);
+        public Builder setAppComponent(AppComponent appComponentParam) {
+            Preconditions.checkNotNull(appComponentParam);
             this.appComponent = appComponentParam;
             return this;
         }
 
         @Override
         public Builder setView(FleetView fleetManagementModuleParam) {
-            c.c.d_2.a(fleetManagementModuleParam);
+            Preconditions.checkNotNull(fleetManagementModuleParam);
             this.fleetManagementModule = fleetManagementModuleParam;
             return this;
         }
 
         @Override
         public FleetManagementComponent build() {
-            c.c.d_2.a(this.fleetManagementModule, FleetView.class);
-            c.c.d_2.a(this.appComponent, com.hxb.library.a.a.a_2.class);
+            Preconditions.checkBuilderRequirement(this.fleetManagementModule, FleetView.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
             return new DaggerFleetManagementComponent(appComponent , fleetManagementModule);
         }
     }
@@ -136,17 +141,17 @@ public final class DaggerFleetManagementComponent implements FleetManagementComp
      * Every get() asks the app component again instead of keeping the result. The message states
      * that this component method must not return null.
      */
-    private static class AppManagerProvider implements d.a.a_2<k> {
-        private final com.hxb.library.a.a.a_2 appComponent;
+    private static class AppManagerProvider implements Provider<RepositoryManager> {
+        private final AppComponent appComponent;
 
-        AppManagerProvider(com.hxb.library.a.a.a_2 appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k get() {
-            k appManager = appComponent.c();
-            c.c.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+        public RepositoryManager get() {
+            RepositoryManager appManager = appComponent.repositoryManager();
+            Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }
@@ -154,77 +159,77 @@ public final class DaggerFleetManagementComponent implements FleetManagementComp
     /**
      * Like the other providers here, it asks the app component on each get() and keeps no copy.
      */
-    private static class GsonProvider implements d.a.a_2<Gson> {
-        private final com.hxb.library.a.a.a_2 appComponent;
+    private static class GsonProvider implements Provider<Gson> {
+        private final AppComponent appComponent;
 
-        GsonProvider(com.hxb.library.a.a.a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            Gson gson = appComponent.d();
-            c.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+            Gson gson = appComponent.gson();
+            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
-    private static class ApplicationProvider implements d.a.a_2<Application> {
-        private final com.hxb.library.a.a.a_2 appComponent;
+    private static class ApplicationProvider implements Provider<Application> {
+        private final AppComponent appComponent;
 
-        ApplicationProvider(com.hxb.library.a.a.a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application application = appComponent.a();
-            c.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+            Application application = appComponent.application();
+            Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
-    private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-        private final com.hxb.library.a.a.a_2 appComponent;
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.hxb.library.a.a.a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rxErrorHandler = appComponent.e();
-            c.c.d_2.a(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+            RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
+            Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
             return rxErrorHandler;
         }
     }
 
-    private static class ImageLoaderProvider implements d.a.a_2<ImageLoader> {
-        private final com.hxb.library.a.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(com.hxb.library.a.a.a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public ImageLoader get() {
-            ImageLoader imageLoader = appComponent.f();
-            c.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+            ImageLoader imageLoader = appComponent.imageLoader();
+            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }
 
-    private static class CacheProvider implements d.a.a_2<f_2> {
-        private final com.hxb.library.a.a.a_2 appComponent;
+    private static class CacheProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        CacheProvider(com.hxb.library.a.a.a_2 appComponent) {
+        CacheProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public f_2 get() {
-            f_2 cache = appComponent.b();
-            c.c.d_2.a(cache, "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            AppManager cache = appComponent.appManager();
+            Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
             return cache;
         }
     }

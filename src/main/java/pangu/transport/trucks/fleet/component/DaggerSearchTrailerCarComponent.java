@@ -6,8 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.hxb.library.di.component.AppComponent;
-import com.hxb.library.manager.AppManager;
-import com.hxb.library.manager.AppManager2;
 import com.hxb.library.base.BaseActivity_MembersInjector;
 import com.hxb.library.http.imageloader.ImageLoader;
 
@@ -31,6 +29,8 @@ import pangu.transport.trucks.fleet.mvp.presenter.SearchTrailerCarPresenter;
 import pangu.transport.trucks.fleet.mvp.presenter.SearchTrailerCarPresenter_Factory;
 import pangu.transport.trucks.fleet.mvp.ui.activity.SearchTrailerCarActivity;
 import pangu.transport.trucks.fleet.mvp.ui.activity.SearchTrailerCarActivity_MembersInjector;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Component for SearchTrailerCarActivity. Each DoubleCheck binding is built on its first get() and
@@ -40,7 +40,7 @@ import pangu.transport.trucks.fleet.mvp.ui.activity.SearchTrailerCarActivity_Mem
 public final class DaggerSearchTrailerCarComponent implements SearchTrailerCarComponent {
   private Provider<TrailerCarItemView> trailerCarItemView;
 
-  private Provider<AppManager2> repositoryManagerProvider;
+  private Provider<RepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -237,7 +237,7 @@ public final class DaggerSearchTrailerCarComponent implements SearchTrailerCarCo
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<AppManager2> {
+  private static class RepositoryManagerProvider implements Provider<RepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -245,7 +245,7 @@ public final class DaggerSearchTrailerCarComponent implements SearchTrailerCarCo
     }
 
     @Override
-    public AppManager2 get() {
+    public RepositoryManager get() {
       return Preconditions.checkNotNull(
           appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");

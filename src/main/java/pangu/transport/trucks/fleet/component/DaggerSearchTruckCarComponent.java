@@ -6,8 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.hxb.library.di.component.AppComponent;
-import com.hxb.library.manager.AppManager;
-import com.hxb.library.manager.AppManager2;
 import com.hxb.library.base.BaseActivity_MembersInjector;
 import com.hxb.library.http.imageloader.ImageLoader;
 
@@ -31,6 +29,8 @@ import pangu.transport.trucks.fleet.mvp.presenter.SearchTruckCarPresenter;
 import pangu.transport.trucks.fleet.mvp.presenter.SearchTruckCarPresenter_Factory;
 import pangu.transport.trucks.fleet.mvp.ui.activity.SearchTruckCarActivity;
 import pangu.transport.trucks.fleet.mvp.ui.activity.SearchTruckCarActivity_MembersInjector;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Component for SearchTruckCarActivity. Bindings wrapped in DoubleCheck are created at most once
@@ -41,7 +41,7 @@ import pangu.transport.trucks.fleet.mvp.ui.activity.SearchTruckCarActivity_Membe
 public final class DaggerSearchTruckCarComponent implements SearchTruckCarComponent {
   private Provider<TruckCarItemView> truckCarItemView;
 
-  private Provider<AppManager2> repositoryManagerProvider;
+  private Provider<RepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -236,7 +236,7 @@ public final class DaggerSearchTruckCarComponent implements SearchTruckCarCompon
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<AppManager2> {
+  private static class RepositoryManagerProvider implements Provider<RepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -244,7 +244,7 @@ public final class DaggerSearchTruckCarComponent implements SearchTruckCarCompon
     }
 
     @Override
-    public AppManager2 get() {
+    public RepositoryManager get() {
       return Preconditions.checkNotNull(
           appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");

@@ -10,8 +10,6 @@ import com.hxb.library.base.BaseLazyLoadFragment_MembersInjector;
 import com.hxb.library.base.Unused;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.http.imageloader.ImageLoader;
-import com.hxb.library.manager.AppManager;
-import com.hxb.library.manager.RepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -34,6 +32,8 @@ import pangu.transport.trucks.fleet.mvp.presenter.TrailerCarPresenter;
 import pangu.transport.trucks.fleet.mvp.presenter.TrailerCarPresenter_Factory;
 import pangu.transport.trucks.fleet.mvp.ui.fragment.TrailerCarFragment;
 import pangu.transport.trucks.fleet.mvp.ui.fragment.TrailerCarFragmentMembersInjector;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Wires a TrailerCarFragment to its presenter, adapter and layout manager. Each

@@ -9,8 +9,6 @@ import com.google.gson.Gson;
 import com.hxb.library.base.BaseActivity_MembersInjector;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.http.imageloader.ImageLoader;
-import com.hxb.library.manager.AppManager;
-import com.hxb.library.manager.RepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -33,6 +31,8 @@ import pangu.transport.trucks.fleet.mvp.presenter.TrailerCarDetailInfoPresenter;
 import pangu.transport.trucks.fleet.mvp.presenter.TrailerCarDetailInfoPresenter_Factory;
 import pangu.transport.trucks.fleet.mvp.ui.activity.TrailerCarDetailInfoActivity;
 import pangu.transport.trucks.fleet.mvp.ui.activity.TrailerCarDetailInfoActivity_MembersInjector;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Wires a TrailerCarDetailInfoActivity to its presenter, image adapter, layout manager and dialog.

@@ -7,8 +7,6 @@ import com.google.gson.Gson;
 import com.hxb.library.base.BaseActivity_MembersInjector;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.http.imageloader.ImageLoader;
-import com.hxb.library.manager.AppManager;
-import com.hxb.library.manager.RepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -28,6 +26,8 @@ import pangu.transport.trucks.fleet.mvp.presenter.TrailerDetailInfoPresenter;
 import pangu.transport.trucks.fleet.mvp.presenter.TrailerDetailInfoPresenterFactory;
 import pangu.transport.trucks.fleet.mvp.ui.activity.TrailerDetailInfoActivity;
 import pangu.transport.trucks.fleet.mvp.ui.activity.TrailerDetailInfoActivity_MembersInjector;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Wires a TrailerDetailInfoActivity to its presenter, a progress dialog and a hint dialog. There

@@ -10,7 +10,6 @@ import com.hxb.library.base.Unused;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.integration.AppManager;
-import com.hxb.library.integration.AppManager2;
 
 import java.util.List;
 
@@ -32,6 +31,8 @@ import pangu.transport.trucks.fleet.mvp.presenter.TruckCarPresenter;
 import pangu.transport.trucks.fleet.mvp.presenter.TruckCarPresenterFactory;
 import pangu.transport.trucks.fleet.mvp.ui.fragment.TruckCarFragment;
 import pangu.transport.trucks.fleet.mvp.ui.fragment.TruckCarFragmentMembersInjector;
+import com.google.gson.Gson;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Wires the truck list fragment. The presenter, adapter, item list and layout object are created
@@ -50,9 +51,9 @@ public final class TruckCarComponentImpl implements TruckCarComponent {
 
   private Provider<ImageLoader> imageLoader;
 
-  private Provider<AppManager2> truckCarModel2;
+  private Provider<RepositoryManager> truckCarModel2;
 
-  private Provider<com.google.gson.e_2> gson;
+  private Provider<Gson> gson;
 
   private Provider<TruckCarPresenter> presenter;
 
@@ -169,7 +170,7 @@ public final class TruckCarComponentImpl implements TruckCarComponent {
     }
   }
 
-  private static class AppManagerProvider implements Provider<AppManager2> {
+  private static class AppManagerProvider implements Provider<RepositoryManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent component) {
@@ -177,10 +178,10 @@ public final class TruckCarComponentImpl implements TruckCarComponent {
     }
 
     @Override
-    public AppManager2 get() {
+    public RepositoryManager get() {
       // A null from the app component throws NullPointerException here with this message, so it
       // never reaches the model.
-      return Preconditions.checkNotNull(appComponent.appManager2(),"Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(),"Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -210,7 +211,7 @@ public final class TruckCarComponentImpl implements TruckCarComponent {
     }
   }
 
-  private static class GsonProvider implements Provider<com.google.gson.e_2> {
+  private static class GsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
 
     GsonProvider(AppComponent component) {
@@ -218,7 +219,7 @@ public final class TruckCarComponentImpl implements TruckCarComponent {
     }
 
     @Override
-    public com.google.gson.e_2 get() {
+    public Gson get() {
       return Preconditions.checkNotNull(appComponent.gson(),"Cannot return null from a non-@Nullable component method");
     }
   }

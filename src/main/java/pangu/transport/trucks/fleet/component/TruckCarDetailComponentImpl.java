@@ -9,7 +9,6 @@ import com.hxb.library.base.BaseActivity_MembersInjector;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.integration.AppManager;
-import com.hxb.library.integration.AppManager2;
 
 import java.util.List;
 
@@ -31,6 +30,8 @@ import pangu.transport.trucks.fleet.mvp.presenter.TruckCarDetailInfoPresenter;
 import pangu.transport.trucks.fleet.mvp.presenter.TruckCarDetailInfoPresenterFactory;
 import pangu.transport.trucks.fleet.mvp.ui.activity.TruckCarDetailInfoActivity;
 import pangu.transport.trucks.fleet.mvp.ui.activity.TruckCarDetailInfoActivity_MembersInjector;
+import com.google.gson.Gson;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Wires the truck detail activity. The presenter, adapter, string list, dialog and layout object
@@ -47,7 +48,7 @@ public final class TruckCarDetailComponentImpl implements CarDetailComponent {
 
   private Provider<TruckCarDetailInfoModel> truckCarDetailInfoModel;
 
-  private Provider<com.google.gson.e_2> gson;
+  private Provider<Gson> gson;
 
   private Provider<List<String>> detailItems;
 
@@ -59,7 +60,7 @@ public final class TruckCarDetailComponentImpl implements CarDetailComponent {
 
   private Provider<Dialog> dialog;
 
-  private Provider<AppManager2> appManager;
+  private Provider<RepositoryManager> appManager;
 
   private Provider<RecyclerView.o> recyclerViewPool;
 
@@ -177,7 +178,7 @@ public final class TruckCarDetailComponentImpl implements CarDetailComponent {
     }
   }
 
-  private static class AppManagerProvider implements Provider<AppManager2> {
+  private static class AppManagerProvider implements Provider<RepositoryManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent component) {
@@ -185,10 +186,10 @@ public final class TruckCarDetailComponentImpl implements CarDetailComponent {
     }
 
     @Override
-    public AppManager2 get() {
+    public RepositoryManager get() {
       // A null from the app component throws NullPointerException here with this message instead
       // of surfacing later in the model.
-      return Preconditions.checkNotNull(appComponent.appManager2(),"Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(),"Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -218,7 +219,7 @@ public final class TruckCarDetailComponentImpl implements CarDetailComponent {
     }
   }
 
-  private static class GsonProvider implements Provider<com.google.gson.e_2> {
+  private static class GsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
 
     GsonProvider(AppComponent component) {
@@ -226,7 +227,7 @@ public final class TruckCarDetailComponentImpl implements CarDetailComponent {
     }
 
     @Override
-    public com.google.gson.e_2 get() {
+    public Gson get() {
       return Preconditions.checkNotNull(appComponent.gson(),"Cannot return null from a non-@Nullable component method");
     }
   }

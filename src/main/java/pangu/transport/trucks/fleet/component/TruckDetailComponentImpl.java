@@ -7,7 +7,6 @@ import com.hxb.library.base.BaseActivity_MembersInjector;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.integration.AppManager;
-import com.hxb.library.integration.AppManager2;
 
 import javax.inject.Provider;
 
@@ -26,6 +25,8 @@ import pangu.transport.trucks.fleet.mvp.presenter.TruckDetailInfoPresenter;
 import pangu.transport.trucks.fleet.mvp.presenter.TruckDetailInfoPresenterFactory;
 import pangu.transport.trucks.fleet.mvp.ui.activity.TruckDetailInfoActivity;
 import pangu.transport.trucks.fleet.mvp.ui.activity.TruckDetailInfoActivity_MembersInjector;
+import com.google.gson.Gson;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Wires the truck detail info activity. It has no list or adapter, only a presenter and two
@@ -42,7 +43,7 @@ public final class TruckDetailComponentImpl implements TruckDetailComponent {
 
   private Provider<TruckDetailInfoModel> truckDetailInfoModel;
 
-  private Provider<com.google.gson.e_2> gson;
+  private Provider<Gson> gson;
 
   private Provider<TruckDetailInfoPresenter> presenter;
 
@@ -50,7 +51,7 @@ public final class TruckDetailComponentImpl implements TruckDetailComponent {
 
   private Provider<Dialog> dialog;
 
-  private Provider<AppManager2> appManager;
+  private Provider<RepositoryManager> appManager;
 
   private Provider<MyHintDialog> hintDialog;
 
@@ -158,7 +159,7 @@ public final class TruckDetailComponentImpl implements TruckDetailComponent {
     }
   }
 
-  private static class AppManagerProvider implements Provider<AppManager2> {
+  private static class AppManagerProvider implements Provider<RepositoryManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent component) {
@@ -166,10 +167,10 @@ public final class TruckDetailComponentImpl implements TruckDetailComponent {
     }
 
     @Override
-    public AppManager2 get() {
+    public RepositoryManager get() {
       // A null from the app component throws NullPointerException here with this message, so it
       // never reaches the model or presenter.
-      return Preconditions.checkNotNull(appComponent.appManager2(),"Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(),"Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -199,7 +200,7 @@ public final class TruckDetailComponentImpl implements TruckDetailComponent {
     }
   }
 
-  private static class GsonProvider implements Provider<com.google.gson.e_2> {
+  private static class GsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
 
     GsonProvider(AppComponent component) {
@@ -207,7 +208,7 @@ public final class TruckDetailComponentImpl implements TruckDetailComponent {
     }
 
     @Override
-    public com.google.gson.e_2 get() {
+    public Gson get() {
       return Preconditions.checkNotNull(appComponent.gson(),"Cannot return null from a non-@Nullable component method");
     }
   }

@@ -87,7 +87,7 @@ public final class DaggerLoginComponent implements LoginComponent {
         // Built from the same view contract provider, so it must follow the assignment of
         // loginModule. It is cached, so one dialog serves every injection through this component.
         this.dialogProvider =
-                DoubleCheck.provider(DialogFactory.provideDialog(loginModule));
+                DoubleCheck.provider(DialogFactory.create(loginModule));
     }
 
     @Override

@@ -4,8 +4,6 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.hxb.library.di.component.AppComponent;
-import com.hxb.library.manager.AppManager;
-import com.hxb.library.manager.AppManager2;
 import com.hxb.library.base.BaseActivity_MembersInjector;
 import com.hxb.library.http.imageloader.ImageLoader;
 
@@ -23,13 +21,15 @@ import pangu.transport.trucks.login.mvp.model.ResetPasswordModelFactory;
 import pangu.transport.trucks.login.mvp.presenter.ResetPasswordPresenter;
 import pangu.transport.trucks.login.mvp.presenter.ResetPasswordPresenterFactory;
 import pangu.transport.trucks.login.mvp.ui.activity.ResetPasswordActivity;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Per-screen graph for ResetPasswordActivity. Each instance keeps its own cached model and
  * presenter, so a component built for a new activity gets fresh ones.
  */
 public final class ResetPasswordComponentImpl implements ResetPasswordComponent {
-  private Provider<AppManager2> appConfigProvider;
+  private Provider<RepositoryManager> appConfigProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -92,7 +92,7 @@ public final class ResetPasswordComponentImpl implements ResetPasswordComponent 
     this.resetPasswordPresenterProvider =
         DoubleCheck.provider(
             ResetPasswordPresenterFactory.create(
-                this.resetPasswordModelProvider,
+                (Provider) this.resetPasswordModelProvider,
                 this.viewProvider,
                 this.errorHandlerProvider,
                 this.applicationProvider,
@@ -148,7 +148,7 @@ public final class ResetPasswordComponentImpl implements ResetPasswordComponent 
    * NullPointerException carrying the message below. The other AppComponent-backed providers in
    * this class follow the same rule.
    */
-  private static class AppConfigProvider implements Provider<AppManager2> {
+  private static class AppConfigProvider implements Provider<RepositoryManager> {
     private final AppComponent appComponent;
 
     AppConfigProvider(AppComponent appComponent) {
@@ -156,9 +156,9 @@ public final class ResetPasswordComponentImpl implements ResetPasswordComponent 
     }
 
     @Override
-    public AppManager2 get() {
+    public RepositoryManager get() {
       return Preconditions.checkNotNull(
-              appComponent.getAppManager2(), "Cannot return null from a non-@Nullable component method");
+              appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -172,7 +172,7 @@ public final class ResetPasswordComponentImpl implements ResetPasswordComponent 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.getGson(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -186,7 +186,7 @@ public final class ResetPasswordComponentImpl implements ResetPasswordComponent 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.getApplication(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -200,7 +200,7 @@ public final class ResetPasswordComponentImpl implements ResetPasswordComponent 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.getRxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -214,7 +214,7 @@ public final class ResetPasswordComponentImpl implements ResetPasswordComponent 
     @Override
     public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.getImageLoader(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -228,7 +228,7 @@ public final class ResetPasswordComponentImpl implements ResetPasswordComponent 
     @Override
     public AppManager get() {
       return Preconditions.checkNotNull(
-              appComponent.getAppManager(), "Cannot return null from a non-@Nullable component method");
+              appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

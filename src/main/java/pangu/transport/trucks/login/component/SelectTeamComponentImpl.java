@@ -7,8 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.hxb.library.di.component.AppComponent;
-import com.hxb.library.manager.AppManager;
-import com.hxb.library.manager.AppManager2;
 import com.hxb.library.base.BaseActivity_MembersInjector;
 import com.hxb.library.http.imageloader.ImageLoader;
 
@@ -34,6 +32,8 @@ import pangu.transport.trucks.login.mvp.presenter.SelectTeamPresenter;
 import pangu.transport.trucks.login.mvp.presenter.SelectTeamPresenterFactory;
 import pangu.transport.trucks.login.mvp.ui.activity.SelectTeamActivity;
 import pangu.transport.trucks.login.mvp.ui.activity.SelectTeamActivityInjector;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Per-screen graph for SelectTeamActivity. The model, presenter, team list, adapter, dialog and
@@ -41,7 +41,7 @@ import pangu.transport.trucks.login.mvp.ui.activity.SelectTeamActivityInjector;
  * all of them.
  */
 public final class SelectTeamComponentImpl implements SelectTeamComponent {
-  private Provider<AppManager2> appConfigProvider;
+  private Provider<RepositoryManager> appConfigProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -114,7 +114,7 @@ public final class SelectTeamComponentImpl implements SelectTeamComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             SelectTeamPresenterFactory.create(
-                this.selectTeamModelProvider,
+                (Provider) this.selectTeamModelProvider,
                 this.viewProvider,
                 this.errorHandlerProvider,
                 this.applicationProvider,
@@ -180,7 +180,7 @@ public final class SelectTeamComponentImpl implements SelectTeamComponent {
    * NullPointerException carrying the message below. The other AppComponent-backed providers here
    * behave the same way.
    */
-  private static class AppConfigProvider implements Provider<AppManager2> {
+  private static class AppConfigProvider implements Provider<RepositoryManager> {
     private final AppComponent appComponent;
 
     AppConfigProvider(AppComponent appComponent) {
@@ -188,9 +188,9 @@ public final class SelectTeamComponentImpl implements SelectTeamComponent {
     }
 
     @Override
-    public AppManager2 get() {
+    public RepositoryManager get() {
       return Preconditions.checkNotNull(
-              appComponent.getAppManager2(), "Cannot return null from a non-@Nullable component method");
+              appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -204,7 +204,7 @@ public final class SelectTeamComponentImpl implements SelectTeamComponent {
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.getGson(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -218,7 +218,7 @@ public final class SelectTeamComponentImpl implements SelectTeamComponent {
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.getApplication(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -232,7 +232,7 @@ public final class SelectTeamComponentImpl implements SelectTeamComponent {
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.getRxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -246,7 +246,7 @@ public final class SelectTeamComponentImpl implements SelectTeamComponent {
     @Override
     public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.getImageLoader(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -260,7 +260,7 @@ public final class SelectTeamComponentImpl implements SelectTeamComponent {
     @Override
     public AppManager get() {
       return Preconditions.checkNotNull(
-              appComponent.getAppManager(), "Cannot return null from a non-@Nullable component method");
+              appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

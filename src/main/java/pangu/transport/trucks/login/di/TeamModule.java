@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hxb.library.base.DefaultAdapter;
-import com.hxb.library.util.a_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,6 +15,7 @@ import pangu.transport.trucks.commonres.dialog.ProgresDialog;
 import pangu.transport.trucks.login.mvp.model.entity.TeamItemInfoBean;
 import pangu.transport.trucks.login.contract.SelectTeamViewContract;
 import pangu.transport.trucks.login.adapter.TeamItemAdapter;
+import com.hxb.library.util.ClickUtils;
 
 /**
  * @description : 选择车队Module
@@ -37,9 +37,9 @@ public abstract class TeamModule {
         mAdapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener<TeamItemInfoBean>() {
             @Override
             public void onItemClick(View view, int viewType, TeamItemInfoBean item, int position) {
-                // When a_2.a returns true for the tapped view, the click is dropped and no team is
+                // When ClickUtils.a returns true for the tapped view, the click is dropped and no team is
                 // reported.
-                if (a_2.a(view))
+                if (ClickUtils.isFastClick(view))
                     return;
                 selectTeamView.onTeamSelected(item);
             }

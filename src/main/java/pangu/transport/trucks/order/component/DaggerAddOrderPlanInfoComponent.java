@@ -7,7 +7,6 @@ import com.hxb.library.base.BaseActivity_MembersInjector;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.integration.AppManager;
-import com.hxb.library.integration.AppManager2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,31 +18,37 @@ import pangu.transport.trucks.order.mvp.presenter.AddOrderPlanInfoPresenter;
 import pangu.transport.trucks.order.mvp.presenter.AddOrderPlanInfoPresenterFactory;
 import pangu.transport.trucks.order.mvp.ui.activity.AddOrderPlanInfoActivity;
 import pangu.transport.trucks.order.mvp.ui.activity.AddOrderPlanInfoActivity_MembersInjector;
+import com.google.gson.Gson;
+import com.hxb.library.integration.RepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies AddOrderPlanInfoActivity with its presenter and progress dialog, built from the
  * AppComponent and the ContextView given to the builder.
  */
 public final class DaggerAddOrderPlanInfoComponent implements AddOrderPlanInfoComponent {
-  private d.a.a_2<AppManager2> appServiceProvider;
+  private Provider<RepositoryManager> appServiceProvider;
 
-  private d.a.a_2<com.google.gson.e_2> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private d.a.a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private d.a.a_2<AddOrderPlanInfoModel> addOrderPlanInfoModel;
+  private Provider<AddOrderPlanInfoModel> addOrderPlanInfoModel;
 
-  private d.a.a_2<ContextView> viewProvider;
+  private Provider<ContextView> viewProvider;
 
-  private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private d.a.a_2<ImageLoader> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private d.a.a_2<AppManager> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private d.a.a_2<AddOrderPlanInfoPresenter> addOrderPlanInfoPresenter;
+  private Provider<AddOrderPlanInfoPresenter> addOrderPlanInfoPresenter;
 
-  private d.a.a_2<Dialog> dialog;
+  private Provider<Dialog> dialog;
 
   private DaggerAddOrderPlanInfoComponent(AppComponent appComponent, ContextView view) {
     initialize(appComponent, view);
@@ -63,25 +68,25 @@ public final class DaggerAddOrderPlanInfoComponent implements AddOrderPlanInfoCo
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.addOrderPlanInfoModel =
-        c.c.a_2.b(
+        DoubleCheck.provider(
             AddOrderPlanInfoModelFactory.create(
                 appServiceProvider, gsonProvider, applicationProvider));
     // The presenter and the progress dialog both draw on this one view provider.
-    this.viewProvider = c.c.c_2.a(view);
+    this.viewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.addOrderPlanInfoPresenter =
-        c.c.a_2.b(
+        DoubleCheck.provider(
             AddOrderPlanInfoPresenterFactory.create(
-                (d.a.a_2) addOrderPlanInfoModel,
+                (Provider) addOrderPlanInfoModel,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
                 imageLoaderProvider,
                 appManagerProvider));
     // The dialog factory takes viewProvider, so this line must stay after it.
-    this.dialog = c.c.a_2.b(ProgressDialogFactory.provideDialog(viewProvider));
+    this.dialog = DoubleCheck.provider(ProgressDialogFactory.provideDialog(viewProvider));
   }
 
   /**
@@ -111,20 +116,20 @@ public final class DaggerAddOrderPlanInfoComponent implements AddOrderPlanInfoCo
 
     @Override
     public Builder setModule(ContextView module) {
-      this.module = c.c.d_2.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public Builder setAppComponent(AppComponent appComponent) {
-      this.appComponent = c.c.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public AddOrderPlanInfoComponent build() {
-      c.c.d_2.a(module, ContextView.class);
-      c.c.d_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, ContextView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerAddOrderPlanInfoComponent(appComponent, module);
     }
   }
@@ -134,7 +139,7 @@ public final class DaggerAddOrderPlanInfoComponent implements AddOrderPlanInfoCo
    * along states that a null result is not allowed. The other AppComponent wrappers below follow
    * the same pattern.
    */
-  private static class AppServiceProvider implements d.a.a_2<AppManager2> {
+  private static class AppServiceProvider implements Provider<RepositoryManager> {
     private final AppComponent appComponent;
 
     AppServiceProvider(AppComponent appComponent) {
@@ -142,12 +147,12 @@ public final class DaggerAddOrderPlanInfoComponent implements AddOrderPlanInfoCo
     }
 
     @Override
-    public AppManager2 get() {
-      return c.c.d_2.a(appComponent.appManager2(), "Cannot return null from a non-@Nullable component method");
+    public RepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<com.google.gson.e_2> {
+  private static class GsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
 
     GsonProvider(AppComponent appComponent) {
@@ -155,12 +160,12 @@ public final class DaggerAddOrderPlanInfoComponent implements AddOrderPlanInfoCo
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return c.c.d_2.a(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements d.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;
 
     ApplicationProvider(AppComponent appComponent) {
@@ -169,11 +174,11 @@ public final class DaggerAddOrderPlanInfoComponent implements AddOrderPlanInfoCo
 
     @Override
     public Application get() {
-      return c.c.d_2.a(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     RxErrorHandlerProvider(AppComponent appComponent) {
@@ -182,11 +187,11 @@ public final class DaggerAddOrderPlanInfoComponent implements AddOrderPlanInfoCo
 
     @Override
     public RxErrorHandler get() {
-      return c.c.d_2.a(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements d.a.a_2<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -195,11 +200,11 @@ public final class DaggerAddOrderPlanInfoComponent implements AddOrderPlanInfoCo
 
     @Override
     public ImageLoader get() {
-      return c.c.d_2.a(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements d.a.a_2<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -208,7 +213,7 @@ public final class DaggerAddOrderPlanInfoComponent implements AddOrderPlanInfoCo
 
     @Override
     public AppManager get() {
-      return c.c.d_2.a(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -6,7 +6,6 @@ import com.hxb.library.base.BaseActivity_MembersInjector;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.integration.AppManager;
-import com.hxb.library.integration.AppManager2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,29 +15,35 @@ import pangu.transport.trucks.order.mvp.model.DistributionItemModelFactory;
 import pangu.transport.trucks.order.mvp.presenter.DistributionItemPresenter;
 import pangu.transport.trucks.order.mvp.presenter.DistributionItemPresenterFactory;
 import pangu.transport.trucks.order.mvp.ui.activity.DistributionItemActivity;
+import com.google.gson.Gson;
+import com.hxb.library.integration.RepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies DistributionItemActivity with its presenter, built from the AppComponent and the
  * OrderActionView given to the builder. No dialog is provided here.
  */
 public final class DaggerDistributionItemComponent implements DistributionItemComponent {
-  private d.a.a_2<AppManager2> appServiceProvider;
+  private Provider<RepositoryManager> appServiceProvider;
 
-  private d.a.a_2<com.google.gson.e_2> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private d.a.a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private d.a.a_2<DistributionItemModel> distributionItemModel;
+  private Provider<DistributionItemModel> distributionItemModel;
 
-  private d.a.a_2<OrderActionView> viewProvider;
+  private Provider<OrderActionView> viewProvider;
 
-  private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private d.a.a_2<ImageLoader> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private d.a.a_2<AppManager> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private d.a.a_2<DistributionItemPresenter> distributionItemPresenter;
+  private Provider<DistributionItemPresenter> distributionItemPresenter;
 
   private DaggerDistributionItemComponent(AppComponent appComponent, OrderActionView view) {
     initialize(appComponent, view);
@@ -58,18 +63,18 @@ public final class DaggerDistributionItemComponent implements DistributionItemCo
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.distributionItemModel =
-        c.c.a_2.b(
+        DoubleCheck.provider(
             DistributionItemModelFactory.create(
                 appServiceProvider, gsonProvider, applicationProvider));
     // The OrderActionView from the builder reaches the presenter only through this provider.
-    this.viewProvider = c.c.c_2.a(view);
+    this.viewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.distributionItemPresenter =
-        c.c.a_2.b(
+        DoubleCheck.provider(
             DistributionItemPresenterFactory.create(
-                (d.a.a_2) distributionItemModel,
+                (Provider) distributionItemModel,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -102,20 +107,20 @@ public final class DaggerDistributionItemComponent implements DistributionItemCo
 
     @Override
     public Builder setModule(OrderActionView module) {
-      this.module = c.c.d_2.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public Builder setAppComponent(AppComponent appComponent) {
-      this.appComponent = c.c.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public DistributionItemComponent build() {
-      c.c.d_2.a(module, OrderActionView.class);
-      c.c.d_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, OrderActionView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerDistributionItemComponent(appComponent, module);
     }
   }
@@ -124,7 +129,7 @@ public final class DaggerDistributionItemComponent implements DistributionItemCo
    * This wrapper holds only the AppComponent and queries it on every get(). The message passed
    * along states that a null result is not allowed. The other wrappers below do the same.
    */
-  private static class AppServiceProvider implements d.a.a_2<AppManager2> {
+  private static class AppServiceProvider implements Provider<RepositoryManager> {
     private final AppComponent appComponent;
 
     AppServiceProvider(AppComponent appComponent) {
@@ -132,12 +137,12 @@ public final class DaggerDistributionItemComponent implements DistributionItemCo
     }
 
     @Override
-    public AppManager2 get() {
-      return c.c.d_2.a(appComponent.appManager2(), "Cannot return null from a non-@Nullable component method");
+    public RepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<com.google.gson.e_2> {
+  private static class GsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
 
     GsonProvider(AppComponent appComponent) {
@@ -145,12 +150,12 @@ public final class DaggerDistributionItemComponent implements DistributionItemCo
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return c.c.d_2.a(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements d.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;
 
     ApplicationProvider(AppComponent appComponent) {
@@ -159,11 +164,11 @@ public final class DaggerDistributionItemComponent implements DistributionItemCo
 
     @Override
     public Application get() {
-      return c.c.d_2.a(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     RxErrorHandlerProvider(AppComponent appComponent) {
@@ -172,11 +177,11 @@ public final class DaggerDistributionItemComponent implements DistributionItemCo
 
     @Override
     public RxErrorHandler get() {
-      return c.c.d_2.a(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements d.a.a_2<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -185,11 +190,11 @@ public final class DaggerDistributionItemComponent implements DistributionItemCo
 
     @Override
     public ImageLoader get() {
-      return c.c.d_2.a(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements d.a.a_2<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -198,7 +203,7 @@ public final class DaggerDistributionItemComponent implements DistributionItemCo
 
     @Override
     public AppManager get() {
-      return c.c.d_2.a(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -7,7 +7,6 @@ import com.hxb.library.base.BaseActivity_MembersInjector;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.integration.AppManager;
-import com.hxb.library.integration.AppManager2;
 
 import java.util.List;
 
@@ -24,6 +23,12 @@ import pangu.transport.trucks.order.mvp.presenter.DistributionVerifyInfoPresente
 import pangu.transport.trucks.order.mvp.presenter.DistributionVerifyInfoPresenterFactory;
 import pangu.transport.trucks.order.mvp.ui.activity.DistributionVerifyInfoActivity;
 import pangu.transport.trucks.order.mvp.ui.activity.DistributionVerifyInfoActivity_MembersInjector;
+import com.google.gson.Gson;
+import com.hxb.library.integration.RepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies DistributionVerifyInfoActivity with its presenter, value dialog, string list and
@@ -31,29 +36,29 @@ import pangu.transport.trucks.order.mvp.ui.activity.DistributionVerifyInfoActivi
  * given to the builder.
  */
 public final class DaggerDistributionVerifyInfoComponent implements DistributionVerifyInfoComponent {
-  private d.a.a_2<AppManager2> appServiceProvider;
+  private Provider<RepositoryManager> appServiceProvider;
 
-  private d.a.a_2<com.google.gson.e_2> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private d.a.a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private d.a.a_2<DistributionVerifyInfoModel> distributionVerifyInfoModel;
+  private Provider<DistributionVerifyInfoModel> distributionVerifyInfoModel;
 
-  private d.a.a_2<DistributionVerifyInfoView> viewProvider;
+  private Provider<DistributionVerifyInfoView> viewProvider;
 
-  private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private d.a.a_2<ImageLoader> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private d.a.a_2<AppManager> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private d.a.a_2<List<String>> cacheList;
+  private Provider<List<String>> cacheList;
 
-  private d.a.a_2<List<PublicValueBean>> publicValueList;
+  private Provider<List<PublicValueBean>> publicValueList;
 
-  private d.a.a_2<DistributionVerifyInfoPresenter> distributionVerifyInfoPresenter;
+  private Provider<DistributionVerifyInfoPresenter> distributionVerifyInfoPresenter;
 
-  private d.a.a_2<Dialog> dialog;
+  private Provider<Dialog> dialog;
 
   private DaggerDistributionVerifyInfoComponent(AppComponent appComponent, DistributionVerifyInfoView view) {
     initialize(appComponent, view);
@@ -73,23 +78,23 @@ public final class DaggerDistributionVerifyInfoComponent implements Distribution
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.distributionVerifyInfoModel =
-        c.c.a_2.b(
+        DoubleCheck.provider(
             DistributionVerifyInfoModelFactory.create(
                 appServiceProvider, gsonProvider, applicationProvider));
-    this.viewProvider = c.c.c_2.a(view);
+    this.viewProvider = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // The two list factories take no dependencies. They only need to come before the presenter,
     // which receives both providers.
-    this.cacheList = c.c.a_2.b(StringListFactory.create());
-    this.publicValueList = c.c.a_2.b(PublicValueListFactory.create());
+    this.cacheList = DoubleCheck.provider(StringListFactory.create());
+    this.publicValueList = DoubleCheck.provider(PublicValueListFactory.create());
     // cacheList and publicValueList are passed to the presenter here and are injected into the
     // activity from the same providers. A change to either provider affects both places.
     this.distributionVerifyInfoPresenter =
-        c.c.a_2.b(
+        DoubleCheck.provider(
             DistributionVerifyInfoPresenterFactory.createFactory(
-                (d.a.a_2) distributionVerifyInfoModel,
+                (Provider) distributionVerifyInfoModel,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -98,7 +103,7 @@ public final class DaggerDistributionVerifyInfoComponent implements Distribution
                 cacheList,
                 publicValueList));
     // The dialog factory takes viewProvider, so this line must stay after it.
-    this.dialog = c.c.a_2.b(PublicValueDialogFactory.provideDialog(viewProvider));
+    this.dialog = DoubleCheck.provider(PublicValueDialogFactory.provideDialog(viewProvider));
   }
 
   /**
@@ -131,20 +136,20 @@ public final class DaggerDistributionVerifyInfoComponent implements Distribution
 
     @Override
     public Builder setModule(DistributionVerifyInfoView module) {
-      this.module = c.c.d_2.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
     public Builder setAppComponent(AppComponent appComponent) {
-      this.appComponent = c.c.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public DistributionVerifyInfoComponent build() {
-      c.c.d_2.a(module, DistributionVerifyInfoView.class);
-      c.c.d_2.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, DistributionVerifyInfoView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerDistributionVerifyInfoComponent(appComponent, module);
     }
   }
@@ -153,7 +158,7 @@ public final class DaggerDistributionVerifyInfoComponent implements Distribution
    * This wrapper keeps only the AppComponent and asks it again on every get(). The message passed
    * along states that a null result is not allowed. The remaining wrappers repeat this pattern.
    */
-  private static class AppServiceProvider implements d.a.a_2<AppManager2> {
+  private static class AppServiceProvider implements Provider<RepositoryManager> {
     private final AppComponent appComponent;
 
     AppServiceProvider(AppComponent appComponent) {
@@ -161,12 +166,12 @@ public final class DaggerDistributionVerifyInfoComponent implements Distribution
     }
 
     @Override
-    public AppManager2 get() {
-      return c.c.d_2.a(appComponent.appManager2(), "Cannot return null from a non-@Nullable component method");
+    public RepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<com.google.gson.e_2> {
+  private static class GsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
 
     GsonProvider(AppComponent appComponent) {
@@ -174,12 +179,12 @@ public final class DaggerDistributionVerifyInfoComponent implements Distribution
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return c.c.d_2.a(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements d.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;
 
     ApplicationProvider(AppComponent appComponent) {
@@ -188,11 +193,11 @@ public final class DaggerDistributionVerifyInfoComponent implements Distribution
 
     @Override
     public Application get() {
-      return c.c.d_2.a(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     RxErrorHandlerProvider(AppComponent appComponent) {
@@ -201,11 +206,11 @@ public final class DaggerDistributionVerifyInfoComponent implements Distribution
 
     @Override
     public RxErrorHandler get() {
-      return c.c.d_2.a(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements d.a.a_2<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -214,11 +219,11 @@ public final class DaggerDistributionVerifyInfoComponent implements Distribution
 
     @Override
     public ImageLoader get() {
-      return c.c.d_2.a(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements d.a.a_2<AppManager> {
+  private static class AppManagerProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -227,7 +232,7 @@ public final class DaggerDistributionVerifyInfoComponent implements Distribution
 
     @Override
     public AppManager get() {
-      return c.c.d_2.a(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -9,8 +9,6 @@ import com.google.gson.Gson;
 import com.hxb.library.base.BaseActivity_MembersInjector;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.http.imageloader.ImageLoader;
-import com.hxb.library.manager.AppManager;
-import com.hxb.library.manager.RepositoryManager;
 
 import java.util.List;
 import java.util.Map;
@@ -35,6 +33,8 @@ import pangu.transport.trucks.order.mvp.presenter.OrderDistributionPresenter;
 import pangu.transport.trucks.order.mvp.presenter.OrderDistributionPresenter_Factory;
 import pangu.transport.trucks.order.mvp.ui.activity.OrderDistributionActivity;
 import pangu.transport.trucks.order.mvp.ui.activity.OrderDistributionActivity_MembersInjector;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Object graph for one OrderDistributionActivity. App-wide services come from AppComponent and the

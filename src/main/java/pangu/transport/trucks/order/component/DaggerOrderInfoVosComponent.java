@@ -8,8 +8,6 @@ import com.hxb.library.base.BaseLazyLoadFragment_MembersInjector;
 import com.hxb.library.base.Unused;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.http.imageloader.ImageLoader;
-import com.hxb.library.manager.AppManager;
-import com.hxb.library.manager.RepositoryManager;
 
 import javax.inject.Provider;
 
@@ -24,6 +22,8 @@ import pangu.transport.trucks.order.mvp.model.OrderInfoVosModel_Factory;
 import pangu.transport.trucks.order.mvp.presenter.OrderInfoVosPresenter;
 import pangu.transport.trucks.order.mvp.presenter.OrderInfoVosPresenter_Factory;
 import pangu.transport.trucks.order.mvp.ui.fragment.OrderInfoVosFragment;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Object graph for one OrderInfoVosFragment. The raw Provider cast in initialize needs the

@@ -8,8 +8,6 @@ import com.google.gson.Gson;
 import com.hxb.library.base.BaseActivity_MembersInjector;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.http.imageloader.ImageLoader;
-import com.hxb.library.manager.AppManager;
-import com.hxb.library.manager.RepositoryManager;
 
 import java.util.List;
 
@@ -31,6 +29,8 @@ import pangu.transport.trucks.order.mvp.presenter.OrderListForCarPresenter;
 import pangu.transport.trucks.order.mvp.presenter.OrderListForCarPresenter_Factory;
 import pangu.transport.trucks.order.mvp.ui.activity.OrderListForCarActivity;
 import pangu.transport.trucks.order.mvp.ui.activity.OrderListForCarActivity_MembersInjector;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Object graph for one OrderListForCarActivity, combining AppComponent services with the view

@@ -7,7 +7,6 @@ import com.hxb.library.base.BaseActivity_MembersInjector;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.integration.AppManager;
-import com.hxb.library.integration.AppManager2;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -23,10 +22,11 @@ import pangu.transport.trucks.order.mvp.model.OrderManagementModelFactory;
 import pangu.transport.trucks.order.mvp.presenter.OrderManagementPresenter;
 import pangu.transport.trucks.order.mvp.presenter.OrderManagementPresenter_Factory;
 import pangu.transport.trucks.order.mvp.ui.activity.OrderManagementActivity;
+import com.hxb.library.integration.RepositoryManager;
 
 @SuppressWarnings("unchecked")
 public final class DaggerOrderManagementComponent implements OrderManagementActivityComponent {
-  private Provider<AppManager2> appManagerProvider;
+  private Provider<RepositoryManager> appManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -149,7 +149,7 @@ public final class DaggerOrderManagementComponent implements OrderManagementActi
    * This asks the AppComponent on every call and caches nothing. A null result becomes a
    * NullPointerException instead of reaching the model.
    */
-  private static class AppManagerProvider implements Provider<AppManager2> {
+  private static class AppManagerProvider implements Provider<RepositoryManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -157,8 +157,8 @@ public final class DaggerOrderManagementComponent implements OrderManagementActi
     }
 
     @Override
-    public AppManager2 get() {
-      AppManager2 appManager2 = appComponent.appManager2();
+    public RepositoryManager get() {
+      RepositoryManager appManager2 = appComponent.repositoryManager();
       if (appManager2 == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }

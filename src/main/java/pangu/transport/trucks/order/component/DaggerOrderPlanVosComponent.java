@@ -12,7 +12,6 @@ import com.hxb.library.base.Unused;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.integration.AppManager;
-import com.hxb.library.integration.AppManager2;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -38,10 +37,11 @@ import pangu.transport.trucks.order.mvp.presenter.OrderPlanVosPresenter;
 import pangu.transport.trucks.order.mvp.presenter.OrderPlanVosPresenter_Factory;
 import pangu.transport.trucks.order.mvp.ui.fragment.OrderPlanVosFragment;
 import pangu.transport.trucks.order.mvp.ui.fragment.OrderPlanVosFragmentMembersInjector;
+import com.hxb.library.integration.RepositoryManager;
 
 @SuppressWarnings("unchecked")
 public final class DaggerOrderPlanVosComponent implements OrderPlanVosFragmentComponent {
-  private Provider<AppManager2> appManagerProvider;
+  private Provider<RepositoryManager> appManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -206,7 +206,7 @@ public final class DaggerOrderPlanVosComponent implements OrderPlanVosFragmentCo
    * This asks the AppComponent on each get() and caches nothing. A null result throws here instead
    * of reaching the model or the presenter.
    */
-  private static class AppManagerProvider implements Provider<AppManager2> {
+  private static class AppManagerProvider implements Provider<RepositoryManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -214,8 +214,8 @@ public final class DaggerOrderPlanVosComponent implements OrderPlanVosFragmentCo
     }
 
     @Override
-    public AppManager2 get() {
-      AppManager2 appManager2 = appComponent.appManager2();
+    public RepositoryManager get() {
+      RepositoryManager appManager2 = appComponent.repositoryManager();
       if (appManager2 == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }

@@ -11,7 +11,6 @@ import com.hxb.library.base.Unused;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.integration.AppManager;
-import com.hxb.library.integration.AppManager2;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -34,10 +33,11 @@ import pangu.transport.trucks.order.mvp.presenter.OrderTransitingPresenter;
 import pangu.transport.trucks.order.mvp.presenter.OrderTransitingPresenter_Factory;
 import pangu.transport.trucks.order.mvp.ui.fragment.OrderTransitingFragment;
 import pangu.transport.trucks.order.mvp.ui.fragment.OrderTransitingFragmentMembersInjector;
+import com.hxb.library.integration.RepositoryManager;
 
 @SuppressWarnings("unchecked")
 public final class DaggerOrderTransitingComponent implements OrderTransitingComponent {
-  private Provider<AppManager2> appManagerProvider;
+  private Provider<RepositoryManager> appManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -187,7 +187,7 @@ public final class DaggerOrderTransitingComponent implements OrderTransitingComp
    * This asks the AppComponent on each get() without caching. A null result fails at first use,
    * not when the component is built.
    */
-  private static class AppManagerProvider implements Provider<AppManager2> {
+  private static class AppManagerProvider implements Provider<RepositoryManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -195,8 +195,8 @@ public final class DaggerOrderTransitingComponent implements OrderTransitingComp
     }
 
     @Override
-    public AppManager2 get() {
-      AppManager2 appManager2 = appComponent.appManager2();
+    public RepositoryManager get() {
+      RepositoryManager appManager2 = appComponent.repositoryManager();
       if (appManager2 == null) {
         throw new NullPointerException("Cannot return null from a non-@Nullable component method");
       }

@@ -13,6 +13,14 @@ import pangu.transport.trucks.order.mvp.model.OderForWaitModelFactory;
 import pangu.transport.trucks.order.mvp.presenter.OderForWaitPresenter;
 import pangu.transport.trucks.order.mvp.presenter.OderForWaitPresenterFactory;
 import pangu.transport.trucks.order.mvp.ui.activity.OderForWaitActivity;
+import com.google.gson.Gson;
+import com.hxb.library.di.component.AppComponent;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.RepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the object graph for OderForWaitActivity from an app component and the SimpleOrderView
@@ -23,27 +31,27 @@ import pangu.transport.trucks.order.mvp.ui.activity.OderForWaitActivity;
     "rawtypes"
 })
 public final class OderForWaitComponent implements OderForWaitComponent2 {
-  private d.a.a_2<com.hxb.library.b.k> configProvider;
+  private Provider<RepositoryManager> configProvider;
 
-  private d.a.a_2<com.google.gson.e_2> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private d.a.a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private d.a.a_2<OderForWaitModel> modelProvider;
+  private Provider<OderForWaitModel> modelProvider;
 
-  private d.a.a_2<SimpleOrderView> module;
+  private Provider<SimpleOrderView> module;
 
-  private d.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private d.a.a_2<ImageLoader> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private d.a.a_2<com.hxb.library.b.f_2> commonProvider;
+  private Provider<AppManager> commonProvider;
 
-  private d.a.a_2<OderForWaitPresenter> presenterProvider;
+  private Provider<OderForWaitPresenter> presenterProvider;
 
   // Private, so instances come only from Builder.build(), which passes both arguments on
   // unchanged.
-  private OderForWaitComponent(com.hxb.library.a.a.a_2 appComponentParam, SimpleOrderView moduleParam) {
+  private OderForWaitComponent(AppComponent appComponentParam, SimpleOrderView moduleParam) {
     initialize(appComponentParam, moduleParam);
   }
 
@@ -54,19 +62,19 @@ public final class OderForWaitComponent implements OderForWaitComponent2 {
   // Each factory receives the field's value at the moment of the call. A provider field must
   // therefore be assigned before any line that passes it on; otherwise the factory gets null. Here
   // the model and every presenter dependency are set before the presenter.
-  private void initialize(final com.hxb.library.a.a.a_2 appComponentParam, final SimpleOrderView moduleParam) {
+  private void initialize(final AppComponent appComponentParam, final SimpleOrderView moduleParam) {
     this.configProvider = new ConfigProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // The model needs only configProvider, gsonProvider and applicationProvider, which is why
     // those three are assigned first.
-    this.modelProvider = c.c.a_2.b(OderForWaitModelFactory.create(configProvider, gsonProvider, applicationProvider));
-    this.module = c.c.c_2.a(moduleParam);
+    this.modelProvider = DoubleCheck.provider(OderForWaitModelFactory.create(configProvider, gsonProvider, applicationProvider));
+    this.module = InstanceFactory.create(moduleParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.commonProvider = new CommonProvider(appComponentParam);
     // raw provider cast to fit the presenter factory's model parameter
-    this.presenterProvider = c.c.a_2.b(OderForWaitPresenterFactory.createFactory((d.a.a_2) modelProvider, module, errorHandlerProvider, applicationProvider, imageLoaderProvider, commonProvider));
+    this.presenterProvider = DoubleCheck.provider(OderForWaitPresenterFactory.createFactory((Provider) modelProvider, module, errorHandlerProvider, applicationProvider, imageLoaderProvider, commonProvider));
   }
 
   // Runs on every inject() call. Each call sets the presenter from presenterProvider.get().
@@ -85,24 +93,24 @@ public final class OderForWaitComponent implements OderForWaitComponent2 {
   private static final class Builder implements OderForWaitComponent2.Builder {
     private SimpleOrderView module;
 
-    private com.hxb.library.a.a.a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public Builder setModule(SimpleOrderView module) {
-      this.module = c.c.d_2.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(com.hxb.library.a.a.a_2 appComponent) {
-      this.appComponent = c.c.d_2.a(appComponent);
+    public Builder setAppComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public OderForWaitComponent2 build() {
-      c.c.d_2.a(module, SimpleOrderView.class);
-      c.c.d_2.a(appComponent, com.hxb.library.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(module, SimpleOrderView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new OderForWaitComponent(appComponent, module);
     }
   }
@@ -110,81 +118,81 @@ public final class OderForWaitComponent implements OderForWaitComponent2 {
   // Keeps the app component and calls its c() on every get(). Nothing is stored here, so each call
   // asks the app component again. The other providers below follow the same pattern, each with a
   // different method.
-  private static class ConfigProvider implements d.a.a_2<com.hxb.library.b.k> {
-    private final com.hxb.library.a.a.a_2 appComponent;
+  private static class ConfigProvider implements Provider<RepositoryManager> {
+    private final AppComponent appComponent;
 
-    ConfigProvider(com.hxb.library.a.a.a_2 appComponent) {
+    ConfigProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.hxb.library.b.k get() {
-      return c.c.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public RepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<com.google.gson.e_2> {
-    private final com.hxb.library.a.a.a_2 appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(com.hxb.library.a.a.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return c.c.d_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements d.a.a_2<Application> {
-    private final com.hxb.library.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(com.hxb.library.a.a.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return c.c.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-    private final com.hxb.library.a.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(com.hxb.library.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return c.c.d_2.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements d.a.a_2<ImageLoader> {
-    private final com.hxb.library.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(com.hxb.library.a.a.a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public ImageLoader get() {
-      return c.c.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CommonProvider implements d.a.a_2<com.hxb.library.b.f_2> {
-    private final com.hxb.library.a.a.a_2 appComponent;
+  private static class CommonProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    CommonProvider(com.hxb.library.a.a.a_2 appComponent) {
+    CommonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.hxb.library.b.f_2 get() {
-      return c.c.d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -24,6 +24,14 @@ import pangu.transport.trucks.order.mvp.presenter.OrderCompletedPresenter;
 import pangu.transport.trucks.order.mvp.presenter.OrderCompletedPresenterFactory;
 import pangu.transport.trucks.order.mvp.ui.fragment.OrderCompletedFragment;
 import pangu.transport.trucks.order.mvp.ui.fragment.OrderCompletedFragment_MembersInjector;
+import com.google.gson.Gson;
+import com.hxb.library.di.component.AppComponent;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.RepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the object graph for OrderCompletedFragment from an app component and an
@@ -35,33 +43,33 @@ import pangu.transport.trucks.order.mvp.ui.fragment.OrderCompletedFragment_Membe
     "rawtypes"
 })
 public final class OrderCompletedComponent implements OrderCompletedComponent2 {
-  private d.a.a_2<com.hxb.library.b.k> configProvider;
+  private Provider<RepositoryManager> configProvider;
 
-  private d.a.a_2<com.google.gson.e_2> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private d.a.a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private d.a.a_2<OrderCompletedModel> modelProvider;
+  private Provider<OrderCompletedModel> modelProvider;
 
-  private d.a.a_2<OrderItemListView> module;
+  private Provider<OrderItemListView> module;
 
-  private d.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private d.a.a_2<ImageLoader> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private d.a.a_2<com.hxb.library.b.f_2> commonProvider;
+  private Provider<AppManager> commonProvider;
 
-  private d.a.a_2<List<OrderItemBean>> itemsProvider;
+  private Provider<List<OrderItemBean>> itemsProvider;
 
-  private d.a.a_2<RecyclerView.Adapter> adapterProvider;
+  private Provider<RecyclerView.Adapter> adapterProvider;
 
-  private d.a.a_2<OrderCompletedPresenter> presenterProvider;
+  private Provider<OrderCompletedPresenter> presenterProvider;
 
-  private d.a.a_2<RecyclerView.o> layoutManagerProvider;
+  private Provider<RecyclerView.o> layoutManagerProvider;
 
   // Private, so instances come only from Builder.build(), which passes both arguments on
   // unchanged.
-  private OrderCompletedComponent(com.hxb.library.a.a.a_2 appComponentParam,
+  private OrderCompletedComponent(AppComponent appComponentParam,
       OrderItemListView moduleParam) {
     initialize(appComponentParam, moduleParam);
   }
@@ -74,30 +82,30 @@ public final class OrderCompletedComponent implements OrderCompletedComponent2 {
   // assigned before any line that passes it on. Assigning it later would hand the factory null.
   // The chain here is: items before adapter; model, module, items and adapter before presenter;
   // module before the layout manager.
-  private void initialize(final com.hxb.library.a.a.a_2 appComponentParam,
+  private void initialize(final AppComponent appComponentParam,
       final OrderItemListView moduleParam) {
     this.configProvider = new ConfigProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     this.modelProvider =
-        c.c.a_2.b(
+        DoubleCheck.provider(
             OrderCompletedModelFactory.create(configProvider, gsonProvider, applicationProvider));
-    this.module = c.c.c_2.a(moduleParam);
+    this.module = InstanceFactory.create(moduleParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.commonProvider = new CommonProvider(appComponentParam);
     // CompletedOrderListFactory.create() takes no arguments, so the item list depends on neither
     // the app component nor the view.
-    this.itemsProvider = c.c.a_2.b(CompletedOrderListFactory.create());
+    this.itemsProvider = DoubleCheck.provider(CompletedOrderListFactory.create());
     // The adapter gets the same itemsProvider object that is handed to the presenter below, along
     // with the view.
     this.adapterProvider =
-        c.c.a_2.b(CompletedAdapterFactory.create(module, itemsProvider));
+        DoubleCheck.provider(CompletedAdapterFactory.create(module, itemsProvider));
     // raw provider cast to fit the presenter factory's model parameter
     this.presenterProvider =
-        c.c.a_2.b(
+        DoubleCheck.provider(
             OrderCompletedPresenterFactory.createFactory(
-                (d.a.a_2) modelProvider,
+                (Provider) modelProvider,
                 module,
                 errorHandlerProvider,
                 applicationProvider,
@@ -108,7 +116,7 @@ public final class OrderCompletedComponent implements OrderCompletedComponent2 {
     // This is built from module alone, and no other provider here takes it. It can move anywhere
     // after module is assigned.
     this.layoutManagerProvider =
-        c.c.a_2.b(CompletedLayoutManagerFactory.create(module));
+        DoubleCheck.provider(CompletedLayoutManagerFactory.create(module));
   }
 
   // The injection order is: presenter, then a new Unused created on every call, then the value
@@ -133,24 +141,24 @@ public final class OrderCompletedComponent implements OrderCompletedComponent2 {
   private static final class Builder implements OrderCompletedComponent2.Builder {
     private OrderItemListView module;
 
-    private com.hxb.library.a.a.a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public Builder setModule(OrderItemListView module) {
-      this.module = c.c.d_2.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(com.hxb.library.a.a.a_2 appComponent) {
-      this.appComponent = c.c.d_2.a(appComponent);
+    public Builder setAppComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public OrderCompletedComponent2 build() {
-      c.c.d_2.a(module, OrderItemListView.class);
-      c.c.d_2.a(appComponent, com.hxb.library.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(module, OrderItemListView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new OrderCompletedComponent(appComponent, module);
     }
   }
@@ -158,88 +166,88 @@ public final class OrderCompletedComponent implements OrderCompletedComponent2 {
   // Keeps the app component and calls its c() on every get(). Nothing is stored here, so each call
   // asks the app component again. The other providers below follow the same pattern, each with a
   // different method.
-  private static class ConfigProvider implements d.a.a_2<com.hxb.library.b.k> {
-    private final com.hxb.library.a.a.a_2 appComponent;
+  private static class ConfigProvider implements Provider<RepositoryManager> {
+    private final AppComponent appComponent;
 
-    ConfigProvider(com.hxb.library.a.a.a_2 appComponent) {
+    ConfigProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.hxb.library.b.k get() {
-      return c.c.d_2.a(
-          appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public RepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<com.google.gson.e_2> {
-    private final com.hxb.library.a.a.a_2 appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(com.hxb.library.a.a.a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return c.c.d_2.a(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements d.a.a_2<Application> {
-    private final com.hxb.library.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements Provider<Application> {
+    private final AppComponent appComponent;
 
-    ApplicationProvider(com.hxb.library.a.a.a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return c.c.d_2.a(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-    private final com.hxb.library.a.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(com.hxb.library.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return c.c.d_2.a(
-          appComponent.e(),
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements d.a.a_2<ImageLoader> {
-    private final com.hxb.library.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(com.hxb.library.a.a.a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public ImageLoader get() {
-      return c.c.d_2.a(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CommonProvider implements d.a.a_2<com.hxb.library.b.f_2> {
-    private final com.hxb.library.a.a.a_2 appComponent;
+  private static class CommonProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    CommonProvider(com.hxb.library.a.a.a_2 appComponent) {
+    CommonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.hxb.library.b.f_2 get() {
-      return c.c.d_2.a(
-          appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -16,6 +16,14 @@ import pangu.transport.trucks.order.mvp.presenter.OrderDetailPresenter;
 import pangu.transport.trucks.order.mvp.presenter.OrderDetailPresenterFactory;
 import pangu.transport.trucks.order.mvp.ui.activity.OrderDetailActivity;
 import pangu.transport.trucks.order.mvp.ui.activity.OrderDetailActivity_MembersInjector;
+import com.google.gson.Gson;
+import com.hxb.library.di.component.AppComponent;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.RepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the object graph for OrderDetailActivity from an app component and an OrderDetailView. It
@@ -26,29 +34,29 @@ import pangu.transport.trucks.order.mvp.ui.activity.OrderDetailActivity_MembersI
         "rawtypes"
 })
 public final class OrderDetailComponent implements OrderDetailComponent2 {
-    private d.a.a_2<com.hxb.library.b.k> configProvider;
+    private Provider<RepositoryManager> configProvider;
 
-    private d.a.a_2<com.google.gson.e_2> gsonProvider;
+    private Provider<Gson> gsonProvider;
 
-    private d.a.a_2<Application> applicationProvider;
+    private Provider<Application> applicationProvider;
 
-    private d.a.a_2<OrderDetailModel> modelProvider;
+    private Provider<OrderDetailModel> modelProvider;
 
-    private d.a.a_2<OrderDetailView> module;
+    private Provider<OrderDetailView> module;
 
-    private d.a.a_2<RxErrorHandler> errorHandlerProvider;
+    private Provider<RxErrorHandler> errorHandlerProvider;
 
-    private d.a.a_2<ImageLoader> imageLoaderProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
 
-    private d.a.a_2<com.hxb.library.b.f_2> commonProvider;
+    private Provider<AppManager> commonProvider;
 
-    private d.a.a_2<OrderDetailPresenter> presenterProvider;
+    private Provider<OrderDetailPresenter> presenterProvider;
 
-    private d.a.a_2<Dialog> dialogProvider;
+    private Provider<Dialog> dialogProvider;
 
     // Private, so instances come only from Builder.build(), which passes both arguments on
     // unchanged.
-    private OrderDetailComponent(com.hxb.library.a.a.a_2 appComponentParam, OrderDetailView moduleParam) {
+    private OrderDetailComponent(AppComponent appComponentParam, OrderDetailView moduleParam) {
         initialize(appComponentParam, moduleParam);
     }
 
@@ -60,24 +68,24 @@ public final class OrderDetailComponent implements OrderDetailComponent2 {
     // assigned before any line that passes it on. Assigning it later would hand the factory null.
     // The model and all presenter dependencies are set before the presenter, and module is set
     // before the dialog.
-    private void initialize(final com.hxb.library.a.a.a_2 appComponentParam, final OrderDetailView moduleParam) {
+    private void initialize(final AppComponent appComponentParam, final OrderDetailView moduleParam) {
         this.configProvider = new ConfigProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
         // The model needs only configProvider, gsonProvider and applicationProvider, which is why
         // those three are assigned first.
         this.modelProvider =
-                c.c.a_2.b(
+                DoubleCheck.provider(
                         OrderDetailModelFactory.create(configProvider, gsonProvider, applicationProvider));
-        this.module = c.c.c_2.a(moduleParam);
+        this.module = InstanceFactory.create(moduleParam);
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
         this.commonProvider = new CommonProvider(appComponentParam);
         // raw provider cast to fit the presenter factory's model parameter
         this.presenterProvider =
-                c.c.a_2.b(
+                DoubleCheck.provider(
                         OrderDetailPresenterFactory.createFactory(
-                                (d.a.a_2) modelProvider,
+                                (Provider) modelProvider,
                                 module,
                                 errorHandlerProvider,
                                 applicationProvider,
@@ -85,7 +93,7 @@ public final class OrderDetailComponent implements OrderDetailComponent2 {
                                 commonProvider));
         // The dialog takes only module, not the presenter. It may sit anywhere after module is
         // assigned.
-        this.dialogProvider = c.c.a_2.b(OrderDialogFactory.create(module));
+        this.dialogProvider = DoubleCheck.provider(OrderDialogFactory.create(module));
     }
 
     // Runs on every inject() call. The presenter is set first, then the dialog, each taken from
@@ -106,24 +114,24 @@ public final class OrderDetailComponent implements OrderDetailComponent2 {
     private static final class Builder implements OrderDetailComponent2.Builder {
         private OrderDetailView module;
 
-        private com.hxb.library.a.a.a_2 appComponent;
+        private AppComponent appComponent;
 
         @Override
         public Builder setModule(OrderDetailView module) {
-            this.module = c.c.d_2.a(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
         @Override
-        public Builder setAppComponent(com.hxb.library.a.a.a_2 appComponent) {
-            this.appComponent = c.c.d_2.a(appComponent);
+        public Builder setAppComponent(AppComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public OrderDetailComponent2 build() {
-            c.c.d_2.a(module, OrderDetailView.class);
-            c.c.d_2.a(appComponent, com.hxb.library.a.a.a_2.class);
+            Preconditions.checkBuilderRequirement(module, OrderDetailView.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new OrderDetailComponent(appComponent, module);
         }
     }
@@ -131,88 +139,88 @@ public final class OrderDetailComponent implements OrderDetailComponent2 {
     // Keeps the app component and calls its c() on every get(). Nothing is stored here, so each
     // call asks the app component again. The other providers below follow the same pattern, each
     // with a different method.
-    private static class ConfigProvider implements d.a.a_2<com.hxb.library.b.k> {
-        private final com.hxb.library.a.a.a_2 appComponent;
+    private static class ConfigProvider implements Provider<RepositoryManager> {
+        private final AppComponent appComponent;
 
-        ConfigProvider(com.hxb.library.a.a.a_2 appComponent) {
+        ConfigProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.hxb.library.b.k get() {
-            return c.c.d_2.a(
-                    appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        public RepositoryManager get() {
+            return Preconditions.checkNotNull(
+                    appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements d.a.a_2<com.google.gson.e_2> {
-        private final com.hxb.library.a.a.a_2 appComponent;
+    private static class GsonProvider implements Provider<Gson> {
+        private final AppComponent appComponent;
 
-        GsonProvider(com.hxb.library.a.a.a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.google.gson.e_2 get() {
-            return c.c.d_2.a(
-                    appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public Gson get() {
+            return Preconditions.checkNotNull(
+                    appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements d.a.a_2<Application> {
-        private final com.hxb.library.a.a.a_2 appComponent;
+    private static class ApplicationProvider implements Provider<Application> {
+        private final AppComponent appComponent;
 
-        ApplicationProvider(com.hxb.library.a.a.a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return c.c.d_2.a(
-                    appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(
+                    appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-        private final com.hxb.library.a.a.a_2 appComponent;
+    private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final AppComponent appComponent;
 
-        ErrorHandlerProvider(com.hxb.library.a.a.a_2 appComponent) {
+        ErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return c.c.d_2.a(
-                    appComponent.e(),
+            return Preconditions.checkNotNull(
+                    appComponent.rxErrorHandler(),
                     "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements d.a.a_2<ImageLoader> {
-        private final com.hxb.library.a.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(com.hxb.library.a.a.a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public ImageLoader get() {
-            return c.c.d_2.a(
-                    appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(
+                    appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class CommonProvider implements d.a.a_2<com.hxb.library.b.f_2> {
-        private final com.hxb.library.a.a.a_2 appComponent;
+    private static class CommonProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        CommonProvider(com.hxb.library.a.a.a_2 appComponent) {
+        CommonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.hxb.library.b.f_2 get() {
-            return c.c.d_2.a(
-                    appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return Preconditions.checkNotNull(
+                    appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.integration.AppManager;
-import com.hxb.library.integration.AppManager2;
 import com.hxb.library.base.BaseFragment_MembersInjector;
 import com.hxb.library.base.BaseLazyLoadFragment_MembersInjector;
 import com.hxb.library.base.Unused;
@@ -34,6 +33,7 @@ import pangu.transport.trucks.order.mvp.presenter.OrderTransportVosPresenter;
 import pangu.transport.trucks.order.mvp.presenter.OrderTransportVosPresenter_Factory;
 import pangu.transport.trucks.order.mvp.ui.fragment.OrderTransportVosFragment;
 import pangu.transport.trucks.order.mvp.ui.fragment.OrderTransportVosFragmentMembersInjector;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Wires the transport info fragment. It holds one provider per dependency and hands the results to
@@ -53,7 +53,7 @@ public final class OrderTransportVosComponent2 implements OrderTransportVosCompo
 
     private Provider<ImageLoader> imageLoaderProvider;
 
-    private Provider<AppManager2> cacheProvider;
+    private Provider<RepositoryManager> cacheProvider;
 
     private Provider<OrderContextView> module;
 
@@ -84,7 +84,7 @@ public final class OrderTransportVosComponent2 implements OrderTransportVosCompo
      */
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponentParam, final OrderContextView moduleParam) {
-        // The names are crossed. cacheProvider holds an AppCacheProvider for the AppManager2 from
+        // The names are crossed. cacheProvider holds an AppCacheProvider for the RepositoryManager from
         // repositoryManager, and appCacheProvider holds a CacheProvider for the AppManager.
         this.cacheProvider = new AppCacheProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
@@ -225,7 +225,7 @@ public final class OrderTransportVosComponent2 implements OrderTransportVosCompo
         }
     }
 
-    private static class AppCacheProvider implements Provider<AppManager2> {
+    private static class AppCacheProvider implements Provider<RepositoryManager> {
         private final AppComponent appComponent;
 
         AppCacheProvider(AppComponent appComponent) {
@@ -233,7 +233,7 @@ public final class OrderTransportVosComponent2 implements OrderTransportVosCompo
         }
 
         @Override
-        public AppManager2 get() {
+        public RepositoryManager get() {
             return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }

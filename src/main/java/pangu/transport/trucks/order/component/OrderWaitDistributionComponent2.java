@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.integration.AppManager;
-import com.hxb.library.integration.AppManager2;
 import com.hxb.library.base.BaseFragment_MembersInjector;
 import com.hxb.library.base.BaseLazyLoadFragment_MembersInjector;
 import com.hxb.library.base.Unused;
@@ -36,6 +35,7 @@ import pangu.transport.trucks.order.mvp.presenter.OrderWaitDistributionPresenter
 import pangu.transport.trucks.order.mvp.presenter.OrderWaitDistributionPresenterFactory;
 import pangu.transport.trucks.order.mvp.ui.fragment.OrderWaitDistributionFragment;
 import pangu.transport.trucks.order.mvp.ui.fragment.OrderWaitDistributionFragmentMembersInjector;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Wires the wait distribution fragment. Model, presenter, list, adapter, layout manager and dialog
@@ -50,7 +50,7 @@ public final class OrderWaitDistributionComponent2 implements OrderWaitDistribut
 
     private Provider<OrderWaitDistributionPresenter> presenter;
 
-    private Provider<AppManager2> cacheProvider;
+    private Provider<RepositoryManager> cacheProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -85,7 +85,7 @@ public final class OrderWaitDistributionComponent2 implements OrderWaitDistribut
      */
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponentParam, final OrderListView moduleParam) {
-        // cacheProvider supplies AppManager2 from repositoryManager, while appCacheProvider
+        // cacheProvider supplies RepositoryManager from repositoryManager, while appCacheProvider
         // supplies AppManager. The names do not match the classes.
         this.cacheProvider = new AppCacheProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
@@ -182,7 +182,7 @@ public final class OrderWaitDistributionComponent2 implements OrderWaitDistribut
         }
     }
 
-    private static class AppCacheProvider implements Provider<AppManager2> {
+    private static class AppCacheProvider implements Provider<RepositoryManager> {
         private final AppComponent appComponent;
 
         AppCacheProvider(AppComponent appComponent) {
@@ -190,7 +190,7 @@ public final class OrderWaitDistributionComponent2 implements OrderWaitDistribut
         }
 
         @Override
-        public AppManager2 get() {
+        public RepositoryManager get() {
             return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.integration.AppManager;
-import com.hxb.library.integration.AppManager2;
 import com.hxb.library.base.BaseFragment_MembersInjector;
 import com.hxb.library.base.BaseLazyLoadFragment_MembersInjector;
 import com.hxb.library.base.Unused;
@@ -36,6 +35,7 @@ import pangu.transport.trucks.order.mvp.presenter.OrderWaitTransportPresenter;
 import pangu.transport.trucks.order.mvp.presenter.OrderWaitTransportPresenterFactory;
 import pangu.transport.trucks.order.mvp.ui.fragment.OrderWaitTransportFragment;
 import pangu.transport.trucks.order.mvp.ui.fragment.OrderWaitTransportFragmentMembersInjector;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Wires the wait transport fragment. Each DoubleCheck provider yields one shared instance per
@@ -54,7 +54,7 @@ public final class OrderWaitTransportComponent2 implements OrderWaitTransportCom
 
     private Provider<Application> applicationProvider;
 
-    private Provider<AppManager2> cacheProvider;
+    private Provider<RepositoryManager> cacheProvider;
 
     private Provider<OrderSearchView> module;
 
@@ -85,7 +85,7 @@ public final class OrderWaitTransportComponent2 implements OrderWaitTransportCom
      */
     @SuppressWarnings("unchecked")
     private void initialize(final AppComponent appComponentParam, final OrderSearchView moduleParam) {
-        // cacheProvider gives AppManager2 from repositoryManager, and appCacheProvider gives
+        // cacheProvider gives RepositoryManager from repositoryManager, and appCacheProvider gives
         // AppManager, the reverse of what the names suggest.
         this.cacheProvider = new AppCacheProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
@@ -210,7 +210,7 @@ public final class OrderWaitTransportComponent2 implements OrderWaitTransportCom
         }
     }
 
-    private static class AppCacheProvider implements Provider<AppManager2> {
+    private static class AppCacheProvider implements Provider<RepositoryManager> {
         private final AppComponent appComponent;
 
         AppCacheProvider(AppComponent appComponent) {
@@ -218,7 +218,7 @@ public final class OrderWaitTransportComponent2 implements OrderWaitTransportCom
         }
 
         @Override
-        public AppManager2 get() {
+        public RepositoryManager get() {
             return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }

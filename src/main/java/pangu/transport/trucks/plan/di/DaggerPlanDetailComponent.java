@@ -7,8 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.hxb.library.di.component.AppComponent;
-import com.hxb.library.manager.AppManager;
-import com.hxb.library.manager.AppManager2;
 import com.hxb.library.base.BaseActivity_MembersInjector;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -35,6 +33,8 @@ import pangu.transport.trucks.plan.mvp.presenter.PlanDetailPresenter;
 import pangu.transport.trucks.plan.mvp.presenter.PlanDetailPresenterFactory;
 import pangu.transport.trucks.plan.mvp.ui.activity.PlanDetailActivity;
 import pangu.transport.trucks.plan.mvp.ui.activity.PlanDetailActivity_MembersInjector;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * The class-wide unchecked suppression covers the raw Provider cast passed to the presenter
@@ -42,7 +42,7 @@ import pangu.transport.trucks.plan.mvp.ui.activity.PlanDetailActivity_MembersInj
  */
 @SuppressWarnings("unchecked")
 public final class DaggerPlanDetailComponent implements PlanDetailComponent {
-  private Provider<AppManager2> config;
+  private Provider<RepositoryManager> config;
   
   private Provider<Gson> gson;
   
@@ -177,7 +177,7 @@ private PlanDetailActivity injectPlanDetailActivity(PlanDetailActivity instance)
   	 * null from the app component throws NullPointerException with the message shown, so it never
   	 * reaches a factory.
   	 */
-  	private static class AppConfigProvider implements Provider<AppManager2> {
+  	private static class AppConfigProvider implements Provider<RepositoryManager> {
 	  private final AppComponent appComponent;
 	 
 	  AppConfigProvider(AppComponent appComponent) {
@@ -185,8 +185,8 @@ private PlanDetailActivity injectPlanDetailActivity(PlanDetailActivity instance)
 	  }
 	
 	  @Override
-	  public AppManager2 get() {
-	    AppManager2 appTempConfig = appComponent.appConfig();
+	  public RepositoryManager get() {
+	    RepositoryManager appTempConfig = appComponent.repositoryManager();
 	    return Preconditions.checkNotNull(appTempConfig, "Cannot return null from a non-@Nullable component method");
 	    }
 	  }
@@ -228,7 +228,7 @@ private PlanDetailActivity injectPlanDetailActivity(PlanDetailActivity instance)
 	
 	  @Override
 	  public RxErrorHandler get() {
-	    RxErrorHandler rxErrorHandler = appComponent.errorHandler();
+	    RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
 	    return Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
 	    }
 	  }

@@ -6,8 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.hxb.library.di.component.AppComponent;
-import com.hxb.library.manager.AppManager;
-import com.hxb.library.manager.AppManager2;
 import com.hxb.library.base.BaseActivity_MembersInjector;
 import com.hxb.library.http.imageloader.ImageLoader;
 
@@ -30,6 +28,8 @@ import pangu.transport.trucks.plan.mvp.presenter.TripChoosePresenter;
 import pangu.transport.trucks.plan.mvp.presenter.TripChoosePresenterFactory;
 import pangu.transport.trucks.plan.mvp.ui.activity.TripChooseActivity;
 import pangu.transport.trucks.plan.mvp.ui.activity.TripChooseActivity_MembersInjector;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * The class-wide unchecked suppression covers the raw Provider cast passed to the presenter
@@ -37,7 +37,7 @@ import pangu.transport.trucks.plan.mvp.ui.activity.TripChooseActivity_MembersInj
  */
 @SuppressWarnings("unchecked")
 public final class DaggerTripChooseComponent implements TripChooseComponent {
-  private Provider<AppManager2> config;
+  private Provider<RepositoryManager> config;
   
   private Provider<Gson> gson;
   
@@ -164,7 +164,7 @@ private TripChooseActivity injectTripChooseActivity(TripChooseActivity instance)
   	 * Each get() calls through again, and a null result throws NullPointerException with this
   	 * message.
   	 */
-  	private static class AppConfigProvider implements Provider<AppManager2> {
+  	private static class AppConfigProvider implements Provider<RepositoryManager> {
 	  private final AppComponent appComponent;
 	 
 	  AppConfigProvider(AppComponent appComponent) {
@@ -172,8 +172,8 @@ private TripChooseActivity injectTripChooseActivity(TripChooseActivity instance)
 	  }
 	
 	  @Override
-	  public AppManager2 get() {
-	    AppManager2 appTempConfig = appComponent.appConfig();
+	  public RepositoryManager get() {
+	    RepositoryManager appTempConfig = appComponent.repositoryManager();
 	    return Preconditions.checkNotNull(appTempConfig, "Cannot return null from a non-@Nullable component method");
 	    }
 	  }
@@ -215,7 +215,7 @@ private TripChooseActivity injectTripChooseActivity(TripChooseActivity instance)
 	
 	  @Override
 	  public RxErrorHandler get() {
-	    RxErrorHandler rxErrorHandler = appComponent.errorHandler();
+	    RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
 	    return Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
 	    }
 	  }

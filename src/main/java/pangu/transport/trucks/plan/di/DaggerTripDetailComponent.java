@@ -7,8 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.hxb.library.di.component.AppComponent;
-import com.hxb.library.manager.AppManager;
-import com.hxb.library.manager.AppManager2;
 import com.hxb.library.base.BaseActivity_MembersInjector;
 import com.hxb.library.http.imageloader.ImageLoader;
 
@@ -36,6 +34,8 @@ import pangu.transport.trucks.plan.mvp.presenter.TripDetailPresenter;
 import pangu.transport.trucks.plan.mvp.presenter.TripDetailPresenterFactory;
 import pangu.transport.trucks.plan.mvp.ui.activity.TripDetailActivity;
 import pangu.transport.trucks.plan.mvp.ui.activity.TripDetailActivity_MembersInjector;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * The class-wide unchecked suppression covers the raw Provider cast passed to the presenter
@@ -43,7 +43,7 @@ import pangu.transport.trucks.plan.mvp.ui.activity.TripDetailActivity_MembersInj
  */
 @SuppressWarnings("unchecked")
 public final class DaggerTripDetailComponent implements TripDetailComponent {
-  private Provider<AppManager2> config;
+  private Provider<RepositoryManager> config;
   
   private Provider<Gson> gson;
   
@@ -186,7 +186,7 @@ private TripDetailActivity injectTripDetailActivity(TripDetailActivity instance)
   	 * Each get() calls through again, and a null result throws NullPointerException with this
   	 * message instead of reaching a factory.
   	 */
-  	private static class AppConfigProvider implements Provider<AppManager2> {
+  	private static class AppConfigProvider implements Provider<RepositoryManager> {
 	  private final AppComponent appComponent;
 	 
 	  AppConfigProvider(AppComponent appComponent) {
@@ -194,8 +194,8 @@ private TripDetailActivity injectTripDetailActivity(TripDetailActivity instance)
 	  }
 	
 	  @Override
-	  public AppManager2 get() {
-	    AppManager2 appTempConfig = appComponent.appConfig();
+	  public RepositoryManager get() {
+	    RepositoryManager appTempConfig = appComponent.repositoryManager();
 	    return Preconditions.checkNotNull(appTempConfig, "Cannot return null from a non-@Nullable component method");
 	    }
 	  }
@@ -237,7 +237,7 @@ private TripDetailActivity injectTripDetailActivity(TripDetailActivity instance)
 	
 	  @Override
 	  public RxErrorHandler get() {
-	    RxErrorHandler rxErrorHandler = appComponent.errorHandler();
+	    RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
 	    return Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
 	    }
 	  }

@@ -8,8 +8,6 @@ import com.google.gson.Gson;
 import com.hxb.library.base.BaseActivity_MembersInjector;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.http.imageloader.ImageLoader;
-import com.hxb.library.manager.AppManager;
-import com.hxb.library.manager.AppManager2;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -32,13 +30,15 @@ import pangu.transport.trucks.plan.mvp.presenter.TripHistoryPresenter;
 import pangu.transport.trucks.plan.mvp.presenter.TripHistoryPresenterFactory;
 import pangu.transport.trucks.plan.mvp.ui.activity.TripHistoryActivity;
 import pangu.transport.trucks.plan.mvp.ui.activity.TripHistoryActivity_MembersInjector;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Wires one TripHistoryActivity. It builds the model, presenter, list adapter and layout manager
  * from the view given to the builder and from the app-wide AppComponent.
  */
 public final class DaggerTripHistoryComponent implements TripHistoryComponent {
-  private Provider<AppManager2> repositoryProvider;
+  private Provider<RepositoryManager> repositoryProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -224,7 +224,7 @@ public final class DaggerTripHistoryComponent implements TripHistoryComponent {
     }
   }
 
-  private static class RepositoryProvider implements Provider<AppManager2> {
+  private static class RepositoryProvider implements Provider<RepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryProvider(AppComponent appComponent) {
@@ -232,7 +232,7 @@ public final class DaggerTripHistoryComponent implements TripHistoryComponent {
     }
 
     @Override
-    public AppManager2 get() {
+    public RepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -9,8 +9,6 @@ import com.google.gson.Gson;
 import com.hxb.library.base.BaseActivity_MembersInjector;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.http.imageloader.ImageLoader;
-import com.hxb.library.manager.AppManager;
-import com.hxb.library.manager.AppManager2;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -36,13 +34,15 @@ import pangu.transport.trucks.plan.mvp.presenter.TripStartPresenter;
 import pangu.transport.trucks.plan.mvp.presenter.TripStartPresenterFactory;
 import pangu.transport.trucks.plan.mvp.ui.activity.TripStartActivity;
 import pangu.transport.trucks.plan.mvp.ui.activity.TripStartActivity_MembersInjector;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Wires one TripStartActivity. It builds the model, presenter, personnel adapter, layout manager,
  * loading dialog and hint dialog from the builder's view and the app-wide AppComponent.
  */
 public final class DaggerTripStartComponent implements TripStartComponent {
-  private Provider<AppManager2> repositoryProvider;
+  private Provider<RepositoryManager> repositoryProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -238,7 +238,7 @@ public final class DaggerTripStartComponent implements TripStartComponent {
     }
   }
 
-  private static class RepositoryProvider implements Provider<AppManager2> {
+  private static class RepositoryProvider implements Provider<RepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryProvider(AppComponent appComponent) {
@@ -246,7 +246,7 @@ public final class DaggerTripStartComponent implements TripStartComponent {
     }
 
     @Override
-    public AppManager2 get() {
+    public RepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

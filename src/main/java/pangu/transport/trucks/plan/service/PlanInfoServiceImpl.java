@@ -5,6 +5,7 @@ import android.content.Context;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 import pangu.transport.trucks.commonservice.plan.service.PlanInfoService;
+import pangu.transport.trucks.commonservice.work.bean.TabItem;
 import pangu.transport.trucks.plan.R;
 import pangu.transport.trucks.plan.mvp.ui.fragment.PlanFragment;
 
@@ -16,9 +17,9 @@ import pangu.transport.trucks.plan.mvp.ui.fragment.PlanFragment;
 public class PlanInfoServiceImpl implements PlanInfoService {
 
     @Override
-    public f.a.a.a.b.a.a_2 getTab() {
+    public TabItem getPlanTab() {
         // Each call builds a new PlanFragment and pairs it with two mipmap icons.
-        return new f.a.a.a.b.a.a_2("作业计划", PlanFragment.newInstance(), R.mipmap.ic_plan_s,R.mipmap.ic_plan_n);
+        return new TabItem("作业计划", PlanFragment.newInstance(), R.mipmap.ic_plan_s,R.mipmap.ic_plan_n);
     }
 
     /**

@@ -6,8 +6,6 @@ import com.google.gson.Gson;
 import com.hxb.library.base.BaseActivity_MembersInjector;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.http.imageloader.ImageLoader;
-import com.hxb.library.manager.AppManager;
-import com.hxb.library.manager.AppManager2;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -23,6 +21,8 @@ import pangu.transport.trucks.user.mvp.model.AboutUsModelFactory;
 import pangu.transport.trucks.user.mvp.presenter.AboutUsPresenter;
 import pangu.transport.trucks.user.mvp.presenter.AboutUsPresenterFactory;
 import pangu.transport.trucks.user.mvp.ui.activity.AboutUsActivity;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Wires the about-us screen. It builds one presenter per component from the app component's shared
@@ -35,7 +35,7 @@ public final class AboutUsComponent2 implements AboutUsComponent {
 
     private Provider<AboutUsModel> aboutUsModelProvider;
 
-    private Provider<AppManager2> appManagerProvider;
+    private Provider<RepositoryManager> appManagerProvider;
 
     private Provider<AuxiliaryView> moduleProvider;
 
@@ -154,7 +154,7 @@ public final class AboutUsComponent2 implements AboutUsComponent {
      * Asks the app component again on every get, with nothing cached here. A null result throws
      * NullPointerException with the message below before it reaches the model.
      */
-    private static class AppManagerProvider implements Provider<AppManager2> {
+    private static class AppManagerProvider implements Provider<RepositoryManager> {
         private final AppComponent appComponent;
 
         AppManagerProvider(AppComponent appComponent) {
@@ -162,8 +162,8 @@ public final class AboutUsComponent2 implements AboutUsComponent {
         }
 
         @Override
-        public AppManager2 get() {
-            AppManager2 component = appComponent.appManager2();
+        public RepositoryManager get() {
+            RepositoryManager component = appComponent.repositoryManager();
             Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
             return component;
         }
@@ -230,7 +230,7 @@ public final class AboutUsComponent2 implements AboutUsComponent {
     }
 
     /**
-     * Supplies AppManager, not AppManager2. The presenter takes this one, while the model takes
+     * Supplies AppManager, not RepositoryManager. The presenter takes this one, while the model takes
      * the one from AppManagerProvider.
      */
     private static class CacheProvider implements Provider<AppManager> {

@@ -6,8 +6,6 @@ import com.google.gson.Gson;
 import com.hxb.library.base.BaseActivity_MembersInjector;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.http.imageloader.ImageLoader;
-import com.hxb.library.manager.AppManager;
-import com.hxb.library.manager.AppManager2;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -23,6 +21,8 @@ import pangu.transport.trucks.user.mvp.model.AddBankCardModelFactory;
 import pangu.transport.trucks.user.mvp.presenter.AddBankCardPresenter;
 import pangu.transport.trucks.user.mvp.presenter.AddBankCardPresenterFactory;
 import pangu.transport.trucks.user.mvp.ui.activity.AddBankCardActivity;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Wires the add-bank-card screen. Per component it builds one model and one presenter from the app
@@ -35,7 +35,7 @@ public final class AddBankCardComponent2 implements AddBankCardComponent {
 
     private Provider<AddBankCardModel> addBankCardModelProvider;
 
-    private Provider<AppManager2> appManagerProvider;
+    private Provider<RepositoryManager> appManagerProvider;
 
     private Provider<SecondaryView> moduleProvider;
 
@@ -151,7 +151,7 @@ public final class AddBankCardComponent2 implements AddBankCardComponent {
      * Reads from the app component on each get without caching. A null result throws
      * NullPointerException with the message below.
      */
-    private static class AppManagerProvider implements Provider<AppManager2> {
+    private static class AppManagerProvider implements Provider<RepositoryManager> {
         private final AppComponent appComponent;
 
         AppManagerProvider(AppComponent appComponent) {
@@ -159,8 +159,8 @@ public final class AddBankCardComponent2 implements AddBankCardComponent {
         }
 
         @Override
-        public AppManager2 get() {
-            AppManager2 component = appComponent.appManager2();
+        public RepositoryManager get() {
+            RepositoryManager component = appComponent.repositoryManager();
             Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
             return component;
         }
@@ -227,7 +227,7 @@ public final class AddBankCardComponent2 implements AddBankCardComponent {
     }
 
     /**
-     * Returns AppManager for the presenter. The model uses the AppManager2 from AppManagerProvider
+     * Returns AppManager for the presenter. The model uses the RepositoryManager from AppManagerProvider
      * instead.
      */
     private static class CacheProvider implements Provider<AppManager> {

@@ -7,8 +7,6 @@ import com.google.gson.Gson;
 import com.hxb.library.base.BaseActivity_MembersInjector;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.http.imageloader.ImageLoader;
-import com.hxb.library.manager.AppManager;
-import com.hxb.library.manager.AppManager2;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import dagger.internal.DoubleCheck;
@@ -35,6 +33,8 @@ import pangu.transport.trucks.user.mvp.presenter.AddDriverInfoPresenter;
 import pangu.transport.trucks.user.mvp.presenter.AddDriverInfoPresenterFactory;
 import pangu.transport.trucks.user.mvp.ui.activity.AddDriverInfoActivity;
 import pangu.transport.trucks.user.mvp.ui.activity.AddDriverInfoActivity_MembersInjector;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Wires the add-driver-info screen. Besides the presenter it injects a progress dialog, a hint
@@ -47,7 +47,7 @@ public final class AddDriverInfoComponent2 implements AddDriverInfoComponent {
 
     private Provider<AddDriverInfoModel> addDriverInfoModelProvider;
 
-    private Provider<AppManager2> appManagerProvider;
+    private Provider<RepositoryManager> appManagerProvider;
 
     private Provider<Dialog> progressDialogProvider;
 
@@ -260,7 +260,7 @@ public final class AddDriverInfoComponent2 implements AddDriverInfoComponent {
         }
     }
 
-    private static class AppManagerProvider implements Provider<AppManager2> {
+    private static class AppManagerProvider implements Provider<RepositoryManager> {
         private final AppComponent appComponent;
 
         AppManagerProvider(AppComponent appComponent) {
@@ -268,15 +268,15 @@ public final class AddDriverInfoComponent2 implements AddDriverInfoComponent {
         }
 
         @Override
-        public AppManager2 get() {
-            AppManager2 component = appComponent.appManager2();
+        public RepositoryManager get() {
+            RepositoryManager component = appComponent.repositoryManager();
             Preconditions.checkNotNull(component, "Cannot return null from a non-@Nullable component method");
             return component;
         }
     }
 
     /**
-     * Supplies AppManager to the presenter, while the model gets AppManager2 from
+     * Supplies AppManager to the presenter, while the model gets RepositoryManager from
      * AppManagerProvider.
      */
     private static class CacheProvider implements Provider<AppManager> {

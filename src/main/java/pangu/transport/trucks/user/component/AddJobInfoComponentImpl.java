@@ -9,8 +9,6 @@ import com.google.gson.Gson;
 import com.hxb.library.base.BaseActivity_MembersInjector;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.http.imageloader.ImageLoader;
-import com.hxb.library.manager.AppManager;
-import com.hxb.library.manager.RepositoryManager;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -47,6 +45,8 @@ import pangu.transport.trucks.user.mvp.presenter.AddJobInfoPresenter;
 import pangu.transport.trucks.user.mvp.presenter.AddJobInfoPresenterFactory;
 import pangu.transport.trucks.user.mvp.ui.activity.AddJobInfoActivity;
 import pangu.transport.trucks.user.mvp.ui.activity.AddJobInfoActivity_MembersInjector;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Wires AddJobInfoActivity to one PictureUploadView. Everything wrapped in DoubleCheck is created

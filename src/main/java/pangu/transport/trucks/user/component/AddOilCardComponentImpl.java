@@ -6,8 +6,6 @@ import com.google.gson.Gson;
 import com.hxb.library.base.BaseActivity_MembersInjector;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.http.imageloader.ImageLoader;
-import com.hxb.library.manager.AppManager;
-import com.hxb.library.manager.RepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -23,6 +21,8 @@ import pangu.transport.trucks.user.mvp.model.AddOilCardModelFactory;
 import pangu.transport.trucks.user.mvp.presenter.AddOilCardPresenter;
 import pangu.transport.trucks.user.mvp.presenter.AddOilCardPresenterFactory;
 import pangu.transport.trucks.user.mvp.ui.activity.AddOilCardActivity;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Wires AddOilCardActivity to one CommonView. Only the model and the presenter are cached, once

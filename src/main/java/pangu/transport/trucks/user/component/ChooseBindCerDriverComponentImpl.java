@@ -8,8 +8,6 @@ import com.google.gson.Gson;
 import com.hxb.library.base.BaseActivity_MembersInjector;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.http.imageloader.ImageLoader;
-import com.hxb.library.manager.AppManager;
-import com.hxb.library.manager.RepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -32,6 +30,8 @@ import pangu.transport.trucks.user.mvp.presenter.ChooseBindCerDriverPresenter;
 import pangu.transport.trucks.user.mvp.presenter.ChooseBindCerDriverPresenterFactory;
 import pangu.transport.trucks.user.mvp.ui.activity.ChooseBindCerDriverActivity;
 import pangu.transport.trucks.user.mvp.ui.activity.ChooseBindCerDriverActivity_MembersInjector;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Wires ChooseBindCerDriverActivity to one PersonnelListView. Everything wrapped in DoubleCheck is

@@ -6,8 +6,6 @@ import android.app.Dialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hxb.library.base.BaseActivity_MembersInjector;
-import com.hxb.library.manager.AppManager;
-import com.hxb.library.manager.AppManager2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import java.util.List;
@@ -29,6 +27,13 @@ import pangu.transport.trucks.user.mvp.presenter.DocumentManagerPresenter;
 import pangu.transport.trucks.user.mvp.presenter.DocumentManagerPresenterFactory;
 import pangu.transport.trucks.user.mvp.ui.activity.DocumentManagerActivity;
 import pangu.transport.trucks.user.mvp.ui.activity.DocumentManagerActivity_MembersInjector;
+import com.google.gson.Gson;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.RepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * ================================================
@@ -40,25 +45,25 @@ public final class DaggerDocumentManagerComponent implements DocumentManagerComp
    * Each provider field is set exactly once, inside initialize, and only read afterwards. None can
    * be final because the assignments happen there and not in the constructor.
    */
-  private d.a.a_2<AppManager2> appManagerProvider;
-  private d.a.a_2<com.google.gson.e_2> gsonProvider;
-  private d.a.a_2<Application> applicationProvider;
-  private d.a.a_2<DocumentManagerModel> documentManagerModelProvider;
+  private Provider<RepositoryManager> appManagerProvider;
+  private Provider<Gson> gsonProvider;
+  private Provider<Application> applicationProvider;
+  private Provider<DocumentManagerModel> documentManagerModelProvider;
   /**
    * This wraps the view handed to the builder. The adapters, the presenter and both dialogs all
    * receive this same object.
    */
-  private d.a.a_2<DriverQualsCardView> module;
-  private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private d.a.a_2<ImageLoader> imageLoaderProvider;
-  private d.a.a_2<AppManager> serviceProvider;
-  private d.a.a_2<List<DriverQualsCardBean>> driverQualsListProvider;
-  private d.a.a_2<RecyclerView.Adapter> driverQualsAdapterProvider;
-  private d.a.a_2<List<DriverQualsCardBean>> emptyListProvider;
-  private d.a.a_2<RecyclerView.Adapter> emptyAdapterProvider;
-  private d.a.a_2<DocumentManagerPresenter> presenterProvider;
-  private d.a.a_2<Dialog> loadingDialogProvider;
-  private d.a.a_2<MyHintDialog> hintDialogProvider;
+  private Provider<DriverQualsCardView> module;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
+  private Provider<AppManager> serviceProvider;
+  private Provider<List<DriverQualsCardBean>> driverQualsListProvider;
+  private Provider<RecyclerView.Adapter> driverQualsAdapterProvider;
+  private Provider<List<DriverQualsCardBean>> emptyListProvider;
+  private Provider<RecyclerView.Adapter> emptyAdapterProvider;
+  private Provider<DocumentManagerPresenter> presenterProvider;
+  private Provider<Dialog> loadingDialogProvider;
+  private Provider<MyHintDialog> hintDialogProvider;
   /**
    * This is kept because injection fetches the image loader straight from the AppComponent and not
    * through imageLoaderProvider.
@@ -82,7 +87,7 @@ public final class DaggerDocumentManagerComponent implements DocumentManagerComp
   }
 
   /**
-   * The unchecked warning comes from the raw d.a.a_2 cast on the model provider passed to the
+   * The unchecked warning comes from the raw Provider cast on the model provider passed to the
    * presenter factory.
    */
   @SuppressWarnings("unchecked")
@@ -98,11 +103,11 @@ public final class DaggerDocumentManagerComponent implements DocumentManagerComp
     this.applicationProvider =
         new DocumentManagerApplicationProvider(appComponentParam);
     this.documentManagerModelProvider =
-        c.c.a_2.b(
+        DoubleCheck.provider(
             DocumentManagerModelFactory.create(
                 appManagerProvider, gsonProvider, applicationProvider));
 
-    this.module = c.c.c_2.a(moduleParam);
+    this.module = InstanceFactory.create(moduleParam);
     this.rxErrorHandlerProvider =
         new DocumentManagerErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider =
@@ -110,23 +115,23 @@ public final class DaggerDocumentManagerComponent implements DocumentManagerComp
     this.serviceProvider = new DocumentManagerServiceProvider(appComponentParam);
     // The adapter factory and the presenter factory both receive this same list provider object.
     this.driverQualsListProvider =
-        c.c.a_2.b(DriverQualsListFactory.create());
+        DoubleCheck.provider(DriverQualsListFactory.create());
     this.driverQualsAdapterProvider =
-        c.c.a_2.b(
+        DoubleCheck.provider(
             DriverQualsAdapterFactory.create(
                 driverQualsListProvider, module));
     // Like the first pair, this empty list provider and its adapter provider both go to the
     // presenter as well.
-    this.emptyListProvider = c.c.a_2.b(DriverQualsListFactory2.create());
+    this.emptyListProvider = DoubleCheck.provider(DriverQualsListFactory2.create());
     this.emptyAdapterProvider =
-        c.c.a_2.b(
+        DoubleCheck.provider(
             DriverQualsClickAdapterFactory.create(emptyListProvider, module));
     // The raw cast drops the type argument of the model provider. The presenter receives both list
     // and adapter pairs, which are the same providers the activity is injected from.
     this.presenterProvider =
-        c.c.a_2.b(
+        DoubleCheck.provider(
             DocumentManagerPresenterFactory.create(
-                (d.a.a_2) documentManagerModelProvider,
+                (Provider) documentManagerModelProvider,
                 module,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -136,8 +141,8 @@ public final class DaggerDocumentManagerComponent implements DocumentManagerComp
                 driverQualsAdapterProvider,
                 emptyListProvider,
                 emptyAdapterProvider));
-    this.loadingDialogProvider = c.c.a_2.b(DialogFactory3.create(module));
-    this.hintDialogProvider = c.c.a_2.b(HintDialogFactory3.create(module));
+    this.loadingDialogProvider = DoubleCheck.provider(DialogFactory3.create(module));
+    this.hintDialogProvider = DoubleCheck.provider(HintDialogFactory3.create(module));
   }
 
   private DocumentManagerActivity injectDocumentManagerActivity(
@@ -157,7 +162,7 @@ public final class DaggerDocumentManagerComponent implements DocumentManagerComp
     // injection. The string is the message shared by every wrapper below.
     DocumentManagerActivity_MembersInjector.injectImageLoader(
         instance,
-        c.c.d_2.a(
+        Preconditions.checkNotNull(
             appComponent.imageLoader(),
             "Cannot return null from a non-@Nullable component method"));
     return instance;
@@ -179,13 +184,13 @@ public final class DaggerDocumentManagerComponent implements DocumentManagerComp
      */
     @Override
     public Builder appComponent(com.hxb.library.di.component.AppComponent appComponent) {
-      this.appComponent = c.c.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder module(DriverQualsCardView module) {
-      this.module = c.c.d_2.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -195,8 +200,8 @@ public final class DaggerDocumentManagerComponent implements DocumentManagerComp
      */
     @Override
     public DocumentManagerComponent build() {
-      c.c.d_2.a(module, DriverQualsCardView.class);
-      c.c.d_2.a(appComponent, com.hxb.library.di.component.AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, DriverQualsCardView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.hxb.library.di.component.AppComponent.class);
       return new DaggerDocumentManagerComponent(appComponent, module);
     }
   }
@@ -206,7 +211,7 @@ public final class DaggerDocumentManagerComponent implements DocumentManagerComp
    * reference. The five wrappers below follow the same pattern.
    */
   private static class DocumentManagerAppManagerProvider
-      implements d.a.a_2<AppManager2> {
+      implements Provider<RepositoryManager> {
     private final com.hxb.library.di.component.AppComponent component;
 
     DocumentManagerAppManagerProvider(com.hxb.library.di.component.AppComponent component) {
@@ -214,13 +219,13 @@ public final class DaggerDocumentManagerComponent implements DocumentManagerComp
     }
 
     @Override
-    public AppManager2 get() {
-      return c.c.d_2.a(
-          component.appManager2(), "Cannot return null from a non-@Nullable component method");
+    public RepositoryManager get() {
+      return Preconditions.checkNotNull(
+          component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class DocumentManagerGsonProvider implements d.a.a_2<com.google.gson.e_2> {
+  private static class DocumentManagerGsonProvider implements Provider<Gson> {
     private final com.hxb.library.di.component.AppComponent component;
 
     DocumentManagerGsonProvider(com.hxb.library.di.component.AppComponent component) {
@@ -228,14 +233,14 @@ public final class DaggerDocumentManagerComponent implements DocumentManagerComp
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return c.c.d_2.a(
+    public Gson get() {
+      return Preconditions.checkNotNull(
           component.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class DocumentManagerApplicationProvider
-      implements d.a.a_2<Application> {
+      implements Provider<Application> {
     private final com.hxb.library.di.component.AppComponent component;
 
     DocumentManagerApplicationProvider(com.hxb.library.di.component.AppComponent component) {
@@ -244,13 +249,13 @@ public final class DaggerDocumentManagerComponent implements DocumentManagerComp
 
     @Override
     public Application get() {
-      return c.c.d_2.a(
+      return Preconditions.checkNotNull(
           component.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class DocumentManagerErrorHandlerProvider
-      implements d.a.a_2<RxErrorHandler> {
+      implements Provider<RxErrorHandler> {
     private final com.hxb.library.di.component.AppComponent component;
 
     DocumentManagerErrorHandlerProvider(com.hxb.library.di.component.AppComponent component) {
@@ -259,13 +264,13 @@ public final class DaggerDocumentManagerComponent implements DocumentManagerComp
 
     @Override
     public RxErrorHandler get() {
-      return c.c.d_2.a(
+      return Preconditions.checkNotNull(
           component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class DocumentManagerImageLoaderProvider
-      implements d.a.a_2<ImageLoader> {
+      implements Provider<ImageLoader> {
     private final com.hxb.library.di.component.AppComponent component;
 
     DocumentManagerImageLoaderProvider(com.hxb.library.di.component.AppComponent component) {
@@ -274,13 +279,13 @@ public final class DaggerDocumentManagerComponent implements DocumentManagerComp
 
     @Override
     public ImageLoader get() {
-      return c.c.d_2.a(
+      return Preconditions.checkNotNull(
           component.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class DocumentManagerServiceProvider
-      implements d.a.a_2<AppManager> {
+      implements Provider<AppManager> {
     private final com.hxb.library.di.component.AppComponent component;
 
     DocumentManagerServiceProvider(com.hxb.library.di.component.AppComponent component) {
@@ -289,7 +294,7 @@ public final class DaggerDocumentManagerComponent implements DocumentManagerComp
 
     @Override
     public AppManager get() {
-      return c.c.d_2.a(
+      return Preconditions.checkNotNull(
           component.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

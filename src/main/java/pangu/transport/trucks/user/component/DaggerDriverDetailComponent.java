@@ -6,8 +6,6 @@ import android.app.Dialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hxb.library.base.BaseActivity_MembersInjector;
-import com.hxb.library.manager.AppManager;
-import com.hxb.library.manager.AppManager2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import java.util.List;
@@ -26,6 +24,13 @@ import pangu.transport.trucks.user.mvp.presenter.DriverDetailPresenter;
 import pangu.transport.trucks.user.mvp.presenter.DriverDetailPresenterFactory;
 import pangu.transport.trucks.user.mvp.ui.activity.DriverDetailActivity;
 import pangu.transport.trucks.user.mvp.ui.activity.DriverDetailActivity_MembersInjector;
+import com.google.gson.Gson;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.RepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * ================================================
@@ -34,22 +39,22 @@ import pangu.transport.trucks.user.mvp.ui.activity.DriverDetailActivity_MembersI
 public final class DaggerDriverDetailComponent implements DriverDetailComponent {
 
   /**
-   * This field holds the AppManager2 provider, not the AppComponent. The AppComponent itself is
+   * This field holds the RepositoryManager provider, not the AppComponent. The AppComponent itself is
    * not stored by this class.
    */
-  private d.a.a_2<AppManager2> appComponent;
-  private d.a.a_2<com.google.gson.e_2> gsonProvider;
-  private d.a.a_2<Application> applicationProvider;
-  private d.a.a_2<DriverDetailModel> driverDetailModelProvider;
-  private d.a.a_2<PersonneZhengJianView> module;
-  private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private d.a.a_2<ImageLoader> imageLoaderProvider;
-  private d.a.a_2<AppManager> serviceProvider;
-  private d.a.a_2<List<PersonneForZhengJianBean>> personneListProvider;
-  private d.a.a_2<RecyclerView.Adapter> adapterProvider;
-  private d.a.a_2<DriverDetailPresenter> presenterProvider;
-  private d.a.a_2<Dialog> dialogProvider;
-  private d.a.a_2<RecyclerView.o> layoutManagerProvider;
+  private Provider<RepositoryManager> appComponent;
+  private Provider<Gson> gsonProvider;
+  private Provider<Application> applicationProvider;
+  private Provider<DriverDetailModel> driverDetailModelProvider;
+  private Provider<PersonneZhengJianView> module;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
+  private Provider<AppManager> serviceProvider;
+  private Provider<List<PersonneForZhengJianBean>> personneListProvider;
+  private Provider<RecyclerView.Adapter> adapterProvider;
+  private Provider<DriverDetailPresenter> presenterProvider;
+  private Provider<Dialog> dialogProvider;
+  private Provider<RecyclerView.o> layoutManagerProvider;
 
   /**
    * No AppComponent is kept, so everything injected later must come through providers set up in
@@ -77,11 +82,11 @@ public final class DaggerDriverDetailComponent implements DriverDetailComponent 
     this.applicationProvider =
         new DriverDetailApplicationProvider(appComponentParam);
     this.driverDetailModelProvider =
-        c.c.a_2.b(
+        DoubleCheck.provider(
             DriverDetailModelFactory.create(appComponent, gsonProvider, applicationProvider));
 
     // The view wrapper is shared by the adapter, presenter, dialog and layout manager factories.
-    this.module = c.c.c_2.a(moduleParam);
+    this.module = InstanceFactory.create(moduleParam);
     this.rxErrorHandlerProvider =
         new DriverDetailErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider =
@@ -89,15 +94,15 @@ public final class DaggerDriverDetailComponent implements DriverDetailComponent 
     this.serviceProvider = new DriverDetailServiceProvider(appComponentParam);
     // The adapter and the presenter are both given this same list provider object.
     this.personneListProvider =
-        c.c.a_2.b(ZhengJianListFactory.create());
+        DoubleCheck.provider(ZhengJianListFactory.create());
     this.adapterProvider =
-        c.c.a_2.b(ZhengJianAdapterFactory.create(personneListProvider, module));
+        DoubleCheck.provider(ZhengJianAdapterFactory.create(personneListProvider, module));
     // The raw cast drops the model provider's type argument and is covered by the unchecked
     // suppression on initialize.
     this.presenterProvider =
-        c.c.a_2.b(
+        DoubleCheck.provider(
             DriverDetailPresenterFactory.create(
-                (d.a.a_2) driverDetailModelProvider,
+                (Provider) driverDetailModelProvider,
                 module,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -105,9 +110,9 @@ public final class DaggerDriverDetailComponent implements DriverDetailComponent 
                 serviceProvider,
                 personneListProvider,
                 adapterProvider));
-    this.dialogProvider = c.c.a_2.b(ProgressDialogFactory.create(module));
+    this.dialogProvider = DoubleCheck.provider(ProgressDialogFactory.create(module));
     this.layoutManagerProvider =
-        c.c.a_2.b(ZhengJianLayoutManagerFactory.create(module));
+        DoubleCheck.provider(ZhengJianLayoutManagerFactory.create(module));
   }
 
   private DriverDetailActivity injectDriverDetailActivity(
@@ -136,7 +141,7 @@ public final class DaggerDriverDetailComponent implements DriverDetailComponent 
 
     @Override
     public Builder appComponent(com.hxb.library.di.component.AppComponent appComponent) {
-      this.appComponent = c.c.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -146,7 +151,7 @@ public final class DaggerDriverDetailComponent implements DriverDetailComponent 
     @Override
     public Builder driverDetailModule(
         PersonneZhengJianView driverDetailModule) {
-      this.driverDetailModule = c.c.d_2.a(driverDetailModule);
+      this.driverDetailModule = Preconditions.checkNotNull(driverDetailModule);
       return this;
     }
 
@@ -156,8 +161,8 @@ public final class DaggerDriverDetailComponent implements DriverDetailComponent 
      */
     @Override
     public DriverDetailComponent build() {
-      c.c.d_2.a(driverDetailModule, PersonneZhengJianView.class);
-      c.c.d_2.a(appComponent, com.hxb.library.di.component.AppComponent.class);
+      Preconditions.checkBuilderRequirement(driverDetailModule, PersonneZhengJianView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.hxb.library.di.component.AppComponent.class);
       return new DaggerDriverDetailComponent(appComponent,
           driverDetailModule);
     }
@@ -168,7 +173,7 @@ public final class DaggerDriverDetailComponent implements DriverDetailComponent 
    * way.
    */
   private static class DriverDetailAppManagerProvider
-      implements d.a.a_2<AppManager2> {
+      implements Provider<RepositoryManager> {
     private final com.hxb.library.di.component.AppComponent component;
 
     DriverDetailAppManagerProvider(com.hxb.library.di.component.AppComponent component) {
@@ -176,13 +181,13 @@ public final class DaggerDriverDetailComponent implements DriverDetailComponent 
     }
 
     @Override
-    public AppManager2 get() {
-      return c.c.d_2.a(
-          component.appManager2(), "Cannot return null from a non-@Nullable component method");
+    public RepositoryManager get() {
+      return Preconditions.checkNotNull(
+          component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class DriverDetailGsonProvider implements d.a.a_2<com.google.gson.e_2> {
+  private static class DriverDetailGsonProvider implements Provider<Gson> {
     private final com.hxb.library.di.component.AppComponent component;
 
     DriverDetailGsonProvider(com.hxb.library.di.component.AppComponent component) {
@@ -190,14 +195,14 @@ public final class DaggerDriverDetailComponent implements DriverDetailComponent 
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return c.c.d_2.a(
+    public Gson get() {
+      return Preconditions.checkNotNull(
           component.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class DriverDetailApplicationProvider
-      implements d.a.a_2<Application> {
+      implements Provider<Application> {
     private final com.hxb.library.di.component.AppComponent component;
 
     DriverDetailApplicationProvider(com.hxb.library.di.component.AppComponent component) {
@@ -206,13 +211,13 @@ public final class DaggerDriverDetailComponent implements DriverDetailComponent 
 
     @Override
     public Application get() {
-      return c.c.d_2.a(
+      return Preconditions.checkNotNull(
           component.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class DriverDetailErrorHandlerProvider
-      implements d.a.a_2<RxErrorHandler> {
+      implements Provider<RxErrorHandler> {
     private final com.hxb.library.di.component.AppComponent component;
 
     DriverDetailErrorHandlerProvider(com.hxb.library.di.component.AppComponent component) {
@@ -221,13 +226,13 @@ public final class DaggerDriverDetailComponent implements DriverDetailComponent 
 
     @Override
     public RxErrorHandler get() {
-      return c.c.d_2.a(
+      return Preconditions.checkNotNull(
           component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class DriverDetailImageLoaderProvider
-      implements d.a.a_2<ImageLoader> {
+      implements Provider<ImageLoader> {
     private final com.hxb.library.di.component.AppComponent component;
 
     DriverDetailImageLoaderProvider(com.hxb.library.di.component.AppComponent component) {
@@ -236,12 +241,12 @@ public final class DaggerDriverDetailComponent implements DriverDetailComponent 
 
     @Override
     public ImageLoader get() {
-      return c.c.d_2.a(
+      return Preconditions.checkNotNull(
           component.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class DriverDetailServiceProvider implements d.a.a_2<AppManager> {
+  private static class DriverDetailServiceProvider implements Provider<AppManager> {
     private final com.hxb.library.di.component.AppComponent component;
 
     DriverDetailServiceProvider(com.hxb.library.di.component.AppComponent component) {
@@ -250,7 +255,7 @@ public final class DaggerDriverDetailComponent implements DriverDetailComponent 
 
     @Override
     public AppManager get() {
-      return c.c.d_2.a(
+      return Preconditions.checkNotNull(
           component.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -7,8 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hxb.library.base.BaseFragment_MembersInjector;
 import com.hxb.library.base.BaseLazyLoadFragment_MembersInjector;
 import com.hxb.library.base.Unused;
-import com.hxb.library.manager.AppManager;
-import com.hxb.library.manager.AppManager2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import java.util.List;
@@ -26,6 +24,13 @@ import pangu.transport.trucks.user.mvp.presenter.DriverListPresenter;
 import pangu.transport.trucks.user.mvp.presenter.DriverListPresenterFactory;
 import pangu.transport.trucks.user.mvp.ui.fragment.DriverListFragment;
 import pangu.transport.trucks.user.mvp.ui.fragment.DriverListFragmentMembersInjector;
+import com.google.gson.Gson;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.RepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * ================================================
@@ -37,18 +42,18 @@ public final class DaggerDriverListComponent implements DriverListComponent {
    * Every provider is set once in initialize. This class keeps no AppComponent field, so injection
    * relies only on these providers.
    */
-  private d.a.a_2<AppManager2> appManagerProvider;
-  private d.a.a_2<com.google.gson.e_2> gsonProvider;
-  private d.a.a_2<Application> applicationProvider;
-  private d.a.a_2<DriverListModel> driverListModelProvider;
-  private d.a.a_2<ListLoadView> module;
-  private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
-  private d.a.a_2<ImageLoader> imageLoaderProvider;
-  private d.a.a_2<AppManager> serviceProvider;
-  private d.a.a_2<List<PersonnelItemBean>> personnelItemListProvider;
-  private d.a.a_2<RecyclerView.Adapter> adapterProvider;
-  private d.a.a_2<DriverListPresenter> presenterProvider;
-  private d.a.a_2<RecyclerView.o> layoutManagerProvider;
+  private Provider<RepositoryManager> appManagerProvider;
+  private Provider<Gson> gsonProvider;
+  private Provider<Application> applicationProvider;
+  private Provider<DriverListModel> driverListModelProvider;
+  private Provider<ListLoadView> module;
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
+  private Provider<AppManager> serviceProvider;
+  private Provider<List<PersonnelItemBean>> personnelItemListProvider;
+  private Provider<RecyclerView.Adapter> adapterProvider;
+  private Provider<DriverListPresenter> presenterProvider;
+  private Provider<RecyclerView.o> layoutManagerProvider;
 
   private DaggerDriverListComponent(
       com.hxb.library.di.component.AppComponent appComponentParam,
@@ -73,11 +78,11 @@ public final class DaggerDriverListComponent implements DriverListComponent {
     this.applicationProvider =
         new DriverListApplicationProvider(appComponentParam);
     this.driverListModelProvider =
-        c.c.a_2.b(
+        DoubleCheck.provider(
             DriverListModelFactory.create(
                 appManagerProvider, gsonProvider, applicationProvider));
 
-    this.module = c.c.c_2.a(moduleParam);
+    this.module = InstanceFactory.create(moduleParam);
     this.rxErrorHandlerProvider =
         new DriverListErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider =
@@ -85,15 +90,15 @@ public final class DaggerDriverListComponent implements DriverListComponent {
     this.serviceProvider = new DriverListServiceProvider(appComponentParam);
     // The adapter and the presenter both receive this same list provider object.
     this.personnelItemListProvider =
-        c.c.a_2.b(PersonnelListFactory2.create());
+        DoubleCheck.provider(PersonnelListFactory2.create());
     // This adapter factory takes only the list and not the view.
     this.adapterProvider =
-        c.c.a_2.b(PersonnelAdapterFactory2.create(personnelItemListProvider));
+        DoubleCheck.provider(PersonnelAdapterFactory2.create(personnelItemListProvider));
     // The raw cast on the model provider is what the unchecked suppression on initialize covers.
     this.presenterProvider =
-        c.c.a_2.b(
+        DoubleCheck.provider(
             DriverListPresenterFactory.create(
-                (d.a.a_2) driverListModelProvider,
+                (Provider) driverListModelProvider,
                 module,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -103,7 +108,7 @@ public final class DaggerDriverListComponent implements DriverListComponent {
                 adapterProvider));
     // The layout manager is the only member built from the view apart from the presenter.
     this.layoutManagerProvider =
-        c.c.a_2.b(GridLayoutManagerFactory.create(module));
+        DoubleCheck.provider(GridLayoutManagerFactory.create(module));
   }
 
   private DriverListFragment injectDriverListFragment(
@@ -133,7 +138,7 @@ public final class DaggerDriverListComponent implements DriverListComponent {
 
     @Override
     public Builder appComponent(com.hxb.library.di.component.AppComponent appComponent) {
-      this.appComponent = c.c.d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -142,7 +147,7 @@ public final class DaggerDriverListComponent implements DriverListComponent {
      */
     @Override
     public Builder driverListModule(ListLoadView module) {
-      this.module = c.c.d_2.a(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -151,8 +156,8 @@ public final class DaggerDriverListComponent implements DriverListComponent {
      */
     @Override
     public DriverListComponent build() {
-      c.c.d_2.a(module, ListLoadView.class);
-      c.c.d_2.a(appComponent, com.hxb.library.di.component.AppComponent.class);
+      Preconditions.checkBuilderRequirement(module, ListLoadView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.hxb.library.di.component.AppComponent.class);
       return new DaggerDriverListComponent(appComponent, module);
     }
   }
@@ -161,7 +166,7 @@ public final class DaggerDriverListComponent implements DriverListComponent {
    * Each get() queries the AppComponent anew, and the wrappers below do the same.
    */
   private static class DriverListAppManagerProvider
-      implements d.a.a_2<AppManager2> {
+      implements Provider<RepositoryManager> {
     private final com.hxb.library.di.component.AppComponent component;
 
     DriverListAppManagerProvider(com.hxb.library.di.component.AppComponent component) {
@@ -169,13 +174,13 @@ public final class DaggerDriverListComponent implements DriverListComponent {
     }
 
     @Override
-    public AppManager2 get() {
-      return c.c.d_2.a(
-          component.appManager2(), "Cannot return null from a non-@Nullable component method");
+    public RepositoryManager get() {
+      return Preconditions.checkNotNull(
+          component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class DriverListGsonProvider implements d.a.a_2<com.google.gson.e_2> {
+  private static class DriverListGsonProvider implements Provider<Gson> {
     private final com.hxb.library.di.component.AppComponent component;
 
     DriverListGsonProvider(com.hxb.library.di.component.AppComponent component) {
@@ -183,14 +188,14 @@ public final class DaggerDriverListComponent implements DriverListComponent {
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return c.c.d_2.a(
+    public Gson get() {
+      return Preconditions.checkNotNull(
           component.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class DriverListApplicationProvider
-      implements d.a.a_2<Application> {
+      implements Provider<Application> {
     private final com.hxb.library.di.component.AppComponent component;
 
     DriverListApplicationProvider(com.hxb.library.di.component.AppComponent component) {
@@ -199,13 +204,13 @@ public final class DaggerDriverListComponent implements DriverListComponent {
 
     @Override
     public Application get() {
-      return c.c.d_2.a(
+      return Preconditions.checkNotNull(
           component.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class DriverListErrorHandlerProvider
-      implements d.a.a_2<RxErrorHandler> {
+      implements Provider<RxErrorHandler> {
     private final com.hxb.library.di.component.AppComponent component;
 
     DriverListErrorHandlerProvider(com.hxb.library.di.component.AppComponent component) {
@@ -214,13 +219,13 @@ public final class DaggerDriverListComponent implements DriverListComponent {
 
     @Override
     public RxErrorHandler get() {
-      return c.c.d_2.a(
+      return Preconditions.checkNotNull(
           component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class DriverListImageLoaderProvider
-      implements d.a.a_2<ImageLoader> {
+      implements Provider<ImageLoader> {
     private final com.hxb.library.di.component.AppComponent component;
 
     DriverListImageLoaderProvider(com.hxb.library.di.component.AppComponent component) {
@@ -229,13 +234,13 @@ public final class DaggerDriverListComponent implements DriverListComponent {
 
     @Override
     public ImageLoader get() {
-      return c.c.d_2.a(
+      return Preconditions.checkNotNull(
           component.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class DriverListServiceProvider
-      implements d.a.a_2<AppManager> {
+      implements Provider<AppManager> {
     private final com.hxb.library.di.component.AppComponent component;
 
     DriverListServiceProvider(com.hxb.library.di.component.AppComponent component) {
@@ -244,7 +249,7 @@ public final class DaggerDriverListComponent implements DriverListComponent {
 
     @Override
     public AppManager get() {
-      return c.c.d_2.a(
+      return Preconditions.checkNotNull(
           component.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

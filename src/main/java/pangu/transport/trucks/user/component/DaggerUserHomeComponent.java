@@ -11,7 +11,6 @@ import com.hxb.library.base.Unused;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.integration.AppManager;
-import com.hxb.library.integration.AppManager2;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -34,13 +33,14 @@ import pangu.transport.trucks.user.mvp.presenter.UserHomePresenter;
 import pangu.transport.trucks.user.mvp.presenter.UserHomePresenterFactory;
 import pangu.transport.trucks.user.mvp.ui.fragment.UserHomeFragment;
 import pangu.transport.trucks.user.mvp.ui.fragment.UserHomeFragment_MembersInjector;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Injector for UserHomeFragment. Each instance keeps its own scoped objects, so a new component
  * means a new presenter, adapter, order list and layout manager.
  */
 public final class DaggerUserHomeComponent implements UserHomeComponent {
-  private Provider<AppManager2> appManagerProvider;
+  private Provider<RepositoryManager> appManagerProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -163,10 +163,10 @@ public final class DaggerUserHomeComponent implements UserHomeComponent {
   }
 
   /**
-   * Calls appComponent.appManager2() on every get() without caching. A null result becomes a
+   * Calls appComponent.repositoryManager() on every get() without caching. A null result becomes a
    * NullPointerException here rather than later in a consumer.
    */
-  private static class AppManagerProvider implements Provider<AppManager2> {
+  private static class AppManagerProvider implements Provider<RepositoryManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -174,8 +174,8 @@ public final class DaggerUserHomeComponent implements UserHomeComponent {
     }
 
     @Override
-    public AppManager2 get() {
-      AppManager2 instance = appComponent.appManager2();
+    public RepositoryManager get() {
+      RepositoryManager instance = appComponent.repositoryManager();
       if (instance == null) {
         throw new NullPointerException(
             "Cannot return null from a non-@Nullable component method");
@@ -240,7 +240,7 @@ public final class DaggerUserHomeComponent implements UserHomeComponent {
 
   /**
    * Supplies the AppManager from appComponent.appManager(), while AppManagerProvider supplies
-   * AppManager2. It also re-queries on every get().
+   * RepositoryManager. It also re-queries on every get().
    */
   private static class CacheProvider implements Provider<AppManager> {
     private final AppComponent appComponent;

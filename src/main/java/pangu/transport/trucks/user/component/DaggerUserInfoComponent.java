@@ -8,7 +8,6 @@ import com.hxb.library.base.BaseActivity_MembersInjector;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.integration.AppManager;
-import com.hxb.library.integration.AppManager2;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import dagger.internal.DoubleCheck;
@@ -28,13 +27,14 @@ import pangu.transport.trucks.user.mvp.presenter.UserInfoPresenter;
 import pangu.transport.trucks.user.mvp.presenter.UserInfoPresenterFactory;
 import pangu.transport.trucks.user.mvp.ui.activity.UserInfoActivity;
 import pangu.transport.trucks.user.mvp.ui.activity.UserInfoActivity_MembersInjector;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Injector for UserInfoActivity. One component holds one presenter, one RxPermissions and one
  * Dialog, each created on its first get().
  */
 public final class DaggerUserInfoComponent implements UserInfoComponent {
-  private Provider<AppManager2> appManagerProvider;
+  private Provider<RepositoryManager> appManagerProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -144,10 +144,10 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
   }
 
   /**
-   * Re-queries appComponent.appManager2() on every get(). A null result becomes a
+   * Re-queries appComponent.repositoryManager() on every get(). A null result becomes a
    * NullPointerException here instead of reaching the model.
    */
-  private static class AppManagerProvider implements Provider<AppManager2> {
+  private static class AppManagerProvider implements Provider<RepositoryManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -155,8 +155,8 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
     }
 
     @Override
-    public AppManager2 get() {
-      AppManager2 instance = appComponent.appManager2();
+    public RepositoryManager get() {
+      RepositoryManager instance = appComponent.repositoryManager();
       if (instance == null) {
         throw new NullPointerException(
             "Cannot return null from a non-@Nullable component method");
@@ -221,7 +221,7 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
 
   /**
    * Supplies the AppManager from appComponent.appManager(), while AppManagerProvider supplies
-   * AppManager2. There is no caching between calls.
+   * RepositoryManager. There is no caching between calls.
    */
   private static class CacheProvider implements Provider<AppManager> {
     private final AppComponent appComponent;

@@ -8,7 +8,6 @@ import com.hxb.library.base.BaseFragment;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.integration.AppManager;
-import com.hxb.library.integration.AppManager2;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -29,13 +28,14 @@ import pangu.transport.trucks.user.mvp.presenter.UserManagementPresenter;
 import pangu.transport.trucks.user.mvp.presenter.UserManagementPresenterFactory;
 import pangu.transport.trucks.user.mvp.ui.activity.UserManagementActivity;
 import pangu.transport.trucks.user.mvp.ui.activity.UserManagementActivity_MembersInjector;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Injector for UserManagementActivity. One component holds one presenter, one fragment list and
  * one title list, each created on its first get().
  */
 public final class DaggerUserManagementComponent implements UserManagementComponent {
-  private Provider<AppManager2> appManagerProvider;
+  private Provider<RepositoryManager> appManagerProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -145,10 +145,10 @@ public final class DaggerUserManagementComponent implements UserManagementCompon
   }
 
   /**
-   * Re-queries appComponent.appManager2() on every get(). A null result becomes a
+   * Re-queries appComponent.repositoryManager() on every get(). A null result becomes a
    * NullPointerException here rather than inside the model.
    */
-  private static class AppManagerProvider implements Provider<AppManager2> {
+  private static class AppManagerProvider implements Provider<RepositoryManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -156,8 +156,8 @@ public final class DaggerUserManagementComponent implements UserManagementCompon
     }
 
     @Override
-    public AppManager2 get() {
-      AppManager2 instance = appComponent.appManager2();
+    public RepositoryManager get() {
+      RepositoryManager instance = appComponent.repositoryManager();
       if (instance == null) {
         throw new NullPointerException(
             "Cannot return null from a non-@Nullable component method");
@@ -222,7 +222,7 @@ public final class DaggerUserManagementComponent implements UserManagementCompon
 
   /**
    * Supplies the AppManager from appComponent.appManager(), while AppManagerProvider supplies
-   * AppManager2. It is not cached between calls.
+   * RepositoryManager. It is not cached between calls.
    */
   private static class CacheProvider implements Provider<AppManager> {
     private final AppComponent appComponent;

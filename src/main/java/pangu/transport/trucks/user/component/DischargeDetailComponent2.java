@@ -24,33 +24,41 @@ import pangu.transport.trucks.user.mvp.presenter.DischargeDetailPresenter;
 import pangu.transport.trucks.user.mvp.presenter.DischargeDetailPresenterFactory;
 import pangu.transport.trucks.user.mvp.ui.activity.DischargeDetailActivity;
 import pangu.transport.trucks.user.mvp.ui.activity.DischargeDetailActivity_MembersInjector;
+import com.google.gson.Gson;
+import com.hxb.library.di.component.AppComponent;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.RepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Component for DischargeDetailActivity. The constructor is private, so every instance comes from
  * builder() and build().
  */
 public final class DischargeDetailComponent2 implements DischargeDetailComponent {
-    private d.a.a_2<Dialog> dialog;
-    private d.a.a_2<RecyclerView.o> layoutManager;
-    private d.a.a_2<RecyclerView.Adapter> adapter;
+    private Provider<Dialog> dialog;
+    private Provider<RecyclerView.o> layoutManager;
+    private Provider<RecyclerView.Adapter> adapter;
 
-    private d.a.a_2<com.hxb.library.b.k> cache;
-    private d.a.a_2<com.google.gson.e_2> gson;
-    private d.a.a_2<Application> application;
-    private d.a.a_2<DischargeDetailModel> model;
-    private d.a.a_2<PersonneZhengJianSecondView> module;
-    private d.a.a_2<RxErrorHandler> rxErrorHandler;
-    private d.a.a_2<ImageLoader> imageLoader;
-    private d.a.a_2<com.hxb.library.b.f_2> config;
-    private d.a.a_2<List<PersonneForZhengJianBean>> personnelList;
-    private d.a.a_2<DischargeDetailPresenter> presenter;
+    private Provider<RepositoryManager> cache;
+    private Provider<Gson> gson;
+    private Provider<Application> application;
+    private Provider<DischargeDetailModel> model;
+    private Provider<PersonneZhengJianSecondView> module;
+    private Provider<RxErrorHandler> rxErrorHandler;
+    private Provider<ImageLoader> imageLoader;
+    private Provider<AppManager> config;
+    private Provider<List<PersonneForZhengJianBean>> personnelList;
+    private Provider<DischargeDetailPresenter> presenter;
 
 
     /**
      * All wiring happens once, in initialize; inject later only reads the provider fields set up
      * there.
      */
-    private DischargeDetailComponent2(com.hxb.library.a.a.a_2 appComponent,
+    private DischargeDetailComponent2(AppComponent appComponent,
                                       PersonneZhengJianSecondView module) {
 
         initialize(appComponent, module);
@@ -66,10 +74,10 @@ public final class DischargeDetailComponent2 implements DischargeDetailComponent
      */
     private static final class DischargeDetailComponentBuilder implements Builder {
         private PersonneZhengJianSecondView module;
-        private com.hxb.library.a.a.a_2 appComponent;
+        private AppComponent appComponent;
 
         public DischargeDetailComponentBuilder setModule(PersonneZhengJianSecondView module) {
-            this.module = c.c.d_2.a(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -78,26 +86,26 @@ public final class DischargeDetailComponent2 implements DischargeDetailComponent
             setModule(module);
             return this;
         }
-        public DischargeDetailComponentBuilder setAppComponent(com.hxb.library.a.a.a_2 appComponent) {
-            this.appComponent = c.c.d_2.a(appComponent);
+        public DischargeDetailComponentBuilder setAppComponent(AppComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
-        public Builder appComponent(com.hxb.library.a.a.a_2 appComponent) {
+        public Builder appComponent(AppComponent appComponent) {
             setAppComponent(appComponent);
             return this;
         }
 
         /**
-         * build() passes both fields to c.c.d_2.a with their classes before constructing. Set both
+         * build() passes both fields to Preconditions.a with their classes before constructing. Set both
          * module and appComponent first, because the constructor receives both.
          */
         @Override
         public DischargeDetailComponent build() {
-            c.c.d_2.a(module, PersonneZhengJianSecondView.class);
+            Preconditions.checkBuilderRequirement(module, PersonneZhengJianSecondView.class);
 
-            c.c.d_2.a(appComponent, com.hxb.library.a.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DischargeDetailComponent2(appComponent, module);
         }
 
@@ -108,33 +116,33 @@ public final class DischargeDetailComponent2 implements DischargeDetailComponent
      * Order matters: each field is assigned before any factory that receives it. Moving the
      * presenter line above personnelList or adapter would hand the factory a null field.
      */
-    private void initialize(final com.hxb.library.a.a.a_2 appComponent, final PersonneZhengJianSecondView module) {
+    private void initialize(final AppComponent appComponent, final PersonneZhengJianSecondView module) {
         cache = new CacheProvider(appComponent);
         gson = new GsonProvider(appComponent);
         application = new ApplicationProvider(appComponent);
 
         // The model factory takes cache, gson and application, so those three providers are
         // created just above.
-        model = c.c.a_2.b(DischargeDetailModelFactory.create(cache, gson, application));
+        model = DoubleCheck.provider(DischargeDetailModelFactory.create(cache, gson, application));
         // Factories below receive this.module, the wrapped field, not the raw module argument.
-        this.module = c.c.c_2.a(module);
+        this.module = InstanceFactory.create(module);
         rxErrorHandler = new RxErrorHandlerProvider(appComponent);
         imageLoader = new ImageLoaderProvider(appComponent);
         config = new ConfigProvider(appComponent);
 
-        personnelList = c.c.a_2.b(PersonneListFactory.create());
+        personnelList = DoubleCheck.provider(PersonneListFactory.create());
         // The adapter and the presenter are given the same personnelList provider field, and this
         // adapter factory also takes the module.
-        adapter = c.c.a_2.b(ZhengJianAdapterFactory2.provideAdapter(personnelList, this.module));
+        adapter = DoubleCheck.provider(ZhengJianAdapterFactory2.provideAdapter(personnelList, this.module));
 
         // raw provider: the presenter factory takes the model under its contract type
-        presenter = c.c.a_2.b(DischargeDetailPresenterFactory.create((d.a.a_2) model, this.module, rxErrorHandler, application, imageLoader, config,
+        presenter = DoubleCheck.provider(DischargeDetailPresenterFactory.create((Provider) model, this.module, rxErrorHandler, application, imageLoader, config,
                 personnelList, adapter));
 
         // dialog and layoutManager depend only on this.module, so they can stay after the
         // presenter.
-        dialog = c.c.a_2.b(DialogFactory2.provideDialog(this.module));
-        layoutManager = c.c.a_2.b(LayoutManagerFactory2.provideLayoutManager(this.module));
+        dialog = DoubleCheck.provider(DialogFactory2.provideDialog(this.module));
+        layoutManager = DoubleCheck.provider(LayoutManagerFactory2.provideLayoutManager(this.module));
 
     }
 
@@ -164,82 +172,82 @@ public final class DischargeDetailComponent2 implements DischargeDetailComponent
      * pairing of accessor to type is c cache, d gson, a application, e error handler, f image
      * loader and b config. It is the same in every component here, so keep it matched.
      */
-    private static class CacheProvider implements d.a.a_2<com.hxb.library.b.k> {
-        private final com.hxb.library.a.a.a_2 appComponent;
+    private static class CacheProvider implements Provider<RepositoryManager> {
+        private final AppComponent appComponent;
 
-        CacheProvider(com.hxb.library.a.a.a_2 appComponent) {
+        CacheProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.hxb.library.b.k get() {
+        public RepositoryManager get() {
             // The message says this accessor is not declared @Nullable.
-            return c.c.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements d.a.a_2<com.google.gson.e_2> {
-        private final com.hxb.library.a.a.a_2 appComponent;
+    private static class GsonProvider implements Provider<Gson> {
+        private final AppComponent appComponent;
 
-        GsonProvider(com.hxb.library.a.a.a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.google.gson.e_2 get() {
-            return c.c.d_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements d.a.a_2<Application> {
-        private final com.hxb.library.a.a.a_2 appComponent;
+    private static class ApplicationProvider implements Provider<Application> {
+        private final AppComponent appComponent;
 
-        ApplicationProvider(com.hxb.library.a.a.a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return c.c.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-        private final com.hxb.library.a.a.a_2 appComponent;
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.hxb.library.a.a.a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return c.c.d_2.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements d.a.a_2<ImageLoader> {
-        private final com.hxb.library.a.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(com.hxb.library.a.a.a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public ImageLoader get() {
-            return c.c.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ConfigProvider implements d.a.a_2<com.hxb.library.b.f_2> {
-        private final com.hxb.library.a.a.a_2 appComponent;
+    private static class ConfigProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        ConfigProvider(com.hxb.library.a.a.a_2 appComponent) {
+        ConfigProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.hxb.library.b.f_2 get() {
-            return c.c.d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

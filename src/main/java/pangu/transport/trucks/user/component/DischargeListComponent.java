@@ -24,6 +24,14 @@ import pangu.transport.trucks.user.mvp.presenter.DischargeListPresenter;
 import pangu.transport.trucks.user.mvp.presenter.DischargeListPresenterFactory;
 import pangu.transport.trucks.user.mvp.ui.fragment.DischargeListFragment;
 import pangu.transport.trucks.user.mvp.ui.fragment.DischargeListFragmentMembersInjector;
+import com.google.gson.Gson;
+import com.hxb.library.di.component.AppComponent;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.RepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Fragment component for DischargeListFragment. It has no dialog binding, and it is built only
@@ -33,24 +41,24 @@ public final class DischargeListComponent implements DischargeListFragmentCompon
 
 
 
-    private d.a.a_2<RecyclerView.o> layoutManager;
-    private d.a.a_2<RecyclerView.Adapter> adapter;
+    private Provider<RecyclerView.o> layoutManager;
+    private Provider<RecyclerView.Adapter> adapter;
 
-    private d.a.a_2<com.hxb.library.b.k> cache;
-    private d.a.a_2<com.google.gson.e_2> gson;
-    private d.a.a_2<Application> application;
-    private d.a.a_2<DischargeListModel> model;
-    private d.a.a_2<ListRefreshView> module;
-    private d.a.a_2<RxErrorHandler> rxErrorHandler;
-    private d.a.a_2<ImageLoader> imageLoader;
-    private d.a.a_2<com.hxb.library.b.f_2> config;
-    private d.a.a_2<List<PersonnelItemBean>> personnelList;
-    private d.a.a_2<DischargeListPresenter> presenter;
+    private Provider<RepositoryManager> cache;
+    private Provider<Gson> gson;
+    private Provider<Application> application;
+    private Provider<DischargeListModel> model;
+    private Provider<ListRefreshView> module;
+    private Provider<RxErrorHandler> rxErrorHandler;
+    private Provider<ImageLoader> imageLoader;
+    private Provider<AppManager> config;
+    private Provider<List<PersonnelItemBean>> personnelList;
+    private Provider<DischargeListPresenter> presenter;
 
     /**
      * Every provider is wired here once, and injectFragment only reads the fields.
      */
-    private DischargeListComponent(com.hxb.library.a.a.a_2 appComponent, ListRefreshView module) {
+    private DischargeListComponent(AppComponent appComponent, ListRefreshView module) {
         initialize(appComponent, module);
     }
 
@@ -72,10 +80,10 @@ public final class DischargeListComponent implements DischargeListFragmentCompon
      */
     private static final class DischargeListComponentBuilder implements DischargeListFragmentComponentBuilder {
         private ListRefreshView module;
-        private com.hxb.library.a.a.a_2 appComponent;
+        private AppComponent appComponent;
 
         public DischargeListComponentBuilder setModule(ListRefreshView module) {
-            this.module = c.c.d_2.a(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -85,25 +93,25 @@ public final class DischargeListComponent implements DischargeListFragmentCompon
             return this;
         }
 
-        public DischargeListComponentBuilder setAppComponent(com.hxb.library.a.a.a_2 appComponent) {
-            this.appComponent = c.c.d_2.a(appComponent);
+        public DischargeListComponentBuilder setAppComponent(AppComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
-        public DischargeListFragmentComponentBuilder appComponent(com.hxb.library.a.a.a_2 appComponent) {
+        public DischargeListFragmentComponentBuilder appComponent(AppComponent appComponent) {
             setAppComponent(appComponent);
             return this;
         }
 
         /**
-         * Both fields go to c.c.d_2.a with their classes before construction. Call both setters
+         * Both fields go to Preconditions.a with their classes before construction. Call both setters
          * first, since the constructor takes both.
          */
         @Override
         public DischargeListFragmentComponent build() {
-            c.c.d_2.a(module, ListRefreshView.class);
-            c.c.d_2.a(appComponent, com.hxb.library.a.a.a_2.class);
+            Preconditions.checkBuilderRequirement(module, ListRefreshView.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DischargeListComponent(appComponent, module);
         }
     }
@@ -112,30 +120,30 @@ public final class DischargeListComponent implements DischargeListFragmentCompon
      * Fields are assigned before the factories that consume them. The presenter must stay below
      * model, personnelList and adapter, or its factory would get null fields.
      */
-    private void initialize(final com.hxb.library.a.a.a_2 appComponent, final ListRefreshView module) {
+    private void initialize(final AppComponent appComponent, final ListRefreshView module) {
 
         this.cache = new CacheProvider(appComponent);
         this.gson = new GsonProvider(appComponent);
         this.application = new ApplicationProvider(appComponent);
 
         // The model needs cache, gson and application, which are created in the three lines above.
-        this.model = c.c.a_2.b(DischargeListModelFactory.create(cache, gson, application));
+        this.model = DoubleCheck.provider(DischargeListModelFactory.create(cache, gson, application));
         // Later factories take this.module, the wrapped field, not the raw parameter.
-        this.module = c.c.c_2.a(module);
+        this.module = InstanceFactory.create(module);
         this.rxErrorHandler = new RxErrorHandlerProvider(appComponent);
         this.imageLoader = new ImageLoaderProvider(appComponent);
         this.config = new ConfigProvider(appComponent);
-        this.personnelList = c.c.a_2.b(PersonnelListFactory3.create());
+        this.personnelList = DoubleCheck.provider(PersonnelListFactory3.create());
         // The adapter takes only personnelList, and that is the same field later passed to the
         // presenter.
-        this.adapter = c.c.a_2.b(PersonnelAdapterFactory3.provideAdapter(personnelList));
+        this.adapter = DoubleCheck.provider(PersonnelAdapterFactory3.provideAdapter(personnelList));
 
         // raw provider: the presenter factory takes the model under its contract type
-        presenter = c.c.a_2.b(DischargeListPresenterFactory.create((d.a.a_2) model, this.module, rxErrorHandler, application, imageLoader, config,
+        presenter = DoubleCheck.provider(DischargeListPresenterFactory.create((Provider) model, this.module, rxErrorHandler, application, imageLoader, config,
                 personnelList, adapter));
 
         // layoutManager depends on this.module alone, so its position after the presenter is free.
-        layoutManager = c.c.a_2.b(PersonnelLayoutManagerFactory2.provideLayoutManager(this.module));
+        layoutManager = DoubleCheck.provider(PersonnelLayoutManagerFactory2.provideLayoutManager(this.module));
     }
 
     /**
@@ -156,82 +164,82 @@ public final class DischargeListComponent implements DischargeListFragmentCompon
      * gson, a application, e error handler, f image loader, b config) match the other components,
      * so keep them aligned.
      */
-    private static class CacheProvider implements d.a.a_2<com.hxb.library.b.k> {
-        private final com.hxb.library.a.a.a_2 appComponent;
+    private static class CacheProvider implements Provider<RepositoryManager> {
+        private final AppComponent appComponent;
 
-        CacheProvider(com.hxb.library.a.a.a_2 appComponent) {
+        CacheProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.hxb.library.b.k get() {
+        public RepositoryManager get() {
             // The message says this accessor is not declared @Nullable.
-            return c.c.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements d.a.a_2<com.google.gson.e_2> {
-        private final com.hxb.library.a.a.a_2 appComponent;
+    private static class GsonProvider implements Provider<Gson> {
+        private final AppComponent appComponent;
 
-        GsonProvider(com.hxb.library.a.a.a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.google.gson.e_2 get() {
-            return c.c.d_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements d.a.a_2<Application> {
-        private final com.hxb.library.a.a.a_2 appComponent;
+    private static class ApplicationProvider implements Provider<Application> {
+        private final AppComponent appComponent;
 
-        ApplicationProvider(com.hxb.library.a.a.a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return c.c.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-        private final com.hxb.library.a.a.a_2 appComponent;
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.hxb.library.a.a.a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return c.c.d_2.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements d.a.a_2<ImageLoader> {
-        private final com.hxb.library.a.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(com.hxb.library.a.a.a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public ImageLoader get() {
-            return c.c.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ConfigProvider implements d.a.a_2<com.hxb.library.b.f_2> {
-        private final com.hxb.library.a.a.a_2 appComponent;
+    private static class ConfigProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        ConfigProvider(com.hxb.library.a.a.a_2 appComponent) {
+        ConfigProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.hxb.library.b.f_2 get() {
-            return c.c.d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -22,6 +22,14 @@ import pangu.transport.trucks.user.mvp.presenter.DischargeListSearchPresenter;
 import pangu.transport.trucks.user.mvp.presenter.DischargeListSearchPresenterFactory;
 import pangu.transport.trucks.user.mvp.ui.activity.DischargeListSearchActivity;
 import pangu.transport.trucks.user.mvp.ui.activity.DischargeListSearchActivity_MembersInjector;
+import com.google.gson.Gson;
+import com.hxb.library.di.component.AppComponent;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.RepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Component for DischargeListSearchActivity, with no dialog binding. The constructor is private,
@@ -29,25 +37,25 @@ import pangu.transport.trucks.user.mvp.ui.activity.DischargeListSearchActivity_M
  */
 public final class DischargeListSearchComponent2 implements DischargeListSearchComponent {
 
-    private d.a.a_2<RecyclerView.o> layoutManager;
-    private d.a.a_2<RecyclerView.Adapter> adapter;
+    private Provider<RecyclerView.o> layoutManager;
+    private Provider<RecyclerView.Adapter> adapter;
 
-    private d.a.a_2<com.hxb.library.b.k> cache;
-    private d.a.a_2<com.google.gson.e_2> gson;
-    private d.a.a_2<Application> application;
-    private d.a.a_2<DischargeListSearchModel> model;
-    private d.a.a_2<ListLoadingViewB> module;
-    private d.a.a_2<RxErrorHandler> rxErrorHandler;
-    private d.a.a_2<ImageLoader> imageLoader;
-    private d.a.a_2<com.hxb.library.b.f_2> config;
-    private d.a.a_2<List<PersonnelItemBean>> personnelList;
-    private d.a.a_2<DischargeListSearchPresenter> presenter;
+    private Provider<RepositoryManager> cache;
+    private Provider<Gson> gson;
+    private Provider<Application> application;
+    private Provider<DischargeListSearchModel> model;
+    private Provider<ListLoadingViewB> module;
+    private Provider<RxErrorHandler> rxErrorHandler;
+    private Provider<ImageLoader> imageLoader;
+    private Provider<AppManager> config;
+    private Provider<List<PersonnelItemBean>> personnelList;
+    private Provider<DischargeListSearchPresenter> presenter;
 
 
     /**
      * Wiring is done once here, and inject only reads the resulting provider fields.
      */
-    private DischargeListSearchComponent2(com.hxb.library.a.a.a_2 appComponent,
+    private DischargeListSearchComponent2(AppComponent appComponent,
                                           ListLoadingViewB module) {
 
         initialize(appComponent, module);
@@ -71,10 +79,10 @@ public final class DischargeListSearchComponent2 implements DischargeListSearchC
      */
     private static final class DischargeListSearchBuilder implements DischargeListSearchComponent.DischargeListSearchComponentBuilder {
         private ListLoadingViewB module;
-        private com.hxb.library.a.a.a_2 appComponent;
+        private AppComponent appComponent;
 
         public DischargeListSearchBuilder setModule(ListLoadingViewB module) {
-            this.module = c.c.d_2.a(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -84,26 +92,26 @@ public final class DischargeListSearchComponent2 implements DischargeListSearchC
             return this;
         }
 
-        public DischargeListSearchBuilder setAppComponent(com.hxb.library.a.a.a_2 appComponent) {
-            this.appComponent = c.c.d_2.a(appComponent);
+        public DischargeListSearchBuilder setAppComponent(AppComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
-        public DischargeListSearchComponentBuilder appComponent(com.hxb.library.a.a.a_2 appComponent) {
+        public DischargeListSearchComponentBuilder appComponent(AppComponent appComponent) {
             setAppComponent(appComponent);
             return this;
         }
 
         /**
-         * build() hands both fields and their classes to c.c.d_2.a before constructing. Set module
+         * build() hands both fields and their classes to Preconditions.a before constructing. Set module
          * and appComponent first, because the constructor takes both.
          */
         @Override
         public DischargeListSearchComponent build() {
-            c.c.d_2.a(module, ListLoadingViewB.class);
+            Preconditions.checkBuilderRequirement(module, ListLoadingViewB.class);
 
-            c.c.d_2.a(appComponent, com.hxb.library.a.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DischargeListSearchComponent2(appComponent, module);
         }
 
@@ -113,31 +121,31 @@ public final class DischargeListSearchComponent2 implements DischargeListSearchC
      * Each field is assigned before the factory that reads it. Keep the presenter below model,
      * personnelList and adapter, or it receives null fields.
      */
-    private void initialize(final com.hxb.library.a.a.a_2 appComponent, final ListLoadingViewB module) {
+    private void initialize(final AppComponent appComponent, final ListLoadingViewB module) {
 
         cache = new CacheProvider(appComponent);
         gson = new GsonProvider(appComponent);
         application = new ApplicationProvider(appComponent);
 
         // The model factory consumes cache, gson and application, which are created just above.
-        model = c.c.a_2.b(DischargeListSearchModelFactory.create(cache, gson, application));
+        model = DoubleCheck.provider(DischargeListSearchModelFactory.create(cache, gson, application));
         // Factories below use this.module, the wrapped field, not the raw argument.
-        this.module = c.c.c_2.a(module);
+        this.module = InstanceFactory.create(module);
         rxErrorHandler = new RxErrorHandlerProvider(appComponent);
         imageLoader = new ImageLoaderProvider(appComponent);
         config = new ConfigProvider(appComponent);
 
-        personnelList = c.c.a_2.b(PersonnelListFactory4.create());
+        personnelList = DoubleCheck.provider(PersonnelListFactory4.create());
         // The adapter receives only personnelList, and that same field also goes to the presenter
         // factory.
-        adapter = c.c.a_2.b(PersonnelAdapterFactory22.provideAdapter(personnelList));
+        adapter = DoubleCheck.provider(PersonnelAdapterFactory22.provideAdapter(personnelList));
 
         // raw provider: the presenter factory takes the model under its contract type
-        presenter = c.c.a_2.b(DischargeListSearchPresenterFactory.create((d.a.a_2) model, this.module, rxErrorHandler, application, imageLoader, config,
+        presenter = DoubleCheck.provider(DischargeListSearchPresenterFactory.create((Provider) model, this.module, rxErrorHandler, application, imageLoader, config,
                 personnelList, adapter));
 
         // layoutManager needs only this.module, so it may stay after the presenter.
-        layoutManager = c.c.a_2.b(ClickLayoutManagerFactory.provideLayoutManager(this.module));
+        layoutManager = DoubleCheck.provider(ClickLayoutManagerFactory.provideLayoutManager(this.module));
 
     }
 
@@ -157,82 +165,82 @@ public final class DischargeListSearchComponent2 implements DischargeListSearchC
      * a application, e error handler, f image loader, b config) must stay identical across
      * components.
      */
-    private static class CacheProvider implements d.a.a_2<com.hxb.library.b.k> {
-        private final com.hxb.library.a.a.a_2 appComponent;
+    private static class CacheProvider implements Provider<RepositoryManager> {
+        private final AppComponent appComponent;
 
-        CacheProvider(com.hxb.library.a.a.a_2 appComponent) {
+        CacheProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.hxb.library.b.k get() {
+        public RepositoryManager get() {
             // The message says this accessor is not declared @Nullable.
-            return c.c.d_2.a(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class GsonProvider implements d.a.a_2<com.google.gson.e_2> {
-        private final com.hxb.library.a.a.a_2 appComponent;
+    private static class GsonProvider implements Provider<Gson> {
+        private final AppComponent appComponent;
 
-        GsonProvider(com.hxb.library.a.a.a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.google.gson.e_2 get() {
-            return c.c.d_2.a(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ApplicationProvider implements d.a.a_2<Application> {
-        private final com.hxb.library.a.a.a_2 appComponent;
+    private static class ApplicationProvider implements Provider<Application> {
+        private final AppComponent appComponent;
 
-        ApplicationProvider(com.hxb.library.a.a.a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return c.c.d_2.a(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-        private final com.hxb.library.a.a.a_2 appComponent;
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.hxb.library.a.a.a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return c.c.d_2.a(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements d.a.a_2<ImageLoader> {
-        private final com.hxb.library.a.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(com.hxb.library.a.a.a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public ImageLoader get() {
-            return c.c.d_2.a(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ConfigProvider implements d.a.a_2<com.hxb.library.b.f_2> {
-        private final com.hxb.library.a.a.a_2 appComponent;
+    private static class ConfigProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        ConfigProvider(com.hxb.library.a.a.a_2 appComponent) {
+        ConfigProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.hxb.library.b.f_2 get() {
-            return c.c.d_2.a(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.integration.AppManager;
-import com.hxb.library.integration.AppManager2;
 import com.hxb.library.base.BaseActivity_MembersInjector;
 import com.hxb.library.http.imageloader.ImageLoader;
 
@@ -26,25 +25,31 @@ import pangu.transport.trucks.user.mvp.presenter.MyBindCarPresenter;
 import pangu.transport.trucks.user.mvp.presenter.MyBindCarPresenterFactory;
 import pangu.transport.trucks.user.mvp.ui.activity.MyBindCarActivity;
 import pangu.transport.trucks.user.mvp.ui.activity.MyBindCarActivity_MembersInjector;
+import com.google.gson.Gson;
+import com.hxb.library.integration.RepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wires MyBindCarActivity with a presenter, a model and two adapter/list pairs: one pair comes
  * from the Reverse factories, the other from the plain Card factories.
  */
 public final class MyBindCarComponentImpl implements MyBindCarInjector {
-    private d.a.a_2<MyBindCarPresenter> myBindCarPresenterProvider;
-    private d.a.a_2<MyBindCarModel> myBindCarModelProvider;
-    private d.a.a_2<Application> applicationProvider;
-    private d.a.a_2<AppManager2> configProvider;
-    private d.a.a_2<com.google.gson.e_2> gsonProvider;
-    private d.a.a_2<ImageLoader> imageLoaderProvider;
-    private d.a.a_2<AppManager> serviceProvider;
-    private d.a.a_2<RecyclerView.Adapter> cardAdapterProvider;
-    private d.a.a_2<List<CardBean>> cardListProvider;
-    private d.a.a_2<CardView> moduleProvider;
-    private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
-    private d.a.a_2<RecyclerView.Adapter> unbindCardAdapterProvider;
-    private d.a.a_2<List<CardBean>> unbindCardListProvider;
+    private Provider<MyBindCarPresenter> myBindCarPresenterProvider;
+    private Provider<MyBindCarModel> myBindCarModelProvider;
+    private Provider<Application> applicationProvider;
+    private Provider<RepositoryManager> configProvider;
+    private Provider<Gson> gsonProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
+    private Provider<AppManager> serviceProvider;
+    private Provider<RecyclerView.Adapter> cardAdapterProvider;
+    private Provider<List<CardBean>> cardListProvider;
+    private Provider<CardView> moduleProvider;
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private Provider<RecyclerView.Adapter> unbindCardAdapterProvider;
+    private Provider<List<CardBean>> unbindCardListProvider;
 
     /**
      * Private, so outside this class an instance only comes from builder(), whose build() supplies
@@ -70,18 +75,18 @@ public final class MyBindCarComponentImpl implements MyBindCarInjector {
         // The model factory takes the config, gson and application providers, which is why those
         // three fields are assigned first.
         this.myBindCarModelProvider =
-                c.c.a_2.b(
+                DoubleCheck.provider(
                         MyBindCarModelFactory.create(
                                 configProvider, gsonProvider, applicationProvider));
-        this.moduleProvider = c.c.c_2.a(module);
+        this.moduleProvider = InstanceFactory.create(module);
 		// The reverse list provider must exist before the reverse adapter line, because that
 		// adapter factory takes it along with moduleProvider.
-		this.cardListProvider = c.c.a_2.b(ReverseCardListFactory.provideReverseCardList());
-        this.cardAdapterProvider = c.c.a_2.b(ReverseCardAdapterFactory.provideReverseCardAdapter(moduleProvider, cardListProvider));
+		this.cardListProvider = DoubleCheck.provider(ReverseCardListFactory.provideReverseCardList());
+        this.cardAdapterProvider = DoubleCheck.provider(ReverseCardAdapterFactory.provideReverseCardAdapter(moduleProvider, cardListProvider));
 		// Same pairing for the second list and adapter: keep the list line ahead of its adapter
 		// line.
-		this.unbindCardListProvider = c.c.a_2.b(CardListFactory.provideCardList());
-        this.unbindCardAdapterProvider = c.c.a_2.b(CardAdapterFactory.provideCardAdapter(moduleProvider, unbindCardListProvider));
+		this.unbindCardListProvider = DoubleCheck.provider(CardListFactory.provideCardList());
+        this.unbindCardAdapterProvider = DoubleCheck.provider(CardAdapterFactory.provideCardAdapter(moduleProvider, unbindCardListProvider));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.serviceProvider = new ServiceProvider(appComponent);
@@ -91,9 +96,9 @@ public final class MyBindCarComponentImpl implements MyBindCarInjector {
         // presenter the wrong adapter or list. This call must stay last, since it reads every
         // field assigned above.
         this.myBindCarPresenterProvider =
-                c.c.a_2.b(
+                DoubleCheck.provider(
                         MyBindCarPresenterFactory.create(
-                                (d.a.a_2) myBindCarModelProvider,
+                                (Provider) myBindCarModelProvider,
                                 moduleProvider,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
@@ -134,22 +139,22 @@ public final class MyBindCarComponentImpl implements MyBindCarInjector {
 
         @Override
         public Builder appComponent(AppComponent appComponent) {
-            c.c.d_2.a(appComponent);
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
 
         @Override
         public Builder module(CardView module) {
-            c.c.d_2.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             return this;
         }
 
         @Override
         public MyBindCarInjector build() {
-            c.c.d_2.a(module, CardView.class);
-            c.c.d_2.a(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(module, CardView.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new MyBindCarComponentImpl(appComponent, module);
         }
     }
@@ -158,7 +163,7 @@ public final class MyBindCarComponentImpl implements MyBindCarInjector {
      * Asks appComponent for the AppManager on each get() rather than holding the result. The
      * message string states that this component method must not return null.
      */
-    private static class ServiceProvider implements d.a.a_2<AppManager> {
+    private static class ServiceProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
         ServiceProvider(AppComponent appComponent) {
@@ -168,7 +173,7 @@ public final class MyBindCarComponentImpl implements MyBindCarInjector {
         @Override
         public AppManager get() {
             AppManager appManager = appComponent.appManager();
-            c.c.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }
@@ -176,7 +181,7 @@ public final class MyBindCarComponentImpl implements MyBindCarInjector {
     /**
      * Same pattern as ServiceProvider, for the ImageLoader.
      */
-    private static class ImageLoaderProvider implements d.a.a_2<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
         ImageLoaderProvider(AppComponent appComponent) {
@@ -186,7 +191,7 @@ public final class MyBindCarComponentImpl implements MyBindCarInjector {
         @Override
         public ImageLoader get() {
             ImageLoader imageLoader = appComponent.imageLoader();
-            c.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }
@@ -194,7 +199,7 @@ public final class MyBindCarComponentImpl implements MyBindCarInjector {
     /**
      * Same pattern as ServiceProvider, for the RxErrorHandler.
      */
-    private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final AppComponent appComponent;
 
         RxErrorHandlerProvider(AppComponent appComponent) {
@@ -204,7 +209,7 @@ public final class MyBindCarComponentImpl implements MyBindCarInjector {
         @Override
         public RxErrorHandler get() {
             RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
-            c.c.d_2.a(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
             return rxErrorHandler;
         }
     }
@@ -213,7 +218,7 @@ public final class MyBindCarComponentImpl implements MyBindCarInjector {
      * Same pattern as ServiceProvider, for the Application. It is also passed to the model
      * factory.
      */
-    private static class ApplicationProvider implements d.a.a_2<Application> {
+    private static class ApplicationProvider implements Provider<Application> {
         private final AppComponent appComponent;
 
         ApplicationProvider(AppComponent appComponent) {
@@ -223,7 +228,7 @@ public final class MyBindCarComponentImpl implements MyBindCarInjector {
         @Override
         public Application get() {
             Application application = appComponent.application();
-            c.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
@@ -231,7 +236,7 @@ public final class MyBindCarComponentImpl implements MyBindCarInjector {
     /**
      * Same pattern as ServiceProvider, for the gson instance the model factory takes.
      */
-    private static class GsonProvider implements d.a.a_2<com.google.gson.e_2> {
+    private static class GsonProvider implements Provider<Gson> {
         private final AppComponent appComponent;
 
         GsonProvider(AppComponent appComponent) {
@@ -239,18 +244,18 @@ public final class MyBindCarComponentImpl implements MyBindCarInjector {
         }
 
         @Override
-        public com.google.gson.e_2 get() {
-            com.google.gson.e_2 gson = appComponent.gson();
-            c.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+        public Gson get() {
+            Gson gson = appComponent.gson();
+            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
     /**
-     * Same pattern as ServiceProvider, but for AppManager2, which the model factory receives as
+     * Same pattern as ServiceProvider, but for RepositoryManager, which the model factory receives as
      * its config argument.
      */
-    private static class ConfigProvider implements d.a.a_2<AppManager2> {
+    private static class ConfigProvider implements Provider<RepositoryManager> {
         private final AppComponent appComponent;
 
         ConfigProvider(AppComponent appComponent) {
@@ -258,9 +263,9 @@ public final class MyBindCarComponentImpl implements MyBindCarInjector {
         }
 
         @Override
-        public AppManager2 get() {
-            AppManager2 appManager2 = appComponent.appManager2();
-            c.c.d_2.a(appManager2, "Cannot return null from a non-@Nullable component method");
+        public RepositoryManager get() {
+            RepositoryManager appManager2 = appComponent.repositoryManager();
+            Preconditions.checkNotNull(appManager2, "Cannot return null from a non-@Nullable component method");
             return appManager2;
         }
     }

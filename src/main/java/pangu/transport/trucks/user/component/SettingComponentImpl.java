@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.integration.AppManager;
-import com.hxb.library.integration.AppManager2;
 import com.hxb.library.base.BaseActivity_MembersInjector;
 import com.hxb.library.http.imageloader.ImageLoader;
 
@@ -16,21 +15,27 @@ import pangu.transport.trucks.user.mvp.model.SettingModelFactory;
 import pangu.transport.trucks.user.mvp.presenter.SettingPresenter;
 import pangu.transport.trucks.user.mvp.presenter.SettingPresenterFactory;
 import pangu.transport.trucks.user.mvp.ui.activity.SettingActivity;
+import com.google.gson.Gson;
+import com.hxb.library.integration.RepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wires SettingActivity with a presenter and model. Only the presenter is injected into the
  * activity.
  */
 public final class SettingComponentImpl implements SettingInjector {
-    private d.a.a_2<SettingPresenter> settingPresenterProvider;
-    private d.a.a_2<SettingModel> settingModelProvider;
-    private d.a.a_2<Application> applicationProvider;
-    private d.a.a_2<AppManager2> configProvider;
-    private d.a.a_2<com.google.gson.e_2> gsonProvider;
-    private d.a.a_2<ImageLoader> imageLoaderProvider;
-    private d.a.a_2<AppManager> serviceProvider;
-    private d.a.a_2<PlainView> moduleProvider;
-    private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private Provider<SettingPresenter> settingPresenterProvider;
+    private Provider<SettingModel> settingModelProvider;
+    private Provider<Application> applicationProvider;
+    private Provider<RepositoryManager> configProvider;
+    private Provider<Gson> gsonProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
+    private Provider<AppManager> serviceProvider;
+    private Provider<PlainView> moduleProvider;
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
     /**
      * Private, so outside this class an instance only comes from builder(), whose build() supplies
@@ -55,10 +60,10 @@ public final class SettingComponentImpl implements SettingInjector {
         // The model factory takes the config, gson and application providers, so those three are
         // assigned first.
         this.settingModelProvider =
-                c.c.a_2.b(
+                DoubleCheck.provider(
                         SettingModelFactory.create(
                                 configProvider, gsonProvider, applicationProvider));
-        this.moduleProvider = c.c.c_2.a(module);
+        this.moduleProvider = InstanceFactory.create(module);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.serviceProvider = new ServiceProvider(appComponent);
@@ -66,9 +71,9 @@ public final class SettingComponentImpl implements SettingInjector {
         // Must stay last: it reads every provider field set above. Arguments are positional and
         // must follow the factory's parameter order.
         this.settingPresenterProvider =
-                c.c.a_2.b(
+                DoubleCheck.provider(
                         SettingPresenterFactory.create(
-                                (d.a.a_2) settingModelProvider,
+                                (Provider) settingModelProvider,
                                 moduleProvider,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
@@ -99,22 +104,22 @@ public final class SettingComponentImpl implements SettingInjector {
 
         @Override
         public Builder appComponent(AppComponent appComponent) {
-            c.c.d_2.a(appComponent);
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
 
         @Override
         public Builder module(PlainView module) {
-            c.c.d_2.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             return this;
         }
 
         @Override
         public SettingInjector build() {
-            c.c.d_2.a(module, PlainView.class);
-            c.c.d_2.a(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(module, PlainView.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new SettingComponentImpl(appComponent, module);
         }
     }
@@ -123,7 +128,7 @@ public final class SettingComponentImpl implements SettingInjector {
      * Asks appComponent for the AppManager on each get() rather than holding the result. The
      * message string states that this component method must not return null.
      */
-    private static class ServiceProvider implements d.a.a_2<AppManager> {
+    private static class ServiceProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
         ServiceProvider(AppComponent appComponent) {
@@ -133,7 +138,7 @@ public final class SettingComponentImpl implements SettingInjector {
         @Override
         public AppManager get() {
             AppManager appManager = appComponent.appManager();
-            c.c.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }
@@ -141,7 +146,7 @@ public final class SettingComponentImpl implements SettingInjector {
     /**
      * Same pattern as ServiceProvider, for the ImageLoader.
      */
-    private static class ImageLoaderProvider implements d.a.a_2<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
         ImageLoaderProvider(AppComponent appComponent) {
@@ -151,7 +156,7 @@ public final class SettingComponentImpl implements SettingInjector {
         @Override
         public ImageLoader get() {
             ImageLoader imageLoader = appComponent.imageLoader();
-            c.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }
@@ -159,7 +164,7 @@ public final class SettingComponentImpl implements SettingInjector {
     /**
      * Same pattern as ServiceProvider, for the RxErrorHandler.
      */
-    private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final AppComponent appComponent;
 
         RxErrorHandlerProvider(AppComponent appComponent) {
@@ -169,7 +174,7 @@ public final class SettingComponentImpl implements SettingInjector {
         @Override
         public RxErrorHandler get() {
             RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
-            c.c.d_2.a(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
             return rxErrorHandler;
         }
     }
@@ -178,7 +183,7 @@ public final class SettingComponentImpl implements SettingInjector {
      * Same pattern as ServiceProvider, for the Application. It is also passed to the model
      * factory.
      */
-    private static class ApplicationProvider implements d.a.a_2<Application> {
+    private static class ApplicationProvider implements Provider<Application> {
         private final AppComponent appComponent;
 
         ApplicationProvider(AppComponent appComponent) {
@@ -188,7 +193,7 @@ public final class SettingComponentImpl implements SettingInjector {
         @Override
         public Application get() {
             Application application = appComponent.application();
-            c.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
@@ -196,7 +201,7 @@ public final class SettingComponentImpl implements SettingInjector {
     /**
      * Same pattern as ServiceProvider, for the gson instance the model factory takes.
      */
-    private static class GsonProvider implements d.a.a_2<com.google.gson.e_2> {
+    private static class GsonProvider implements Provider<Gson> {
         private final AppComponent appComponent;
 
         GsonProvider(AppComponent appComponent) {
@@ -204,18 +209,18 @@ public final class SettingComponentImpl implements SettingInjector {
         }
 
         @Override
-        public com.google.gson.e_2 get() {
-            com.google.gson.e_2 gson = appComponent.gson();
-            c.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+        public Gson get() {
+            Gson gson = appComponent.gson();
+            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
     /**
-     * Same pattern as ServiceProvider, for AppManager2, which the model factory receives as its
+     * Same pattern as ServiceProvider, for RepositoryManager, which the model factory receives as its
      * config argument.
      */
-    private static class ConfigProvider implements d.a.a_2<AppManager2> {
+    private static class ConfigProvider implements Provider<RepositoryManager> {
         private final AppComponent appComponent;
 
         ConfigProvider(AppComponent appComponent) {
@@ -223,9 +228,9 @@ public final class SettingComponentImpl implements SettingInjector {
         }
 
         @Override
-        public AppManager2 get() {
-            AppManager2 appManager2 = appComponent.appManager2();
-            c.c.d_2.a(appManager2, "Cannot return null from a non-@Nullable component method");
+        public RepositoryManager get() {
+            RepositoryManager appManager2 = appComponent.repositoryManager();
+            Preconditions.checkNotNull(appManager2, "Cannot return null from a non-@Nullable component method");
             return appManager2;
         }
     }

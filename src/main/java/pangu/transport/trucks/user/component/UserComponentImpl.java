@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.integration.AppManager;
-import com.hxb.library.integration.AppManager2;
 import com.hxb.library.base.BaseFragment_MembersInjector;
 import com.hxb.library.base.BaseLazyLoadFragment_MembersInjector;
 import com.hxb.library.base.Unused;
@@ -18,21 +17,27 @@ import pangu.transport.trucks.user.mvp.model.UserModelFactory;
 import pangu.transport.trucks.user.mvp.presenter.UserPresenter;
 import pangu.transport.trucks.user.mvp.presenter.UserPresenterFactory;
 import pangu.transport.trucks.user.mvp.ui.fragment.UserFragment;
+import com.google.gson.Gson;
+import com.hxb.library.integration.RepositoryManager;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wires UserFragment with a presenter and model. The view is a DriverRegisterView, supplied
  * through the builder's module() method.
  */
 public final class UserComponentImpl implements UserInjector {
-    private d.a.a_2<UserPresenter> userPresenterProvider;
-    private d.a.a_2<UserModel> userModelProvider;
-    private d.a.a_2<Application> applicationProvider;
-    private d.a.a_2<AppManager2> configProvider;
-    private d.a.a_2<com.google.gson.e_2> gsonProvider;
-    private d.a.a_2<ImageLoader> imageLoaderProvider;
-    private d.a.a_2<AppManager> serviceProvider;
-    private d.a.a_2<DriverRegisterView> moduleProvider;
-    private d.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private Provider<UserPresenter> userPresenterProvider;
+    private Provider<UserModel> userModelProvider;
+    private Provider<Application> applicationProvider;
+    private Provider<RepositoryManager> configProvider;
+    private Provider<Gson> gsonProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
+    private Provider<AppManager> serviceProvider;
+    private Provider<DriverRegisterView> moduleProvider;
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
     /**
      * Private, so outside this class an instance only comes from builder(), whose build() supplies
@@ -57,9 +62,9 @@ public final class UserComponentImpl implements UserInjector {
         // The model factory takes the config, gson and application providers, so those three are
         // assigned first.
         this.userModelProvider =
-                c.c.a_2.b(
+                DoubleCheck.provider(
                         UserModelFactory.create(configProvider, gsonProvider, applicationProvider));
-        this.moduleProvider = c.c.c_2.a(driverRegisterView);
+        this.moduleProvider = InstanceFactory.create(driverRegisterView);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.serviceProvider = new ServiceProvider(appComponent);
@@ -67,9 +72,9 @@ public final class UserComponentImpl implements UserInjector {
         // Must stay last: it reads every provider field set above. Arguments are positional and
         // must follow the factory's parameter order.
         this.userPresenterProvider =
-                c.c.a_2.b(
+                DoubleCheck.provider(
                         UserPresenterFactory.create(
-                                (d.a.a_2) userModelProvider,
+                                (Provider) userModelProvider,
                                 moduleProvider,
                                 rxErrorHandlerProvider,
                                 applicationProvider,
@@ -103,22 +108,22 @@ public final class UserComponentImpl implements UserInjector {
 
         @Override
         public Builder appComponent(AppComponent appComponent) {
-            c.c.d_2.a(appComponent);
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
 
         @Override
         public Builder module(DriverRegisterView module) {
-            c.c.d_2.a(module);
+            Preconditions.checkNotNull(module);
             this.driverRegisterView = module;
             return this;
         }
 
         @Override
         public UserInjector build() {
-            c.c.d_2.a(driverRegisterView, DriverRegisterView.class);
-            c.c.d_2.a(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(driverRegisterView, DriverRegisterView.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new UserComponentImpl(appComponent, driverRegisterView);
         }
     }
@@ -127,7 +132,7 @@ public final class UserComponentImpl implements UserInjector {
      * Asks appComponent for the AppManager on each get() rather than holding the result. The
      * message string states that this component method must not return null.
      */
-    private static class ServiceProvider implements d.a.a_2<AppManager> {
+    private static class ServiceProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
         ServiceProvider(AppComponent appComponent) {
@@ -137,7 +142,7 @@ public final class UserComponentImpl implements UserInjector {
         @Override
         public AppManager get() {
             AppManager appManager = appComponent.appManager();
-            c.c.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }
@@ -145,7 +150,7 @@ public final class UserComponentImpl implements UserInjector {
     /**
      * Same pattern as ServiceProvider, for the ImageLoader.
      */
-    private static class ImageLoaderProvider implements d.a.a_2<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
         ImageLoaderProvider(AppComponent appComponent) {
@@ -155,7 +160,7 @@ public final class UserComponentImpl implements UserInjector {
         @Override
         public ImageLoader get() {
             ImageLoader imageLoader = appComponent.imageLoader();
-            c.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }
@@ -163,7 +168,7 @@ public final class UserComponentImpl implements UserInjector {
     /**
      * Same pattern as ServiceProvider, for the RxErrorHandler.
      */
-    private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
         private final AppComponent appComponent;
 
         RxErrorHandlerProvider(AppComponent appComponent) {
@@ -173,7 +178,7 @@ public final class UserComponentImpl implements UserInjector {
         @Override
         public RxErrorHandler get() {
             RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
-            c.c.d_2.a(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
             return rxErrorHandler;
         }
     }
@@ -182,7 +187,7 @@ public final class UserComponentImpl implements UserInjector {
      * Same pattern as ServiceProvider, for the Application. It is also passed to the model
      * factory.
      */
-    private static class ApplicationProvider implements d.a.a_2<Application> {
+    private static class ApplicationProvider implements Provider<Application> {
         private final AppComponent appComponent;
 
         ApplicationProvider(AppComponent appComponent) {
@@ -192,7 +197,7 @@ public final class UserComponentImpl implements UserInjector {
         @Override
         public Application get() {
             Application application = appComponent.application();
-            c.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+            Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
@@ -200,7 +205,7 @@ public final class UserComponentImpl implements UserInjector {
     /**
      * Same pattern as ServiceProvider, for the gson instance the model factory takes.
      */
-    private static class GsonProvider implements d.a.a_2<com.google.gson.e_2> {
+    private static class GsonProvider implements Provider<Gson> {
         private final AppComponent appComponent;
 
         GsonProvider(AppComponent appComponent) {
@@ -208,18 +213,18 @@ public final class UserComponentImpl implements UserInjector {
         }
 
         @Override
-        public com.google.gson.e_2 get() {
-            com.google.gson.e_2 gson = appComponent.gson();
-            c.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+        public Gson get() {
+            Gson gson = appComponent.gson();
+            Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
     /**
-     * Same pattern as ServiceProvider, for AppManager2, which the model factory receives as its
+     * Same pattern as ServiceProvider, for RepositoryManager, which the model factory receives as its
      * config argument.
      */
-    private static class ConfigProvider implements d.a.a_2<AppManager2> {
+    private static class ConfigProvider implements Provider<RepositoryManager> {
         private final AppComponent appComponent;
 
         ConfigProvider(AppComponent appComponent) {
@@ -227,9 +232,9 @@ public final class UserComponentImpl implements UserInjector {
         }
 
         @Override
-        public AppManager2 get() {
-            AppManager2 appManager2 = appComponent.appManager2();
-            c.c.d_2.a(appManager2, "Cannot return null from a non-@Nullable component method");
+        public RepositoryManager get() {
+            RepositoryManager appManager2 = appComponent.repositoryManager();
+            Preconditions.checkNotNull(appManager2, "Cannot return null from a non-@Nullable component method");
             return appManager2;
         }
     }

@@ -2,6 +2,7 @@ package pangu.transport.trucks.user.component;
 
 import pangu.transport.trucks.user.contract.DriverRegisterView;
 import pangu.transport.trucks.user.mvp.ui.fragment.UserFragment;
+import com.hxb.library.di.component.AppComponent;
 
 /**
  * Contract for UserFragment: supply appComponent and a DriverRegisterView module, then build().
@@ -11,7 +12,7 @@ public interface UserInjector {
     void inject(UserFragment fragment);
 
     interface UserComponentBuilder {
-        UserComponentBuilder appComponent(com.hxb.library.a.a.a_2 appComponent);
+        UserComponentBuilder appComponent(AppComponent appComponent);
 
         UserComponentBuilder module(DriverRegisterView module);
 

@@ -1,17 +1,17 @@
 package pangu.transport.trucks.user.injection;
 
-import c.c.b_2;
-import c.c.d_2;
 
 import java.util.List;
 
 import pangu.transport.trucks.commonres.entity.CardBean;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * One shared stateless instance. Each get() still returns a new empty list from CardModule, so no
  * list is shared through this factory.
  */
-public final class CardListFactory implements b_2<List<CardBean>> {
+public final class CardListFactory implements Factory<List<CardBean>> {
 
   private static final class InstanceHolder {
     private static final CardListFactory INSTANCE = new CardListFactory();
@@ -23,7 +23,7 @@ public final class CardListFactory implements b_2<List<CardBean>> {
 
   public static List<CardBean> provideCardList() {
     List<CardBean> list = CardModule.createCardList();
-    d_2.a(list, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(list, "Cannot return null from a non-@Nullable @Provides method");
     return list;
   }
 

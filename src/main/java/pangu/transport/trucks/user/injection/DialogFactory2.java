@@ -2,20 +2,20 @@ package pangu.transport.trucks.user.injection;
 
 import android.app.Dialog;
 
-import c.c.b_2;
-import c.c.d_2;
 
-import d.a.a_2;
 
 import pangu.transport.trucks.user.contract.PersonneZhengJianSecondView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Holds only the view provider. Each get() reads the view again, and nothing is cached here.
  */
-public final class DialogFactory2 implements b_2<Dialog> {
-  private final a_2<PersonneZhengJianSecondView> contextProvider;
+public final class DialogFactory2 implements Factory<Dialog> {
+  private final Provider<PersonneZhengJianSecondView> contextProvider;
 
-  public DialogFactory2(a_2<PersonneZhengJianSecondView> contextProvider) {
+  public DialogFactory2(Provider<PersonneZhengJianSecondView> contextProvider) {
 
     this.contextProvider = contextProvider;
   }
@@ -27,11 +27,11 @@ public final class DialogFactory2 implements b_2<Dialog> {
    */
   public static Dialog provideDialog(PersonneZhengJianSecondView provide) {
     Dialog dialog = ZhengJianModule.provideDialog(provide);
-    d_2.a(dialog, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(dialog, "Cannot return null from a non-@Nullable @Provides method");
     return dialog;
   }
 
-  public static DialogFactory2 create(a_2<PersonneZhengJianSecondView> contextProvider) {
+  public static DialogFactory2 create(Provider<PersonneZhengJianSecondView> contextProvider) {
     return new DialogFactory2(contextProvider);
   }
 

@@ -8,8 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hxb.library.base.DefaultAdapter;
-import com.hxb.library.util.a_2;
-import com.hxb.library.util.i;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,6 +16,8 @@ import pangu.transport.trucks.commonres.entity.PersonnelItemBean;
 import pangu.transport.trucks.user.mvp.ui.activity.DriverDetailActivity;
 import pangu.transport.trucks.user.contract.ListLoadView;
 import pangu.transport.trucks.user.adapter.DriverAdapter;
+import com.hxb.library.util.ClickUtils;
+import com.hxb.library.util.CommonUtils;
 
 /**
  * Providers for the driver list. A row click builds an Intent aimed at DriverDetailActivity.
@@ -28,16 +28,16 @@ public abstract class DriverProviders {
         adapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener<PersonnelItemBean>() {
             @Override
             public void onItemClick(View view, int viewType, PersonnelItemBean data, int position) {
-                // When a_2.a(view) is true the click is ignored and no Intent is built.
-                if (a_2.a(view)) return;
+                // When ClickUtils.isFastClick(view) is true the click is ignored and no Intent is built.
+                if (ClickUtils.isFastClick(view)) return;
                 Context context = view.getContext();
                 Intent intent = new Intent(context, DriverDetailActivity.class);
                 // The key "id" must match what DriverDetailActivity reads. The value is the row's
                 // user id, not its list position.
                 intent.putExtra("id", data.getUserId());
-                // The intent goes to i.a rather than to the context, so the context is used only
+                // The intent goes to CommonUtils.a rather than to the context, so the context is used only
                 // to build the intent.
-                i.a(intent);
+                CommonUtils.startActivity(intent);
             }
         });
         return adapter;

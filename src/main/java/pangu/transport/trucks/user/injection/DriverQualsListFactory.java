@@ -1,16 +1,16 @@
 package pangu.transport.trucks.user.injection;
 
-import c.c.b_2;
-import c.c.d_2;
 
 import java.util.List;
 
 import pangu.transport.trucks.user.mvp.model.entity.DriverQualsCardBean;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies, so create() returns one shared instance instead of building a new factory.
  */
-public final class DriverQualsListFactory implements b_2<List<DriverQualsCardBean>> {
+public final class DriverQualsListFactory implements Factory<List<DriverQualsCardBean>> {
   @Override
   public List<DriverQualsCardBean> get() {
     return provideList();
@@ -21,7 +21,7 @@ public final class DriverQualsListFactory implements b_2<List<DriverQualsCardBea
   }
 
   public static List<DriverQualsCardBean> provideList() {
-    return d_2.a(ZhengJianModule.createDriverQualsList(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ZhengJianModule.createDriverQualsList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

@@ -1,21 +1,21 @@
 package pangu.transport.trucks.user.injection;
 
-import c.c.b_2;
-import c.c.d_2;
 
-import d.a.a_2;
 
 import pangu.transport.trucks.commonres.dialog.MyHintDialog;
 import pangu.transport.trucks.user.contract.PictureUploadView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Holds only the view provider. The hint dialog comes from PickerModule for that view on each
  * get(), with nothing cached here.
  */
-public final class HintDialogFactory2 implements b_2<MyHintDialog> {
-  private final a_2<PictureUploadView> hostProvider;
+public final class HintDialogFactory2 implements Factory<MyHintDialog> {
+  private final Provider<PictureUploadView> hostProvider;
 
-  public HintDialogFactory2(a_2<PictureUploadView> hostProvider) {
+  public HintDialogFactory2(Provider<PictureUploadView> hostProvider) {
 
     this.hostProvider = hostProvider;
   }
@@ -25,11 +25,11 @@ public final class HintDialogFactory2 implements b_2<MyHintDialog> {
    */
   public static MyHintDialog provideHintDialog(PictureUploadView view) {
     MyHintDialog dialog = PickerModule.provideHintDialog(view);
-    d_2.a(dialog, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(dialog, "Cannot return null from a non-@Nullable @Provides method");
     return dialog;
   }
 
-  public static HintDialogFactory2 create(a_2<PictureUploadView> hostProvider) {
+  public static HintDialogFactory2 create(Provider<PictureUploadView> hostProvider) {
     return new HintDialogFactory2(hostProvider);
   }
 

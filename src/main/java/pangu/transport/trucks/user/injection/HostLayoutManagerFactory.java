@@ -2,21 +2,21 @@ package pangu.transport.trucks.user.injection;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b_2;
-import c.c.d_2;
 
-import d.a.a_2;
 
 import pangu.transport.trucks.user.contract.PictureUploadView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Grid layout manager from PickerModule for a PictureUploadView. LayoutManagerFactory uses
  * PickerAdapterModule for an AddressView instead.
  */
-public final class HostLayoutManagerFactory implements b_2<RecyclerView.LayoutManager> {
-  private final a_2<PictureUploadView> hostProvider;
+public final class HostLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
+  private final Provider<PictureUploadView> hostProvider;
 
-  public HostLayoutManagerFactory(a_2<PictureUploadView> hostProvider) {
+  public HostLayoutManagerFactory(Provider<PictureUploadView> hostProvider) {
  
     this.hostProvider = hostProvider;
   }
@@ -24,11 +24,11 @@ public final class HostLayoutManagerFactory implements b_2<RecyclerView.LayoutMa
 
   public static RecyclerView.LayoutManager provideLayoutManager(PictureUploadView view) {
     RecyclerView.LayoutManager layoutManager = PickerModule.provideGridLayoutManager(view);
-    d_2.a(layoutManager, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(layoutManager, "Cannot return null from a non-@Nullable @Provides method");
     return layoutManager;
   }
 
-  public static HostLayoutManagerFactory create(a_2<PictureUploadView> hostProvider) {
+  public static HostLayoutManagerFactory create(Provider<PictureUploadView> hostProvider) {
     return new HostLayoutManagerFactory(hostProvider);
   }
 

@@ -2,17 +2,17 @@ package pangu.transport.trucks.user.injection;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b_2;
-import c.c.d_2;
 
-import d.a.a_2;
 
 import pangu.transport.trucks.user.contract.AddressView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public final class LayoutManagerFactory implements b_2<RecyclerView.LayoutManager> {
-  private final a_2<AddressView> contextProvider;
+public final class LayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
+  private final Provider<AddressView> contextProvider;
 
-  public LayoutManagerFactory(a_2<AddressView> contextProvider) {
+  public LayoutManagerFactory(Provider<AddressView> contextProvider) {
 
     this.contextProvider = contextProvider;
   }
@@ -24,11 +24,11 @@ public final class LayoutManagerFactory implements b_2<RecyclerView.LayoutManage
    */
   public static RecyclerView.LayoutManager provideLayoutManager(AddressView provide) {
     RecyclerView.LayoutManager layoutManager = PickerAdapterModule.provideGridLayoutManager(provide);
-    d_2.a(layoutManager, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(layoutManager, "Cannot return null from a non-@Nullable @Provides method");
     return layoutManager;
   }
 
-  public static LayoutManagerFactory create(a_2<AddressView> contextProvider) {
+  public static LayoutManagerFactory create(Provider<AddressView> contextProvider) {
     return new LayoutManagerFactory(contextProvider);
   }
 

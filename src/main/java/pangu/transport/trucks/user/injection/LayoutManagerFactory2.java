@@ -2,21 +2,21 @@ package pangu.transport.trucks.user.injection;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b_2;
-import c.c.d_2;
 
-import d.a.a_2;
 
 import pangu.transport.trucks.user.contract.PersonneZhengJianSecondView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Same shape as LayoutManagerFactory, but backed by ZhengJianModule and a
  * PersonneZhengJianSecondView, so the two cannot stand in for each other.
  */
-public final class LayoutManagerFactory2 implements b_2<RecyclerView.LayoutManager> {
-  private final a_2<PersonneZhengJianSecondView> contextProvider;
+public final class LayoutManagerFactory2 implements Factory<RecyclerView.LayoutManager> {
+  private final Provider<PersonneZhengJianSecondView> contextProvider;
 
-  public LayoutManagerFactory2(a_2<PersonneZhengJianSecondView> contextProvider) {
+  public LayoutManagerFactory2(Provider<PersonneZhengJianSecondView> contextProvider) {
 
     this.contextProvider = contextProvider;
   }
@@ -24,11 +24,11 @@ public final class LayoutManagerFactory2 implements b_2<RecyclerView.LayoutManag
 
   public static RecyclerView.LayoutManager provideLayoutManager(PersonneZhengJianSecondView provide) {
     RecyclerView.LayoutManager layoutManager = ZhengJianModule.provideLayoutManager(provide);
-    d_2.a(layoutManager, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(layoutManager, "Cannot return null from a non-@Nullable @Provides method");
     return layoutManager;
   }
 
-  public static LayoutManagerFactory2 create(a_2<PersonneZhengJianSecondView> contextProvider) {
+  public static LayoutManagerFactory2 create(Provider<PersonneZhengJianSecondView> contextProvider) {
     return new LayoutManagerFactory2(contextProvider);
   }
 

@@ -1,17 +1,17 @@
 package pangu.transport.trucks.user.injection;
 
-import c.c.b_2;
-import c.c.d_2;
 
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.List;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so one shared instance serves every caller, while each get() still asks PickerModule
  * for a list.
  */
-public final class LocalMediaListFactory2 implements b_2<List<LocalMedia>> {
+public final class LocalMediaListFactory2 implements Factory<List<LocalMedia>> {
 
   /**
    * The instance is built only on the first create() call, and JVM class initialization makes that
@@ -27,7 +27,7 @@ public final class LocalMediaListFactory2 implements b_2<List<LocalMedia>> {
 
   public static List<LocalMedia> provideLocalMediaList() {
     List<LocalMedia> list = PickerModule.newMediaList();
-    d_2.a(list, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(list, "Cannot return null from a non-@Nullable @Provides method");
     return list;
   }
 

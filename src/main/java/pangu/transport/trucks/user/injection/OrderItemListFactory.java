@@ -1,16 +1,16 @@
 package pangu.transport.trucks.user.injection;
 
-import c.c.b_2;
-import c.c.d_2;
 
 import java.util.List;
 
 import pangu.transport.trucks.commonres.entity.OrderItemBean;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Shared stateless instance. Each call yields a new empty order list from OrderProviders.
  */
-public final class OrderItemListFactory implements b_2<List<OrderItemBean>> {
+public final class OrderItemListFactory implements Factory<List<OrderItemBean>> {
   @Override
   public List<OrderItemBean> get() {
     return provideList();
@@ -21,7 +21,7 @@ public final class OrderItemListFactory implements b_2<List<OrderItemBean>> {
   }
 
   public static List<OrderItemBean> provideList() {
-    return d_2.a(OrderProviders.provideList(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(OrderProviders.provideList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private static final class InstanceHolder {

@@ -8,8 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hxb.library.base.DefaultAdapter;
-import com.hxb.library.util.a_2;
-import com.hxb.library.util.g_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,6 +16,8 @@ import pangu.transport.trucks.commonres.entity.OrderItemBean;
 import pangu.transport.trucks.user.R;
 import pangu.transport.trucks.user.contract.OrderDetailView;
 import pangu.transport.trucks.user.adapter.HomeView7OrderAdapter;
+import com.hxb.library.util.ClickUtils;
+import com.hxb.library.util.UiUtils;
 
 /**
  * Providers for the order detail list. Clicks are routed by the id of the clicked view.
@@ -28,7 +28,7 @@ public abstract class OrderProviders {
         adapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener<OrderItemBean>() {
             @Override
             public void onItemClick(View view, int viewType, OrderItemBean data, int position) {
-                if (a_2.a(view)) return;
+                if (ClickUtils.isFastClick(view)) return;
                 Context context = view.getContext();
 
                 // Only the consignee phone view takes this branch. Every other view id goes to
@@ -38,7 +38,7 @@ public abstract class OrderProviders {
                     // isEmpty is true for both null and "". In that case the click does nothing
                     // and does not fall through to showOrder.
                     if (!TextUtils.isEmpty(phone)) {
-                        g_2.a(context, phone);
+                        UiUtils.callPhone(context, phone);
                     }
                 } else {
                     t.showOrder(data);

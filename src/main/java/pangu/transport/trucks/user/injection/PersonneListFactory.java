@@ -1,17 +1,17 @@
 package pangu.transport.trucks.user.injection;
 
-import c.c.b_2;
-import c.c.d_2;
 
 import java.util.List;
 
 import pangu.transport.trucks.user.mvp.model.entity.PersonneForZhengJianBean;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless and shared: create() always returns the same instance, while each get() asks
  * ZhengJianModule for a list again.
  */
-public final class PersonneListFactory implements b_2<List<PersonneForZhengJianBean>> {
+public final class PersonneListFactory implements Factory<List<PersonneForZhengJianBean>> {
 
   private static final class InstanceHolder {
     private static final PersonneListFactory INSTANCE = new PersonneListFactory();
@@ -26,7 +26,7 @@ public final class PersonneListFactory implements b_2<List<PersonneForZhengJianB
    */
   public static List<PersonneForZhengJianBean> providePersonneList() {
     List<PersonneForZhengJianBean> list = ZhengJianModule.newPersonnelList();
-    d_2.a(list, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(list, "Cannot return null from a non-@Nullable @Provides method");
     return list;
   }
 

@@ -2,28 +2,28 @@ package pangu.transport.trucks.user.injection;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b_2;
-import c.c.d_2;
 
-import d.a.a_2;
 
 import java.util.List;
 
 import pangu.transport.trucks.commonres.entity.PersonnelItemBean;
 import pangu.transport.trucks.user.contract.PersonnelSelectView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the personnel selection adapter. Each get() resolves the presenter provider first and
  * then the list provider, and hands both to PersonnelModule.createDriverAdapter.
  */
-public final class PersonnelAdapterFactory implements b_2<RecyclerView.Adapter> {
-  private final a_2<PersonnelSelectView> presenterProvider;
+public final class PersonnelAdapterFactory implements Factory<RecyclerView.Adapter> {
+  private final Provider<PersonnelSelectView> presenterProvider;
 
-  private final a_2<List<PersonnelItemBean>> listProvider;
+  private final Provider<List<PersonnelItemBean>> listProvider;
 
   public PersonnelAdapterFactory(
-      a_2<PersonnelSelectView> presenterProvider,
-      a_2<List<PersonnelItemBean>> listProvider) {
+      Provider<PersonnelSelectView> presenterProvider,
+      Provider<List<PersonnelItemBean>> listProvider) {
     this.presenterProvider = presenterProvider;
     this.listProvider = listProvider;
   }
@@ -34,8 +34,8 @@ public final class PersonnelAdapterFactory implements b_2<RecyclerView.Adapter> 
   }
 
   public static PersonnelAdapterFactory create(
-      a_2<PersonnelSelectView> presenterProvider,
-      a_2<List<PersonnelItemBean>> listProvider) {
+      Provider<PersonnelSelectView> presenterProvider,
+      Provider<List<PersonnelItemBean>> listProvider) {
     return new PersonnelAdapterFactory(presenterProvider, listProvider);
   }
 
@@ -44,6 +44,6 @@ public final class PersonnelAdapterFactory implements b_2<RecyclerView.Adapter> 
    */
   public static RecyclerView.Adapter provideAdapter(PersonnelSelectView presenter,
       List<PersonnelItemBean> list) {
-    return d_2.a(PersonnelModule.createDriverAdapter(presenter, list), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(PersonnelModule.createDriverAdapter(presenter, list), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

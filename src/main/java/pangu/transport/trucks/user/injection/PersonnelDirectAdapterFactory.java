@@ -2,27 +2,27 @@ package pangu.transport.trucks.user.injection;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b_2;
-import c.c.d_2;
 
-import d.a.a_2;
 
 import java.util.List;
 
 import pangu.transport.trucks.commonres.entity.PersonnelItemBean;
 import pangu.transport.trucks.user.contract.PersonnelPickView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the PersonnelPickAdapter built by PersonnelProviders. Each get() resolves the view
  * provider before the list provider.
  */
-public final class PersonnelDirectAdapterFactory implements b_2<RecyclerView.Adapter> {
-  private final a_2<PersonnelPickView> viewProvider;
+public final class PersonnelDirectAdapterFactory implements Factory<RecyclerView.Adapter> {
+  private final Provider<PersonnelPickView> viewProvider;
 
-  private final a_2<List<PersonnelItemBean>> listProvider;
+  private final Provider<List<PersonnelItemBean>> listProvider;
 
-  public PersonnelDirectAdapterFactory(a_2<PersonnelPickView> viewProvider,
-      a_2<List<PersonnelItemBean>> listProvider) {
+  public PersonnelDirectAdapterFactory(Provider<PersonnelPickView> viewProvider,
+      Provider<List<PersonnelItemBean>> listProvider) {
     this.viewProvider = viewProvider;
     this.listProvider = listProvider;
   }
@@ -32,8 +32,8 @@ public final class PersonnelDirectAdapterFactory implements b_2<RecyclerView.Ada
     return provideAdapter(viewProvider.get(), listProvider.get());
   }
 
-  public static PersonnelDirectAdapterFactory create(a_2<PersonnelPickView> viewProvider,
-      a_2<List<PersonnelItemBean>> listProvider) {
+  public static PersonnelDirectAdapterFactory create(Provider<PersonnelPickView> viewProvider,
+      Provider<List<PersonnelItemBean>> listProvider) {
     return new PersonnelDirectAdapterFactory(viewProvider, listProvider);
   }
 
@@ -42,6 +42,6 @@ public final class PersonnelDirectAdapterFactory implements b_2<RecyclerView.Ada
    */
   public static RecyclerView.Adapter provideAdapter(PersonnelPickView pickView,
       List<PersonnelItemBean> list) {
-    return d_2.a(PersonnelProviders.provideAdapter(pickView, list), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(PersonnelProviders.provideAdapter(pickView, list), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,21 +2,21 @@ package pangu.transport.trucks.user.injection;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b_2;
-import c.c.d_2;
 
-import d.a.a_2;
 
 import pangu.transport.trucks.user.contract.PersonnelPickView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the layout manager for the PersonnelPickView list. It is built on the context of the
  * view the provider returns when get() runs.
  */
-public final class PersonnelDirectLayoutManagerFactory implements b_2<RecyclerView.LayoutManager> {
-  private final a_2<PersonnelPickView> viewProvider;
+public final class PersonnelDirectLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
+  private final Provider<PersonnelPickView> viewProvider;
 
-  public PersonnelDirectLayoutManagerFactory(a_2<PersonnelPickView> viewProvider) {
+  public PersonnelDirectLayoutManagerFactory(Provider<PersonnelPickView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -26,11 +26,11 @@ public final class PersonnelDirectLayoutManagerFactory implements b_2<RecyclerVi
   }
 
   public static PersonnelDirectLayoutManagerFactory create(
-      a_2<PersonnelPickView> viewProvider) {
+      Provider<PersonnelPickView> viewProvider) {
     return new PersonnelDirectLayoutManagerFactory(viewProvider);
   }
 
   public static RecyclerView.LayoutManager provideLayoutManager(PersonnelPickView pickView) {
-    return d_2.a(PersonnelProviders.provideLayoutManager(pickView), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(PersonnelProviders.provideLayoutManager(pickView), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,17 +1,17 @@
 package pangu.transport.trucks.user.injection;
 
-import c.c.b_2;
-import c.c.d_2;
 
 import java.util.List;
 
 import pangu.transport.trucks.commonres.entity.PersonnelItemBean;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Has no dependencies, so one shared instance serves every create() call. The list comes from
  * PersonnelItemModule.
  */
-public final class PersonnelItemListFactory implements b_2<List<PersonnelItemBean>> {
+public final class PersonnelItemListFactory implements Factory<List<PersonnelItemBean>> {
   @Override
   public List<PersonnelItemBean> get() {
     return provideList();
@@ -22,7 +22,7 @@ public final class PersonnelItemListFactory implements b_2<List<PersonnelItemBea
   }
 
   public static List<PersonnelItemBean> provideList() {
-    return d_2.a(PersonnelItemModule.createPersonnelList(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(PersonnelItemModule.createPersonnelList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private static final class InstanceHolder {

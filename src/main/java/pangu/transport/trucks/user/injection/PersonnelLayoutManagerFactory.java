@@ -2,20 +2,20 @@ package pangu.transport.trucks.user.injection;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b_2;
-import c.c.d_2;
 
-import d.a.a_2;
 
 import pangu.transport.trucks.user.contract.PersonnelSelectView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the layout manager for the personnel selection list.
  */
-public final class PersonnelLayoutManagerFactory implements b_2<RecyclerView.LayoutManager> {
-  private final a_2<PersonnelSelectView> presenterProvider;
+public final class PersonnelLayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
+  private final Provider<PersonnelSelectView> presenterProvider;
 
-  public PersonnelLayoutManagerFactory(a_2<PersonnelSelectView> presenterProvider) {
+  public PersonnelLayoutManagerFactory(Provider<PersonnelSelectView> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -27,11 +27,11 @@ public final class PersonnelLayoutManagerFactory implements b_2<RecyclerView.Lay
   }
 
   public static PersonnelLayoutManagerFactory create(
-      a_2<PersonnelSelectView> presenterProvider) {
+      Provider<PersonnelSelectView> presenterProvider) {
     return new PersonnelLayoutManagerFactory(presenterProvider);
   }
 
   public static RecyclerView.LayoutManager provideLayoutManager(PersonnelSelectView presenter) {
-    return d_2.a(PersonnelModule.createLayoutManager(presenter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(PersonnelModule.createLayoutManager(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

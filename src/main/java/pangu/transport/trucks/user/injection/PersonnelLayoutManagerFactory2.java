@@ -2,22 +2,22 @@ package pangu.transport.trucks.user.injection;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b_2;
-import c.c.d_2;
 
-import d.a.a_2;
 
 import pangu.transport.trucks.user.contract.ListRefreshView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Layout manager for a ListRefreshView: PersonnelModule2 returns a vertical LinearLayoutManager on
  * the view's context.
  */
-public final class PersonnelLayoutManagerFactory2 implements b_2<RecyclerView.LayoutManager> {
+public final class PersonnelLayoutManagerFactory2 implements Factory<RecyclerView.LayoutManager> {
 
-    private final a_2<ListRefreshView> activityProvider;
+    private final Provider<ListRefreshView> activityProvider;
 
-    public PersonnelLayoutManagerFactory2(a_2<ListRefreshView> activityProvider) {
+    public PersonnelLayoutManagerFactory2(Provider<ListRefreshView> activityProvider) {
 
         this.activityProvider = activityProvider;
     }
@@ -25,11 +25,11 @@ public final class PersonnelLayoutManagerFactory2 implements b_2<RecyclerView.La
 
     public static RecyclerView.LayoutManager provideLayoutManager(ListRefreshView provide) {
         RecyclerView.LayoutManager layoutManager = PersonnelModule2.provideLayoutManager(provide);
-        d_2.a(layoutManager, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(layoutManager, "Cannot return null from a non-@Nullable @Provides method");
         return layoutManager;
     }
 
-    public static PersonnelLayoutManagerFactory2 create(a_2<ListRefreshView> activityProvider) {
+    public static PersonnelLayoutManagerFactory2 create(Provider<ListRefreshView> activityProvider) {
         return new PersonnelLayoutManagerFactory2(activityProvider);
     }
 

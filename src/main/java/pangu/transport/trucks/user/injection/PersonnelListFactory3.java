@@ -1,17 +1,17 @@
 package pangu.transport.trucks.user.injection;
 
-import c.c.b_2;
-import c.c.d_2;
 
 import java.util.List;
 
 import pangu.transport.trucks.commonres.entity.PersonnelItemBean;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Singleton built on the first create() call. Each get() returns a new empty list from
  * PersonnelModule2, so no list is shared through it.
  */
-public final class PersonnelListFactory3 implements b_2<List<PersonnelItemBean>> {
+public final class PersonnelListFactory3 implements Factory<List<PersonnelItemBean>> {
 
   private static final class InstanceHolder {
     private static final PersonnelListFactory3 INSTANCE = new PersonnelListFactory3();
@@ -23,7 +23,7 @@ public final class PersonnelListFactory3 implements b_2<List<PersonnelItemBean>>
 
   public static List<PersonnelItemBean> providePersonneList() {
     List<PersonnelItemBean> list = PersonnelModule2.createPersonnelList();
-    d_2.a(list, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(list, "Cannot return null from a non-@Nullable @Provides method");
     return list;
   }
 

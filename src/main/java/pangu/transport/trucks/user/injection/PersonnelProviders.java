@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hxb.library.base.DefaultAdapter;
-import com.hxb.library.util.a_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,6 +13,7 @@ import java.util.List;
 import pangu.transport.trucks.commonres.entity.PersonnelItemBean;
 import pangu.transport.trucks.user.contract.PersonnelPickView;
 import pangu.transport.trucks.user.presentation.ui.adapter.PersonnelPickAdapter;
+import com.hxb.library.util.ClickUtils;
 
 /**
  * Providers for PersonnelPickView. A row click reports the row's position and item back to the
@@ -25,8 +25,8 @@ public abstract class PersonnelProviders {
         adapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener<PersonnelItemBean>() {
             @Override
             public void onItemClick(View view, int viewType, PersonnelItemBean data, int position) {
-                // When a_2.a(view) is true the click is ignored and updateItem is not called.
-                if (a_2.a(view)) return;
+                // When ClickUtils.isFastClick(view) is true the click is ignored and updateItem is not called.
+                if (ClickUtils.isFastClick(view)) return;
                 // The position is the one the adapter reports at click time, so the view can
                 // update that row in place.
                 pickView.updateItem(position, data);

@@ -2,21 +2,21 @@ package pangu.transport.trucks.user.injection;
 
 import android.app.Dialog;
 
-import c.c.b_2;
-import c.c.d_2;
 
-import d.a.a_2;
 
 import pangu.transport.trucks.user.contract.PersonneZhengJianView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a progress dialog for the PersonneZhengJianView screen. The provider field yields that
  * view, and the dialog is built on its context.
  */
-public final class ProgressDialogFactory implements b_2<Dialog> {
-  private final a_2<PersonneZhengJianView> presenterProvider;
+public final class ProgressDialogFactory implements Factory<Dialog> {
+  private final Provider<PersonneZhengJianView> presenterProvider;
 
-  public ProgressDialogFactory(a_2<PersonneZhengJianView> presenterProvider) {
+  public ProgressDialogFactory(Provider<PersonneZhengJianView> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
@@ -25,11 +25,11 @@ public final class ProgressDialogFactory implements b_2<Dialog> {
     return provideDialog(presenterProvider.get());
   }
 
-  public static ProgressDialogFactory create(a_2<PersonneZhengJianView> presenterProvider) {
+  public static ProgressDialogFactory create(Provider<PersonneZhengJianView> presenterProvider) {
     return new ProgressDialogFactory(presenterProvider);
   }
 
   public static Dialog provideDialog(PersonneZhengJianView view) {
-    return d_2.a(ZhengJianProviders.provideProgressDialog(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ZhengJianProviders.provideProgressDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

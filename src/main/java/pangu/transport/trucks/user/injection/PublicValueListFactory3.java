@@ -1,13 +1,13 @@
 package pangu.transport.trucks.user.injection;
 
-import c.c.b_2;
-import c.c.d_2;
 
 import java.util.List;
 
 import pangu.transport.trucks.commonres.entity.PublicValueBean;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class PublicValueListFactory3 implements b_2<List<PublicValueBean>> {
+public final class PublicValueListFactory3 implements Factory<List<PublicValueBean>> {
 
   /**
    * Holder idiom: the single instance is built on the first create() call, and JVM class
@@ -26,7 +26,7 @@ public final class PublicValueListFactory3 implements b_2<List<PublicValueBean>>
    */
   public static List<PublicValueBean> providePublicValueList() {
     List<PublicValueBean> list = PickerModule.newPublicValueBeanList();
-    d_2.a(list, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(list, "Cannot return null from a non-@Nullable @Provides method");
     return list;
   }
 

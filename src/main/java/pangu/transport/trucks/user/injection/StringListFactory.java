@@ -1,14 +1,14 @@
 package pangu.transport.trucks.user.injection;
 
-import c.c.b_2;
-import c.c.d_2;
 
 import java.util.List;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * One instance is shared through the holder. The lists it returns are separate, empty and mutable.
  */
-public final class StringListFactory implements b_2<List<String>> {
+public final class StringListFactory implements Factory<List<String>> {
   @Override
   public List<String> get() {
     return provideList();
@@ -19,7 +19,7 @@ public final class StringListFactory implements b_2<List<String>> {
   }
 
   public static List<String> provideList() {
-    return d_2.a(CommonProviders.provideStringList(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(CommonProviders.provideStringList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private static final class InstanceHolder {

@@ -1,11 +1,11 @@
 package pangu.transport.trucks.user.injection;
 
-import c.c.b_2;
-import c.c.d_2;
 
 import java.util.List;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class StringListFactory3 implements b_2<List<String>> {
+public final class StringListFactory3 implements Factory<List<String>> {
 
   /**
    * Built on the first create() call. JVM class initialization makes this thread-safe without
@@ -21,7 +21,7 @@ public final class StringListFactory3 implements b_2<List<String>> {
 
   public static List<String> provideStringList() {
     List<String> list = PickerModule.newNameList();
-    d_2.a(list, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(list, "Cannot return null from a non-@Nullable @Provides method");
     return list;
   }
 

@@ -2,27 +2,27 @@ package pangu.transport.trucks.user.injection;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b_2;
-import c.c.d_2;
 
-import d.a.a_2;
 
 import java.util.List;
 
 import pangu.transport.trucks.user.mvp.model.entity.PersonneForZhengJianBean;
 import pangu.transport.trucks.user.contract.PersonneZhengJianView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the PersonneZhengJianView list adapter. Each get() resolves the list provider before
  * the view provider.
  */
-public final class ZhengJianAdapterFactory implements b_2<RecyclerView.Adapter> {
-  private final a_2<List<PersonneForZhengJianBean>> listProvider;
+public final class ZhengJianAdapterFactory implements Factory<RecyclerView.Adapter> {
+  private final Provider<List<PersonneForZhengJianBean>> listProvider;
 
-  private final a_2<PersonneZhengJianView> viewProvider;
+  private final Provider<PersonneZhengJianView> viewProvider;
 
-  public ZhengJianAdapterFactory(a_2<List<PersonneForZhengJianBean>> listProvider,
-      a_2<PersonneZhengJianView> viewProvider) {
+  public ZhengJianAdapterFactory(Provider<List<PersonneForZhengJianBean>> listProvider,
+      Provider<PersonneZhengJianView> viewProvider) {
     this.listProvider = listProvider;
     this.viewProvider = viewProvider;
   }
@@ -32,8 +32,8 @@ public final class ZhengJianAdapterFactory implements b_2<RecyclerView.Adapter> 
     return provideAdapter(listProvider.get(), viewProvider.get());
   }
 
-  public static ZhengJianAdapterFactory create(a_2<List<PersonneForZhengJianBean>> listProvider,
-      a_2<PersonneZhengJianView> viewProvider) {
+  public static ZhengJianAdapterFactory create(Provider<List<PersonneForZhengJianBean>> listProvider,
+      Provider<PersonneZhengJianView> viewProvider) {
     return new ZhengJianAdapterFactory(listProvider, viewProvider);
   }
 
@@ -43,6 +43,6 @@ public final class ZhengJianAdapterFactory implements b_2<RecyclerView.Adapter> 
    */
   public static RecyclerView.Adapter provideAdapter(List<PersonneForZhengJianBean> list,
       PersonneZhengJianView view) {
-    return d_2.a(ZhengJianProviders.provideAdapter(list, view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ZhengJianProviders.provideAdapter(list, view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -1,17 +1,17 @@
 package pangu.transport.trucks.user.injection;
 
-import c.c.b_2;
-import c.c.d_2;
 
 import java.util.List;
 
 import pangu.transport.trucks.user.mvp.model.entity.PersonneForZhengJianBean;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Dependency-free factory. The holder creates its single instance the first time create() runs,
  * and each list supplied starts empty.
  */
-public final class ZhengJianListFactory implements b_2<List<PersonneForZhengJianBean>> {
+public final class ZhengJianListFactory implements Factory<List<PersonneForZhengJianBean>> {
   @Override
   public List<PersonneForZhengJianBean> get() {
     return provideList();
@@ -22,7 +22,7 @@ public final class ZhengJianListFactory implements b_2<List<PersonneForZhengJian
   }
 
   public static List<PersonneForZhengJianBean> provideList() {
-    return d_2.a(ZhengJianProviders.provideList(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ZhengJianProviders.provideList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   private static final class InstanceHolder {

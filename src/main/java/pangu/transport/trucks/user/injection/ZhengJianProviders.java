@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hxb.library.base.DefaultAdapter;
-import com.hxb.library.util.a_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,6 +15,7 @@ import pangu.transport.trucks.commonres.dialog.ProgresDialog;
 import pangu.transport.trucks.user.mvp.model.entity.PersonneForZhengJianBean;
 import pangu.transport.trucks.user.contract.PersonneZhengJianView;
 import pangu.transport.trucks.user.adapter.PersonneForZhengJianAdapter;
+import com.hxb.library.util.ClickUtils;
 
 /**
  * Holds no state; every method builds a new object from the PersonneZhengJianView it is given.
@@ -32,8 +32,8 @@ public abstract class ZhengJianProviders {
         adapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener<PersonneForZhengJianBean>() {
             @Override
             public void onItemClick(View view, int viewType, PersonneForZhengJianBean data, int position) {
-                // When a_2.a(view) is true the click is dropped and showZhengJian is not called.
-                if (a_2.a(view)) return;
+                // When ClickUtils.isFastClick(view) is true the click is dropped and showZhengJian is not called.
+                if (ClickUtils.isFastClick(view)) return;
                 zhengJianView.showZhengJian(data);
             }
         });

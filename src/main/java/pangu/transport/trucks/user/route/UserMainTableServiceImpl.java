@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import framework.app.main.tab.entity.model.MainTabItem;
+import pangu.transport.trucks.commonservice.work.bean.TabItem;
 
 import pangu.transport.trucks.commonservice.user.service.UserMainTableService;
 import pangu.transport.trucks.user.R;
@@ -23,15 +23,15 @@ public class UserMainTableServiceImpl implements UserMainTableService {
     }
 
     @Override
-    public MainTabItem getUserTab() {
+    public TabItem getApprovalTab() {
         // Every call builds a new MainTabItem with a fresh UserFragment.newInstance result, so two
         // calls do not share a tab.
-        return new MainTabItem("我的", UserFragment.newInstance(), R.mipmap.ic_user_s, R.mipmap.ic_user_n);
+        return new TabItem("我的", UserFragment.newInstance(), R.mipmap.ic_user_s, R.mipmap.ic_user_n);
     }
 
     @Override
-    public MainTabItem getHomeTab() {
+    public TabItem getMessageTab() {
         // Also new on each call, like getUserTab.
-        return new MainTabItem("首页", UserHomeFragment.newInstance(), R.mipmap.ic_home_s, R.mipmap.ic_home_n);
+        return new TabItem("首页", UserHomeFragment.newInstance(), R.mipmap.ic_home_s, R.mipmap.ic_home_n);
     }
 }

@@ -2,11 +2,7 @@ package pangu.transport.trucks.work.di;
 
 import android.app.Application;
 
-import c.c.a_2;
-import c.c.c_2;
-import c.c.d_2;
 
-import com.google.gson.e_2;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.integration.AppManager;
 import com.hxb.library.integration.RepositoryManager;
@@ -21,29 +17,34 @@ import pangu.transport.trucks.work.mvp.model.MainModelFactory;
 import pangu.transport.trucks.work.mvp.presenter.MainPresenter;
 import pangu.transport.trucks.work.mvp.presenter.MainPresenterFactory;
 import pangu.transport.trucks.work.mvp.ui.activity.MainActivity;
+import com.google.gson.Gson;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds MainActivity's presenter from the shared AppComponent and the MainView given to the
  * builder.
  */
 public final class DaggerMainComponent implements MainComponent {
-  private d.a.a_2<RepositoryManager> clientProvider;
+  private Provider<RepositoryManager> clientProvider;
 
-  private d.a.a_2<e_2> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private d.a.a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private d.a.a_2<MainModel> mainModel;
+  private Provider<MainModel> mainModel;
 
-  private d.a.a_2<MainView> mainModule;
+  private Provider<MainView> mainModule;
 
-  private d.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private d.a.a_2<ImageLoader> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private d.a.a_2<AppManager> coreProvider;
+  private Provider<AppManager> coreProvider;
 
-  private d.a.a_2<MainPresenter> mainPresenter;
+  private Provider<MainPresenter> mainPresenter;
 
   /**
    * Private, so instances come only from Builder.build(), which passes both arguments.
@@ -70,12 +71,12 @@ public final class DaggerMainComponent implements MainComponent {
 
     this.applicationProvider = new ApplicationProvider(appComponentParam);
 
-    this.mainModel = a_2
+    this.mainModel = DoubleCheck
         .b(MainModelFactory.create(clientProvider, gsonProvider, applicationProvider));
 
     // The caller's view becomes a provider so the presenter factory can take it alongside the
     // others.
-    this.mainModule = c_2.a(mainModuleParam);
+    this.mainModule = InstanceFactory.create(mainModuleParam);
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
 
@@ -85,7 +86,7 @@ public final class DaggerMainComponent implements MainComponent {
 
     // This factory takes the most providers, so it comes last.
     this.mainPresenter =
-        a_2.b(
+        DoubleCheck.provider(
             MainPresenterFactory.create(
                 mainModel,
                 mainModule,
@@ -118,21 +119,21 @@ public final class DaggerMainComponent implements MainComponent {
      */
     @Override
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder mainModule(MainView mainModule) {
-      this.mainModule = d_2.a(mainModule);
+      this.mainModule = Preconditions.checkNotNull(mainModule);
       return this;
     }
 
     @Override
     public MainComponent build() {
-      // Before construction, both values are passed to d_2.a together with their expected types.
-      d_2.a(mainModule, MainView.class);
-      d_2.a(appComponent, AppComponent.class);
+      // Before construction, both values are passed to Preconditions.a together with their expected types.
+      Preconditions.checkBuilderRequirement(mainModule, MainView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerMainComponent(appComponent, mainModule);
     }
   }
@@ -142,7 +143,7 @@ public final class DaggerMainComponent implements MainComponent {
    * cached in these classes. The message sent with each result states that the component method
    * must not return null.
    */
-  private static class ClientProvider implements d.a.a_2<RepositoryManager> {
+  private static class ClientProvider implements Provider<RepositoryManager> {
     private final AppComponent appComponent;
 
     ClientProvider(AppComponent appComponent) {
@@ -151,11 +152,11 @@ public final class DaggerMainComponent implements MainComponent {
 
     @Override
     public RepositoryManager get() {
-      return d_2.a(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<e_2> {
+  private static class GsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
 
     GsonProvider(AppComponent appComponent) {
@@ -163,12 +164,12 @@ public final class DaggerMainComponent implements MainComponent {
     }
 
     @Override
-    public e_2 get() {
-      return d_2.a(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements d.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;
 
     ApplicationProvider(AppComponent appComponent) {
@@ -177,11 +178,11 @@ public final class DaggerMainComponent implements MainComponent {
 
     @Override
     public Application get() {
-      return d_2.a(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     ErrorHandlerProvider(AppComponent appComponent) {
@@ -190,11 +191,11 @@ public final class DaggerMainComponent implements MainComponent {
 
     @Override
     public RxErrorHandler get() {
-      return d_2.a(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements d.a.a_2<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -203,11 +204,11 @@ public final class DaggerMainComponent implements MainComponent {
 
     @Override
     public ImageLoader get() {
-      return d_2.a(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CoreProvider implements d.a.a_2<AppManager> {
+  private static class CoreProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
     CoreProvider(AppComponent appComponent) {
@@ -216,7 +217,7 @@ public final class DaggerMainComponent implements MainComponent {
 
     @Override
     public AppManager get() {
-      return d_2.a(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

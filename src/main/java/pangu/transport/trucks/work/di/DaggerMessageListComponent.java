@@ -4,11 +4,7 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.a_2;
-import c.c.c_2;
-import c.c.d_2;
 
-import com.google.gson.e_2;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.integration.AppManager;
 import com.hxb.library.integration.RepositoryManager;
@@ -30,35 +26,40 @@ import pangu.transport.trucks.work.mvp.presenter.MessageListPresenter;
 import pangu.transport.trucks.work.mvp.presenter.MessageListPresenterFactory;
 import pangu.transport.trucks.work.mvp.ui.activity.MessageListActivity;
 import pangu.transport.trucks.work.mvp.ui.activity.MessageListActivity_MembersInjector;
+import com.google.gson.Gson;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds MessageListActivity's presenter, adapter and message list from the shared AppComponent
  * and the MessageListView given to the builder.
  */
 public final class DaggerMessageListComponent implements MessageListComponent {
-  private d.a.a_2<RepositoryManager> clientProvider;
+  private Provider<RepositoryManager> clientProvider;
 
-  private d.a.a_2<e_2> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private d.a.a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private d.a.a_2<MessageListModel> messageListModel;
+  private Provider<MessageListModel> messageListModel;
 
-  private d.a.a_2<MessageListView> messageListModule;
+  private Provider<MessageListView> messageListModule;
 
-  private d.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private d.a.a_2<ImageLoader> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private d.a.a_2<AppManager> coreProvider;
+  private Provider<AppManager> coreProvider;
 
-  private d.a.a_2<List<MessageBean>> messageBeanListProvider;
+  private Provider<List<MessageBean>> messageBeanListProvider;
 
-  private d.a.a_2<RecyclerView.Adapter> recyclerAdapterProvider;
+  private Provider<RecyclerView.Adapter> recyclerAdapterProvider;
 
-  private d.a.a_2<List<String>> stringListProvider;
+  private Provider<List<String>> stringListProvider;
 
-  private d.a.a_2<MessageListPresenter> messageListPresenter;
+  private Provider<MessageListPresenter> messageListPresenter;
 
   /**
    * Private, so instances come only from Builder.build(), which passes both arguments.
@@ -85,12 +86,12 @@ public final class DaggerMessageListComponent implements MessageListComponent {
 
     this.applicationProvider = new ApplicationProvider(appComponentParam);
 
-    this.messageListModel = a_2
+    this.messageListModel = DoubleCheck
         .b(MessageListModelFactory.create(clientProvider, gsonProvider, applicationProvider));
 
     // The caller's view becomes a provider. Both the adapter factory and the presenter factory
     // take it.
-    this.messageListModule = c_2.a(messageListModuleParam);
+    this.messageListModule = InstanceFactory.create(messageListModuleParam);
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
 
@@ -100,19 +101,19 @@ public final class DaggerMessageListComponent implements MessageListComponent {
 
     // The message list must come before the adapter, because the adapter factory takes
     // messageBeanListProvider.
-    this.messageBeanListProvider = a_2
+    this.messageBeanListProvider = DoubleCheck
         .b(MessageListFactory.getInstance());
 
-    this.recyclerAdapterProvider = a_2
+    this.recyclerAdapterProvider = DoubleCheck
         .b(MessageAdapterFactory.create(messageListModule, messageBeanListProvider));
 
     // This depends on nothing. It only has to be assigned before the presenter factory.
-    this.stringListProvider = a_2
+    this.stringListProvider = DoubleCheck
         .b(StringListFactory.getInstance());
 
     // The presenter gets the same adapter and list provider fields that the activity is injected
     // from below.
-    this.messageListPresenter = a_2.b(
+    this.messageListPresenter = DoubleCheck.provider(
                     MessageListPresenterFactory.create(
                                     messageListModel,
                                     messageListModule,
@@ -151,21 +152,21 @@ public final class DaggerMessageListComponent implements MessageListComponent {
      */
     @Override
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder messageListModule(MessageListView messageListModule) {
-      this.messageListModule = d_2.a(messageListModule);
+      this.messageListModule = Preconditions.checkNotNull(messageListModule);
       return this;
     }
 
     @Override
     public MessageListComponent build() {
-      // Before construction, both values are passed to d_2.a together with their expected types.
-      d_2.a(messageListModule, MessageListView.class);
-      d_2.a(appComponent, AppComponent.class);
+      // Before construction, both values are passed to Preconditions.a together with their expected types.
+      Preconditions.checkBuilderRequirement(messageListModule, MessageListView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerMessageListComponent(appComponent, messageListModule);
     }
   }
@@ -175,7 +176,7 @@ public final class DaggerMessageListComponent implements MessageListComponent {
    * cached in these classes. The message sent with each result states that the component method
    * must not return null.
    */
-  private static class ClientProvider implements d.a.a_2<RepositoryManager> {
+  private static class ClientProvider implements Provider<RepositoryManager> {
     private final AppComponent appComponent;
 
     ClientProvider(AppComponent appComponent) {
@@ -184,11 +185,11 @@ public final class DaggerMessageListComponent implements MessageListComponent {
 
     @Override
     public RepositoryManager get() {
-      return d_2.a(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<e_2> {
+  private static class GsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
 
     GsonProvider(AppComponent appComponent) {
@@ -196,12 +197,12 @@ public final class DaggerMessageListComponent implements MessageListComponent {
     }
 
     @Override
-    public e_2 get() {
-      return d_2.a(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements d.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;
 
     ApplicationProvider(AppComponent appComponent) {
@@ -210,11 +211,11 @@ public final class DaggerMessageListComponent implements MessageListComponent {
 
     @Override
     public Application get() {
-      return d_2.a(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     ErrorHandlerProvider(AppComponent appComponent) {
@@ -223,11 +224,11 @@ public final class DaggerMessageListComponent implements MessageListComponent {
 
     @Override
     public RxErrorHandler get() {
-      return d_2.a(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements d.a.a_2<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -236,11 +237,11 @@ public final class DaggerMessageListComponent implements MessageListComponent {
 
     @Override
     public ImageLoader get() {
-      return d_2.a(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CoreProvider implements d.a.a_2<AppManager> {
+  private static class CoreProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
     CoreProvider(AppComponent appComponent) {
@@ -249,7 +250,7 @@ public final class DaggerMessageListComponent implements MessageListComponent {
 
     @Override
     public AppManager get() {
-      return d_2.a(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -4,11 +4,7 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.a_2;
-import c.c.c_2;
-import c.c.d_2;
 
-import com.google.gson.e_2;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.integration.AppManager;
 import com.hxb.library.integration.RepositoryManager;
@@ -37,43 +33,48 @@ import pangu.transport.trucks.work.mvp.presenter.WorkPresenter;
 import pangu.transport.trucks.work.mvp.presenter.WorkPresenter_Factory;
 import pangu.transport.trucks.work.mvp.ui.fragment.WorkFragment;
 import pangu.transport.trucks.work.mvp.ui.fragment.WorkFragmentMembersInjector;
+import com.google.gson.Gson;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds WorkFragment's presenter, two adapters and two layout managers from the shared
  * AppComponent and the WorkView given to the builder.
  */
 public final class DaggerWorkComponent implements WorkComponent {
-  private d.a.a_2<RepositoryManager> clientProvider;
+  private Provider<RepositoryManager> clientProvider;
 
-  private d.a.a_2<e_2> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
-  private d.a.a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
-  private d.a.a_2<WorkModel> workModel;
+  private Provider<WorkModel> workModel;
 
-  private d.a.a_2<WorkView> workModule;
+  private Provider<WorkView> workModule;
 
-  private d.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private d.a.a_2<ImageLoader> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private d.a.a_2<AppManager> coreProvider;
+  private Provider<AppManager> coreProvider;
 
-  private d.a.a_2<List<String>> stringListProvider;
+  private Provider<List<String>> stringListProvider;
 
-  private d.a.a_2<List<WaitTreatBean>> waitTreatListProvider;
+  private Provider<List<WaitTreatBean>> waitTreatListProvider;
 
-  private d.a.a_2<List<MessageBean>> messageListProvider;
+  private Provider<List<MessageBean>> messageListProvider;
 
-  private d.a.a_2<RecyclerView.Adapter> waitTreatAdapterProvider;
+  private Provider<RecyclerView.Adapter> waitTreatAdapterProvider;
 
-  private d.a.a_2<RecyclerView.Adapter> messageAdapterProvider;
+  private Provider<RecyclerView.Adapter> messageAdapterProvider;
 
-  private d.a.a_2<WorkPresenter> workPresenter;
+  private Provider<WorkPresenter> workPresenter;
 
-  private d.a.a_2<RecyclerView.o> workLayoutManagerProvider;
+  private Provider<RecyclerView.o> workLayoutManagerProvider;
 
-  private d.a.a_2<RecyclerView.o> messageLayoutManagerProvider;
+  private Provider<RecyclerView.o> messageLayoutManagerProvider;
 
   /**
    * Private, so instances come only from Builder.build(), which passes both arguments.
@@ -100,12 +101,12 @@ public final class DaggerWorkComponent implements WorkComponent {
 
     this.applicationProvider = new ApplicationProvider(appComponentParam);
 
-    this.workModel = a_2
+    this.workModel = DoubleCheck
         .b(WorkModelFactory.create(clientProvider, gsonProvider, applicationProvider));
 
     // The caller's view becomes a provider. The adapter, presenter and layout manager factories
     // all take it.
-    this.workModule = c_2.a(workModuleParam);
+    this.workModule = InstanceFactory.create(workModuleParam);
 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
 
@@ -114,26 +115,26 @@ public final class DaggerWorkComponent implements WorkComponent {
     this.coreProvider = new CoreProvider(appComponentParam);
 
     this.stringListProvider =
-        a_2.b(WorkStringListFactory.getInstance());
+        DoubleCheck.provider(WorkStringListFactory.getInstance());
 
     this.waitTreatListProvider =
-        a_2.b(WaitTreatListFactory.getInstance());
+        DoubleCheck.provider(WaitTreatListFactory.getInstance());
 
     this.messageListProvider =
-        a_2.b(WorkMessageListFactory.getInstance());
+        DoubleCheck.provider(WorkMessageListFactory.getInstance());
 
     // Each adapter is tied to its own list: wait-treat with List<WaitTreatBean>, message with
     // List<MessageBean>. Both lists must be assigned above this line.
     this.waitTreatAdapterProvider =
-        a_2.b(WaitTreatAdapterFactory.create(workModule, waitTreatListProvider));
+        DoubleCheck.provider(WaitTreatAdapterFactory.create(workModule, waitTreatListProvider));
 
     this.messageAdapterProvider =
-        a_2.b(WorkMessageAdapterFactory.create(workModule, messageListProvider));
+        DoubleCheck.provider(WorkMessageAdapterFactory.create(workModule, messageListProvider));
 
     // The presenter gets both lists and both adapters, the same fields the fragment's adapters
     // come from.
     this.workPresenter =
-        a_2.b(
+        DoubleCheck.provider(
             WorkPresenter_Factory.create(
                 workModel,
                 workModule,
@@ -150,10 +151,10 @@ public final class DaggerWorkComponent implements WorkComponent {
     // The layout managers depend only on the view and are never given to the presenter, so they
     // can come after it.
     this.workLayoutManagerProvider =
-        a_2.b(WaitTreatLayoutManagerFactory.create(workModule));
+        DoubleCheck.provider(WaitTreatLayoutManagerFactory.create(workModule));
 
     this.messageLayoutManagerProvider =
-        a_2.b(MessageLayoutManagerFactory.create(workModule));
+        DoubleCheck.provider(MessageLayoutManagerFactory.create(workModule));
   }
 
   /**
@@ -186,21 +187,21 @@ public final class DaggerWorkComponent implements WorkComponent {
      */
     @Override
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = d_2.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder workModule(WorkView workModule) {
-      this.workModule = d_2.a(workModule);
+      this.workModule = Preconditions.checkNotNull(workModule);
       return this;
     }
 
     @Override
     public WorkComponent build() {
-      // Before construction, both values are passed to d_2.a together with their expected types.
-      d_2.a(workModule, WorkView.class);
-      d_2.a(appComponent, AppComponent.class);
+      // Before construction, both values are passed to Preconditions.a together with their expected types.
+      Preconditions.checkBuilderRequirement(workModule, WorkView.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerWorkComponent(appComponent, workModule);
     }
   }
@@ -210,7 +211,7 @@ public final class DaggerWorkComponent implements WorkComponent {
    * cached in these classes. The message sent with each result states that the component method
    * must not return null.
    */
-  private static class ClientProvider implements d.a.a_2<RepositoryManager> {
+  private static class ClientProvider implements Provider<RepositoryManager> {
     private final AppComponent appComponent;
 
     ClientProvider(AppComponent appComponent) {
@@ -219,11 +220,11 @@ public final class DaggerWorkComponent implements WorkComponent {
 
     @Override
     public RepositoryManager get() {
-      return d_2.a(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements d.a.a_2<e_2> {
+  private static class GsonProvider implements Provider<Gson> {
     private final AppComponent appComponent;
 
     GsonProvider(AppComponent appComponent) {
@@ -231,12 +232,12 @@ public final class DaggerWorkComponent implements WorkComponent {
     }
 
     @Override
-    public e_2 get() {
-      return d_2.a(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ApplicationProvider implements d.a.a_2<Application> {
+  private static class ApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;
 
     ApplicationProvider(AppComponent appComponent) {
@@ -245,11 +246,11 @@ public final class DaggerWorkComponent implements WorkComponent {
 
     @Override
     public Application get() {
-      return d_2.a(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     ErrorHandlerProvider(AppComponent appComponent) {
@@ -258,11 +259,11 @@ public final class DaggerWorkComponent implements WorkComponent {
 
     @Override
     public RxErrorHandler get() {
-      return d_2.a(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements d.a.a_2<ImageLoader> {
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -271,11 +272,11 @@ public final class DaggerWorkComponent implements WorkComponent {
 
     @Override
     public ImageLoader get() {
-      return d_2.a(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CoreProvider implements d.a.a_2<AppManager> {
+  private static class CoreProvider implements Provider<AppManager> {
     private final AppComponent appComponent;
 
     CoreProvider(AppComponent appComponent) {
@@ -284,7 +285,7 @@ public final class DaggerWorkComponent implements WorkComponent {
 
     @Override
     public AppManager get() {
-      return d_2.a(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

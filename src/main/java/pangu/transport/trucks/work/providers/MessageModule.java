@@ -12,6 +12,7 @@ import java.util.List;
 import pangu.transport.trucks.work.mvp.model.entity.MessageBean;
 import pangu.transport.trucks.work.contract.MessageListView;
 import pangu.transport.trucks.work.adapter.MessageAdapter;
+import com.hxb.library.util.ClickUtils;
 
 public abstract class MessageModule {
     /**
@@ -36,7 +37,7 @@ public abstract class MessageModule {
             public void onItemClick(View view, int viewType, MessageBean data, int position) {
                 // When this check returns true, the click is dropped and the listener is never
                 // called.
-                if (com.hxb.library.c.a_2.a(view)) {
+                if (ClickUtils.isFastClick(view)) {
                     return;
                 }
                 if (!data.isReaded()) {

@@ -15,6 +15,7 @@ import pangu.transport.trucks.work.mvp.model.entity.WaitTreatBean;
 import pangu.transport.trucks.work.contract.WorkView;
 import pangu.transport.trucks.work.adapter.MessageAdapter;
 import pangu.transport.trucks.work.adapter.WaitTreatAdapter;
+import com.hxb.library.util.ClickUtils;
 
 /**
  * Supplies lists, adapters and layout managers for the message and wait-treat lists, all bound to
@@ -47,7 +48,7 @@ public abstract class WorkListModule {
             @Override
             public void onItemClick(View view, int viewType, MessageBean data, int position) {
                 // When this check returns true, the click is dropped before any WorkView call.
-                if (com.hxb.library.c.a_2.a(view)) {
+                if (ClickUtils.isFastClick(view)) {
                     return;
                 }
                 if (!data.isReaded()) {
@@ -74,7 +75,7 @@ public abstract class WorkListModule {
         adapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener<WaitTreatBean>() {
             @Override
             public void onItemClick(View view, int viewType, WaitTreatBean data, int position) {
-                if (com.hxb.library.c.a_2.a(view)) {
+                if (ClickUtils.isFastClick(view)) {
                     return;
                 }
                 workView.addWaitTreat(position, data);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import common.base.app.model.tab.entity.TabItem;
+import pangu.transport.trucks.commonservice.work.bean.TabItem;
 import pangu.transport.trucks.commonservice.work.service.WorkInfoService;
 import pangu.transport.trucks.work.R;
 import pangu.transport.trucks.work.mvp.ui.fragment.WorkFragment;
@@ -28,7 +28,7 @@ public class WorkInfoServiceImpl implements WorkInfoService {
      * icon id goes before ic_work_n.
      */
     @Override
-    public TabItem getTabItem() {
+    public TabItem getDutyTab() {
         return new TabItem("工作台", WorkFragment.newInstance(), R.mipmap.ic_work_s, R.mipmap.ic_work_n);
     }
 }

@@ -18,7 +18,7 @@ import pangu.transport.trucks.commonservice.work.service.WorkInfoService;
 public interface MainView extends IView {
 
 
-    void showTabs(ArrayList<com.flyco.tablayout.a.a_2> tabs, ArrayList<BaseFragment> fragmentList);
+    void showTabs(ArrayList<com.flyco.tablayout.listener.CustomTabEntity> tabs, ArrayList<BaseFragment> fragmentList);
 
     void setTabPosition(int position);
 

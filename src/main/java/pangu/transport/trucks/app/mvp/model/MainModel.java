@@ -3,7 +3,6 @@ package pangu.transport.trucks.app.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.integration.AppManager2;
 import com.hxb.library.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -15,6 +14,7 @@ import pangu.transport.trucks.app.mvp.model.api.service.TruckApi;
 import pangu.transport.trucks.commonres.entity.MenuBean;
 import pangu.transport.trucks.commonres.entity.PublicValueBean;
 import pangu.transport.trucks.commonres.entity.ResultBaseBean;
+import com.hxb.library.integration.RepositoryManager;
 
 public class MainModel extends BaseModel implements MainRepository{
     // set by MainModelInjector
@@ -27,7 +27,7 @@ public class MainModel extends BaseModel implements MainRepository{
     /**
      * gson and application are still null while this constructor runs.
      */
-    public MainModel( AppManager2 repositoryManager) {
+    public MainModel( RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,17 +3,19 @@ package pangu.transport.trucks.app.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.integration.AppManager2;
+import com.hxb.library.integration.RepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class MainModelFactory implements c.c.b_2<MainModel> {
-  private final d.a.a_2<AppManager2> repositoryManagerProvider;
+public final class MainModelFactory implements Factory<MainModel> {
+  private final Provider<RepositoryManager> repositoryManagerProvider;
 
-  private final d.a.a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final d.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public MainModelFactory(d.a.a_2<AppManager2> repositoryManagerProvider,
-      d.a.a_2<Gson> gsonProvider, d.a.a_2<Application> applicationProvider) {
+  public MainModelFactory(Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -32,8 +34,8 @@ public final class MainModelFactory implements c.c.b_2<MainModel> {
     return instance;
   }
 
-  public static MainModelFactory create(d.a.a_2<AppManager2> repositoryManagerProvider,
-      d.a.a_2<Gson> gsonProvider, d.a.a_2<Application> applicationProvider) {
+  public static MainModelFactory create(Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new MainModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
@@ -41,7 +43,7 @@ public final class MainModelFactory implements c.c.b_2<MainModel> {
    * Builds the model without field injection. A caller using this must inject gson and application
    * itself.
    */
-  public static MainModel newInstance(AppManager2 repositoryManager) {
+  public static MainModel newInstance(RepositoryManager repositoryManager) {
     return new MainModel(repositoryManager);
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-public final class MainModelInjector implements c.b_2<MainModel> {
+public final class MainModelInjector {
   /**
    * Writes package-private fields directly, so this class must stay in MainModel's package.
    */

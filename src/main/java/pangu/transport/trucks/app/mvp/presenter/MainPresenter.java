@@ -12,10 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 import cn.jpush.android.api.JPushInterface;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.h_2;
 import com.hxb.library.base.BaseFragment;
 import com.hxb.library.base.MessageEvent;
-import com.hxb.library.util.n;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 
@@ -41,18 +39,19 @@ import pangu.transport.trucks.commonres.entity.NotifyMessageType;
 import pangu.transport.trucks.commonres.entity.PublicValueBean;
 import pangu.transport.trucks.commonres.entity.TabDataBean;
 import pangu.transport.trucks.commonsdk.utils.TokenUtils;
-import pangu.transport.trucks.commonservice.finance.bean.FinanceTab;
-import pangu.transport.trucks.commonservice.plan.bean.PlanTab;
-import pangu.transport.trucks.commonservice.user.bean.MainTableTab;
 import pangu.transport.trucks.commonservice.work.bean.TabItem;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.EventBus;
+import com.hxb.library.util.RxUtils;
 
 public class MainPresenter extends BasePresenter<MainRepository, MainView> {
 
     RxErrorHandler rxErrorHandler;
     Application application;
     ImageLoader imageLoader;
-    com.hxb.library.b.f_2 appManager;
-    ArrayList<com.flyco.tablayout.a.a_2> tabEntities;
+    AppManager appManager;
+    ArrayList<com.flyco.tablayout.listener.CustomTabEntity> tabEntities;
     ArrayList<BaseFragment> fragments;
     MyHintDialog hintDialog;
 
@@ -90,7 +89,7 @@ public class MainPresenter extends BasePresenter<MainRepository, MainView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<List<PublicValueBean>>(rxErrorHandler) {
 
                     @Override
@@ -113,7 +112,7 @@ public class MainPresenter extends BasePresenter<MainRepository, MainView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<List<MenuBean>>(rxErrorHandler) {
 
                     @Override
@@ -181,7 +180,7 @@ public class MainPresenter extends BasePresenter<MainRepository, MainView> {
             return;
         }
 
-        PlanTab planTab = mRootView.getPlanInfoService().getPlanTab();
+        TabItem planTab = mRootView.getPlanInfoService().getPlanTab();
 
         if (planTab == null) {
             return;
@@ -199,7 +198,7 @@ public class MainPresenter extends BasePresenter<MainRepository, MainView> {
         if (mRootView.getUserMainTableService() == null) {
             return;
         }
-        MainTableTab approvalTab = mRootView.getUserMainTableService().getApprovalTab();
+        TabItem approvalTab = mRootView.getUserMainTableService().getApprovalTab();
         if (approvalTab == null) {
             return;
         }
@@ -222,7 +221,7 @@ public class MainPresenter extends BasePresenter<MainRepository, MainView> {
             return;
         }
 
-        FinanceTab financeTab = mRootView.getFinanceInfoService().getFinanceTab();
+        TabItem financeTab = mRootView.getFinanceInfoService().getFinanceTab();
 
         if (financeTab == null) {
             return;
@@ -247,7 +246,7 @@ public class MainPresenter extends BasePresenter<MainRepository, MainView> {
             return;
         }
 
-        MainTableTab messageTab = mRootView.getUserMainTableService().getMessageTab();
+        TabItem messageTab = mRootView.getUserMainTableService().getMessageTab();
 
         if (messageTab == null) {
             return;
@@ -262,10 +261,10 @@ public class MainPresenter extends BasePresenter<MainRepository, MainView> {
     /**
      * Tab页切换监听
      */
-    public com.flyco.tablayout.a.b_2 createTabSelectListener() {
-        return new com.flyco.tablayout.a.b_2() {
+    public com.flyco.tablayout.listener.OnTabSelectListener createTabSelectListener() {
+        return new com.flyco.tablayout.listener.OnTabSelectListener() {
             @Override
-            public void c(int position) {
+            public void onTabSelect(int position) {
                 // 第三个Tab不切换页面, 弹出财务选择框
                 if (position == 2) {
                     mRootView.setBadgeCount(currentPosition);
@@ -276,7 +275,7 @@ public class MainPresenter extends BasePresenter<MainRepository, MainView> {
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
             }
         };
     }
@@ -295,7 +294,7 @@ public class MainPresenter extends BasePresenter<MainRepository, MainView> {
                     mainTablePosition = position;
                 }
                 if (financeTabPosition != -1) {
-                    h_2.a().a(new MessageEvent("/app/EVENT_CHOOSE_TABLE_FINANCE",
+                    EventBus.getDefault().post(new MessageEvent("/app/EVENT_CHOOSE_TABLE_FINANCE",
                             financeTabPosition == position));
                 }
             }
@@ -309,7 +308,7 @@ public class MainPresenter extends BasePresenter<MainRepository, MainView> {
     public void handleEvent(Context context, MessageEvent event) {
 
         if (event.getType().equals("loging/loging_est")) {
-            b.a.a.a.b.a_2.b().a("/login/LoginActivity").navigation(context);
+            ARouter.getInstance().build("/login/LoginActivity").navigation(context);
             mRootView.killMyself();
         } else if (event.getType().equals("/app/EVENT_CHOOSE_MAIN_TABLE_UP")) {
             mRootView.setBadgeCount(mainTablePosition);
@@ -327,13 +326,13 @@ public class MainPresenter extends BasePresenter<MainRepository, MainView> {
             financeDialog.setListener(new pangu.transport.trucks.commonres.dialog.MainFinanceDialog.OnFinanceDialogListener() {
                 @Override
                 public void onItemDayViewListener() {
-                    b.a.a.a.b.a_2.b().a("/finance/AccountsForDayActivity").navigation(context);
+                    ARouter.getInstance().build("/finance/AccountsForDayActivity").navigation(context);
                     financeDialog.dismiss();
                 }
 
                 @Override
                 public void onItemTripViewListener() {
-                    b.a.a.a.b.a_2.b().a("/finance/AccountsForTripActivity").navigation(context);
+                    ARouter.getInstance().build("/finance/AccountsForTripActivity").navigation(context);
                     financeDialog.dismiss();
                 }
             });
@@ -374,7 +373,7 @@ public class MainPresenter extends BasePresenter<MainRepository, MainView> {
                 || type.equals(NotifyMessageType.PLAN_REFUSE.getType())
                 || type.equals(NotifyMessageType.PLAN_END.getType())
                 ) {
-            h_2.a().a(new MessageEvent("/work/EVENT_REFRESH_PLAN_DATA"));
+            EventBus.getDefault().post(new MessageEvent("/work/EVENT_REFRESH_PLAN_DATA"));
             if (hintDialog.isShowing()) {
                 hintDialog.dismiss();
             }
@@ -386,7 +385,7 @@ public class MainPresenter extends BasePresenter<MainRepository, MainView> {
                 || type.equals(NotifyMessageType.SHENPI_WARNING.getType())
                 || type.equals(NotifyMessageType.SHENPI_ERROR.getType())
         ) {
-            h_2.a().a(new MessageEvent("/work/EVENT_REFRESH_WORK_DATA"));
+            EventBus.getDefault().post(new MessageEvent("/work/EVENT_REFRESH_WORK_DATA"));
 
             String url = "http://192.168.21.13:8081/mbinstancepreview?token=" + TokenUtils.getToken() + "&closePage=true&needInit=true&instanceId=" + notifyMessage.getInsId();
 
@@ -432,7 +431,7 @@ public class MainPresenter extends BasePresenter<MainRepository, MainView> {
                 @Override
                 public void onItemViewRightListener() {
                     hintDialog.dismiss();
-                    h_2.a().a(new MessageEvent("/app/onNotifyMessageOpened", new Gson().toJson(notifyMessage)));
+                    EventBus.getDefault().post(new MessageEvent("/app/onNotifyMessageOpened", new Gson().toJson(notifyMessage)));
                 }
             });
             hintDialog.show();
@@ -441,7 +440,7 @@ public class MainPresenter extends BasePresenter<MainRepository, MainView> {
                 || type.equals(NotifyMessageType.SHENPI_WARNING.getType())
                 || type.equals(NotifyMessageType.SHENPI_ERROR.getType())
         ) {
-            h_2.a().a(new MessageEvent("/work/EVENT_REFRESH_WORK_DATA"));
+            EventBus.getDefault().post(new MessageEvent("/work/EVENT_REFRESH_WORK_DATA"));
         }
     }
 

@@ -2,12 +2,10 @@ package pangu.transport.trucks.app.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
 
 import com.hxb.library.base.BaseFragment;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import java.util.ArrayList;
 
@@ -16,36 +14,39 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import pangu.transport.trucks.app.contract.main.MainRepository;
 import pangu.transport.trucks.app.contract.main.MainView;
 import pangu.transport.trucks.commonres.dialog.MyHintDialog;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class MainPresenterFactory implements b_2<MainPresenter> {
-  private final a_2<MainRepository> modelProvider;
+public final class MainPresenterFactory implements Factory<MainPresenter> {
+  private final Provider<MainRepository> modelProvider;
 
-  private final a_2<MainView> rootViewProvider;
+  private final Provider<MainView> rootViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<com.hxb.library.b.f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final a_2<ArrayList<com.flyco.tablayout.a.a_2>> tabEntitiesProvider;
+  private final Provider<ArrayList<com.flyco.tablayout.listener.CustomTabEntity>> tabEntitiesProvider;
 
-  private final a_2<ArrayList<BaseFragment>> fragmentsProvider;
+  private final Provider<ArrayList<BaseFragment>> fragmentsProvider;
 
-  private final a_2<MyHintDialog> hintDialogProvider;
+  private final Provider<MyHintDialog> hintDialogProvider;
 
   public MainPresenterFactory(
-		  a_2<MainRepository> modelProvider,
-		  a_2<MainView> rootViewProvider,
-		  a_2<RxErrorHandler> errorHandlerProvider,
-		  a_2<Application> applicationProvider,
-		  a_2<ImageLoader> imageLoaderProvider,
-		  a_2<com.hxb.library.b.f_2> appManagerProvider,
-		  a_2<ArrayList<com.flyco.tablayout.a.a_2>> tabEntitiesProvider,
-		  a_2<ArrayList<BaseFragment>> fragmentsProvider,
-		  a_2<MyHintDialog> hintDialogProvider) {
+		  Provider<MainRepository> modelProvider,
+		  Provider<MainView> rootViewProvider,
+		  Provider<RxErrorHandler> errorHandlerProvider,
+		  Provider<Application> applicationProvider,
+		  Provider<ImageLoader> imageLoaderProvider,
+		  Provider<AppManager> appManagerProvider,
+		  Provider<ArrayList<com.flyco.tablayout.listener.CustomTabEntity>> tabEntitiesProvider,
+		  Provider<ArrayList<BaseFragment>> fragmentsProvider,
+		  Provider<MyHintDialog> hintDialogProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -62,15 +63,15 @@ public final class MainPresenterFactory implements b_2<MainPresenter> {
   }
 
   public static MainPresenterFactory create(
-		  a_2<MainRepository> modelProvider,
-		  a_2<MainView> rootViewProvider,
-		  a_2<RxErrorHandler> errorHandlerProvider,
-		  a_2<Application> applicationProvider,
-		  a_2<ImageLoader> imageLoaderProvider,
-		  a_2<com.hxb.library.b.f_2> appManagerProvider,
-		  a_2<ArrayList<com.flyco.tablayout.a.a_2>> tabEntitiesProvider,
-		  a_2<ArrayList<BaseFragment>> fragmentsProvider,
-		  a_2<MyHintDialog> hintDialogProvider) {
+		  Provider<MainRepository> modelProvider,
+		  Provider<MainView> rootViewProvider,
+		  Provider<RxErrorHandler> errorHandlerProvider,
+		  Provider<Application> applicationProvider,
+		  Provider<ImageLoader> imageLoaderProvider,
+		  Provider<AppManager> appManagerProvider,
+		  Provider<ArrayList<com.flyco.tablayout.listener.CustomTabEntity>> tabEntitiesProvider,
+		  Provider<ArrayList<BaseFragment>> fragmentsProvider,
+		  Provider<MyHintDialog> hintDialogProvider) {
     return new MainPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, tabEntitiesProvider, fragmentsProvider, hintDialogProvider);
   }
 

@@ -2,9 +2,8 @@ package pangu.transport.trucks.app.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
 
-import com.flyco.tablayout.a.a_2;
+import com.flyco.tablayout.listener.CustomTabEntity;
 import com.hxb.library.base.BaseFragment;
 import com.hxb.library.http.imageloader.ImageLoader;
 
@@ -13,13 +12,14 @@ import java.util.ArrayList;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.commonres.dialog.MyHintDialog;
+import com.hxb.library.integration.AppManager;
 
-public final class MainPresenterMembersInjector implements b_2<MainPresenter> {
+public final class MainPresenterMembersInjector {
   public static void injectApplication(MainPresenter instance, Application application) {
     instance.application = application;
   }
 
-  public static void injectAppManager(MainPresenter instance, com.hxb.library.b.f_2 appManager) {
+  public static void injectAppManager(MainPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 
@@ -39,7 +39,7 @@ public final class MainPresenterMembersInjector implements b_2<MainPresenter> {
     instance.hintDialog = hintDialog;
   }
 
-  public static void injectTabEntities(MainPresenter instance, ArrayList<a_2> tabEntities) {
+  public static void injectTabEntities(MainPresenter instance, ArrayList<CustomTabEntity> tabEntities) {
     instance.tabEntities = tabEntities;
   }
 }

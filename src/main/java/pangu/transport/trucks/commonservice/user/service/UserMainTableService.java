@@ -2,17 +2,17 @@ package pangu.transport.trucks.commonservice.user.service;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
-import pangu.transport.trucks.commonservice.user.bean.TabItem;
+import pangu.transport.trucks.commonservice.work.bean.TabItem;
 
 public interface UserMainTableService extends IProvider {
 
     /**
      * Entry for the main table tab.
      */
-    TabItem getMainTableInfo();
+    TabItem getMessageTab();
 
     /**
      * Entry for the user tab.
      */
-    TabItem getUserInfo();
+    TabItem getApprovalTab();
 }

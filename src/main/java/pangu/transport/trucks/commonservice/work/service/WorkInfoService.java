@@ -9,5 +9,5 @@ public interface WorkInfoService extends IProvider {
     /**
      * Returns the work tab entry used by whoever looks this provider up.
      */
-    TabItem getWorkInfo();
+    TabItem getDutyTab();
 }

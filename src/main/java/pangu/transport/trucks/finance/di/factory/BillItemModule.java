@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hxb.library.base.DefaultAdapter;
-import com.hxb.library.util.a_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,6 +12,7 @@ import java.util.List;
 import pangu.transport.trucks.commonres.entity.FinanceBillBean;
 import pangu.transport.trucks.finance.mvp.ui.adapter.BillReserveAdapter;
 import pangu.transport.trucks.finance.mvp.contract.ReserveMemberDetailView;
+import com.hxb.library.util.ClickUtils;
 
 /**
  * 构造Adapter 匿名内部类点击
@@ -35,8 +35,8 @@ public abstract class BillItemModule {
         adapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int viewType, Object data, int position) {
-                // A click is ignored whenever a_2.a(view) returns true.
-                if (a_2.a(view)) return;
+                // A click is ignored whenever ClickUtils.isFastClick(view) returns true.
+                if (ClickUtils.isFastClick(view)) return;
                 // position indexes the captured list. Update that list itself; replacing it would
                 // leave clicks reading stale or out-of-range entries.
                 detailView.showBill(position, (FinanceBillBean) list.get(position));

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hxb.library.base.DefaultAdapter;
-import com.hxb.library.util.a_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,6 +12,7 @@ import java.util.List;
 import pangu.transport.trucks.commonres.entity.FinanceBillBean;
 import pangu.transport.trucks.finance.mvp.ui.adapter.BillItemAdapter;
 import pangu.transport.trucks.finance.mvp.contract.CardBillView;
+import com.hxb.library.util.ClickUtils;
 
 /**
  * 构造Adapter 匿名内部类点击
@@ -35,8 +35,8 @@ public abstract class BillListModule {
         adapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int viewType, Object data, int position) {
-                // A click is dropped whenever a_2.a(view) returns true.
-                if (a_2.a(view)) return;
+                // A click is dropped whenever ClickUtils.isFastClick(view) returns true.
+                if (ClickUtils.isFastClick(view)) return;
                 // position indexes the list captured above. The data must be updated inside that
                 // same list; if it is replaced, clicks read the old entries or go out of range.
                 billView.showBill(position, (FinanceBillBean) list.get(position));

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hxb.library.base.DefaultAdapter;
-import com.hxb.library.util.a_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,6 +15,7 @@ import pangu.transport.trucks.finance.R;
 import pangu.transport.trucks.finance.mvp.ui.adapter.BillMessageDayAdapter;
 import pangu.transport.trucks.finance.mvp.contract.BillDetailView;
 import pangu.transport.trucks.finance.mvp.model.entity.BillMessageBean;
+import com.hxb.library.util.ClickUtils;
 
 public abstract class BillMessageModule2 {
     /**
@@ -32,7 +32,7 @@ public abstract class BillMessageModule2 {
         DefaultAdapter adapter = new BillMessageDayAdapter(list);
         // 适配器中的条目点击事件
         adapter.setOnItemClickListener(((view, viewType, data, position) -> {
-            if (a_2.a(view)) return;
+            if (ClickUtils.isFastClick(view)) return;
             // Both branches read the entry at position from the captured list.
             if (view.getId() == R.id.item_annex)
                 detailView.showBillMessage(position, list.get(position));

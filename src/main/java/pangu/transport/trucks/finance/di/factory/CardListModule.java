@@ -3,7 +3,6 @@ package pangu.transport.trucks.finance.di.factory;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hxb.library.base.DefaultAdapter;
-import com.hxb.library.util.a_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,6 +10,7 @@ import java.util.List;
 import pangu.transport.trucks.commonres.entity.CardBean;
 import pangu.transport.trucks.finance.mvp.contract.CardListPageView;
 import pangu.transport.trucks.finance.mvp.ui.adapter.CardAdapter;
+import com.hxb.library.util.ClickUtils;
 
 public abstract class CardListModule {
 
@@ -26,8 +26,8 @@ public abstract class CardListModule {
     static RecyclerView.Adapter createCardAdapter(CardListPageView cardListPageView, List<CardBean> list) {
         DefaultAdapter adapter = new CardAdapter(list);
         adapter.setOnItemClickListener((view, viewType, data, position) -> {
-            // When a_2.a(view) returns true, the click is dropped before showCardItem runs.
-            if (a_2.a(view)) {
+            // When ClickUtils.isFastClick(view) returns true, the click is dropped before showCardItem runs.
+            if (ClickUtils.isFastClick(view)) {
                 return;
             }
             cardListPageView.showCardItem(position, list.get(position));

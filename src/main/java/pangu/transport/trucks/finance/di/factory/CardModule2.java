@@ -3,7 +3,6 @@ package pangu.transport.trucks.finance.di.factory;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hxb.library.base.DefaultAdapter;
-import com.hxb.library.util.a_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,6 +10,7 @@ import java.util.List;
 import pangu.transport.trucks.commonres.entity.CardBean;
 import pangu.transport.trucks.finance.mvp.ui.adapter.CardSelfAdapter;
 import pangu.transport.trucks.finance.mvp.contract.CardListView;
+import com.hxb.library.util.ClickUtils;
 
 /**
  * 卡列表 数据Module
@@ -27,8 +27,8 @@ public abstract class CardModule2 {
         DefaultAdapter adapter = new CardSelfAdapter(list);
         // 适配器中的条目 点击事件
         adapter.setOnItemClickListener(((view, viewType, data, position) -> {
-            // A click is dropped whenever a_2.a(view) returns true.
-            if (a_2.a(view))
+            // A click is dropped whenever ClickUtils.isFastClick(view) returns true.
+            if (ClickUtils.isFastClick(view))
                 return;
             // position indexes the list captured above.
             cardView.showCardItem(1, position, list.get(position));
@@ -50,7 +50,7 @@ public abstract class CardModule2 {
         DefaultAdapter adapter = new CardSelfAdapter(list);
         // 适配器中的条目 点击事件
         adapter.setOnItemClickListener(((view, viewType, data, position) -> {
-            if (a_2.a(view))
+            if (ClickUtils.isFastClick(view))
                 return;
             cardView.showCardItem(0, position, list.get(position));
         }));

@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hxb.library.manager.AppManager;
 import com.hxb.library.util.ClickUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnItemClickListener;
@@ -26,6 +25,7 @@ import pangu.transport.trucks.commonres.entity.PublicValueBean;
 import pangu.transport.trucks.commonres.weight.lookImgs.LookImgsUtils;
 import pangu.transport.trucks.finance.mvp.contract.PictureConfigView;
 import pangu.transport.trucks.finance.mvp.ui.adapter.PublicValueTagAdapter;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Static providers for the picture-based finance screens. Each call builds a new object, so two

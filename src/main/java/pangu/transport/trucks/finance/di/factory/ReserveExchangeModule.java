@@ -7,8 +7,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hxb.library.b.f_2;
-import com.hxb.library.util.a_2;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zhy.view.flowlayout.TagAdapter;
@@ -25,6 +23,8 @@ import pangu.transport.trucks.commonres.entity.PublicValueBean;
 import pangu.transport.trucks.commonres.weight.lookImgs.LookImgsUtils;
 import pangu.transport.trucks.finance.mvp.contract.PictureSelectView;
 import pangu.transport.trucks.finance.mvp.ui.adapter.PublicValueTagAdapter;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.util.ClickUtils;
 
 /**
  * Static builders for the exchange screen. Each method creates a new object per call and keeps no
@@ -59,8 +59,8 @@ public abstract class ReserveExchangeModule {
         adapter.setPageIndex(pictureSelectView.getPageIndex());
         adapter.setList(list);
         adapter.setOnItemClickListener((view, position) -> {
-            // When a_2.a(view) returns true, the click does nothing.
-            if (a_2.a(view)) {
+            // When ClickUtils.isFastClick(view) returns true, the click does nothing.
+            if (ClickUtils.isFastClick(view)) {
                 return;
             }
             // position indexes adapter.getData(), not the list parameter.
@@ -74,7 +74,7 @@ public abstract class ReserveExchangeModule {
                 videoPath = path;
             }
 
-            LookImgsUtils.init().lookImgLook(f_2.e().c(), videoPath);
+            LookImgsUtils.init().lookImgLook(AppManager.getAppManager().c(), videoPath);
         });
 
         return adapter;

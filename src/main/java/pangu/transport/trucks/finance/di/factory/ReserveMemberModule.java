@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hxb.library.base.DefaultAdapter;
-import com.hxb.library.util.a_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,6 +12,7 @@ import java.util.List;
 import pangu.transport.trucks.finance.mvp.ui.adapter.ReserveMemberAdapter;
 import pangu.transport.trucks.finance.mvp.contract.ReserveMemberListView;
 import pangu.transport.trucks.finance.mvp.model.entity.ReserveMemberBean;
+import com.hxb.library.util.ClickUtils;
 
 /**
  * Builds the list and the adapter for ReserveMemberListView. The click listener reads from the
@@ -35,8 +35,8 @@ public abstract class ReserveMemberModule {
         adapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int viewType, Object data, int position) {
-                // A click is dropped whenever a_2.a(view) returns true.
-                if (a_2.a(view)) return;
+                // A click is dropped whenever ClickUtils.isFastClick(view) returns true.
+                if (ClickUtils.isFastClick(view)) return;
                 // position indexes the captured list. Update that list in place rather than
                 // replacing it.
                 listView.showReserveMemberItem(position, (ReserveMemberBean) list.get(position));

@@ -2,7 +2,6 @@ package pangu.transport.trucks.finance.mvp.model;
 
 import android.app.Application;
 
-import com.hxb.library.b.k;
 import com.hxb.library.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -17,6 +16,8 @@ import pangu.transport.trucks.commonres.util.MultipartUtil;
 import pangu.transport.trucks.finance.mvp.contract.DayAccountsModel;
 import pangu.transport.trucks.finance.mvp.model.api.FinanceApi;
 import pangu.transport.trucks.finance.mvp.model.entity.AccountsForDayBean;
+import com.google.gson.Gson;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * ================================================
@@ -25,11 +26,11 @@ import pangu.transport.trucks.finance.mvp.model.entity.AccountsForDayBean;
  * ================================================
  */
 public class AccountsForDayAddModel extends BaseModel implements DayAccountsModel {
-    com.google.gson.e_2 gson;
+    Gson gson;
 
     Application application;
 
-    public AccountsForDayAddModel(k appManager) {
+    public AccountsForDayAddModel(RepositoryManager appManager) {
         super(appManager);
     }
 
@@ -39,12 +40,12 @@ public class AccountsForDayAddModel extends BaseModel implements DayAccountsMode
      */
     @Override
     public Observable<ResultBaseBean<List<String>>> uploadFiles(List<File> files) {
-        return mRepositoryManager.a(FinanceApi.class).uploadFiles(MultipartUtil.buildFilesBody("file", files));
+        return mRepositoryManager.obtainRetrofitService(FinanceApi.class).uploadFiles(MultipartUtil.buildFilesBody("file", files));
     }
 
     @Override
     public Observable<ResultBaseBean<Object>> submitAccountsForDay(AccountsForDayBean bill) {
-        return mRepositoryManager.a(FinanceApi.class).addDayAccounting(bill);
+        return mRepositoryManager.obtainRetrofitService(FinanceApi.class).addDayAccounting(bill);
     }
 
     /**
@@ -53,7 +54,7 @@ public class AccountsForDayAddModel extends BaseModel implements DayAccountsMode
      */
     @Override
     public Observable<ResultBaseBean<List<PublicValueBean>>> getPublicValues() {
-        return mRepositoryManager.a(FinanceApi.class).getUsefulnessTypes();
+        return mRepositoryManager.obtainRetrofitService(FinanceApi.class).getUsefulnessTypes();
     }
 
     /**
@@ -61,7 +62,7 @@ public class AccountsForDayAddModel extends BaseModel implements DayAccountsMode
      */
     @Override
     public Observable<ResultBaseBean<List<CardBean>>> getCardList(String condition) {
-        return mRepositoryManager.a(FinanceApi.class).getTruckBindBlocks(condition);
+        return mRepositoryManager.obtainRetrofitService(FinanceApi.class).getTruckBindBlocks(condition);
     }
 
     @Override
@@ -71,6 +72,6 @@ public class AccountsForDayAddModel extends BaseModel implements DayAccountsMode
 
     @Override
     public Observable<ResultBaseBean<List<PublicValueBean>>> getPublicValueOptions() {
-        return mRepositoryManager.a(FinanceApi.class).getPayMethods();
+        return mRepositoryManager.obtainRetrofitService(FinanceApi.class).getPayMethods();
     }
 }

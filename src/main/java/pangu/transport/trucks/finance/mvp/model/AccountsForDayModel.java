@@ -2,7 +2,6 @@ package pangu.transport.trucks.finance.mvp.model;
 
 import android.app.Application;
 
-import com.hxb.library.b.k;
 import com.hxb.library.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -14,19 +13,21 @@ import pangu.transport.trucks.commonres.entity.ResultBaseBean;
 import pangu.transport.trucks.finance.mvp.contract.TripDetailModel2;
 import pangu.transport.trucks.finance.mvp.model.api.FinanceApi;
 import pangu.transport.trucks.finance.mvp.model.entity.TripDetailBean;
+import com.google.gson.Gson;
+import com.hxb.library.integration.RepositoryManager;
 
 public class AccountsForDayModel extends BaseModel implements TripDetailModel2 {
-    com.google.gson.e_2 gson;
+    Gson gson;
 
     Application application;
 
-    public AccountsForDayModel(k appManager) {
+    public AccountsForDayModel(RepositoryManager appManager) {
         super(appManager);
     }
 
     @Override
     public Observable<ResultBaseBean<TripDetailBean>> queryTripDetail(String billNo,String sceneCode) {
-        return mRepositoryManager.a(FinanceApi.class).getDayBill(billNo,sceneCode);
+        return mRepositoryManager.obtainRetrofitService(FinanceApi.class).getDayBill(billNo,sceneCode);
     }
 
     /**
@@ -34,7 +35,7 @@ public class AccountsForDayModel extends BaseModel implements TripDetailModel2 {
      */
     @Override
     public Observable<ResultBaseBean<List<PublicValueBean>>> getTripPublicValues() {
-        return mRepositoryManager.a(FinanceApi.class).getUsefulnessTypes();
+        return mRepositoryManager.obtainRetrofitService(FinanceApi.class).getUsefulnessTypes();
     }
 
     @Override

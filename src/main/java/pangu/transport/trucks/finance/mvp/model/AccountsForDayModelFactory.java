@@ -3,24 +3,24 @@ package pangu.transport.trucks.finance.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Produces a new AccountsForDayModel on each get(), reading the app manager, gson and application
  * providers every time.
  */
 public final class AccountsForDayModelFactory implements Factory<AccountsForDayModel> {
-  private final Provider<k> appManagerProvider;
+  private final Provider<RepositoryManager> appManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public AccountsForDayModelFactory(Provider<k> appManagerProvider,
+  public AccountsForDayModelFactory(Provider<RepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -31,11 +31,11 @@ public final class AccountsForDayModelFactory implements Factory<AccountsForDayM
    * Constructor injection covers only the app manager. The other two fields stay null until
    * injected.
    */
-  public static AccountsForDayModel newInstance(k appManager) {
+  public static AccountsForDayModel newInstance(RepositoryManager appManager) {
     return new AccountsForDayModel(appManager);
   }
 
-  public static AccountsForDayModelFactory create(Provider<k> appManagerProvider,
+  public static AccountsForDayModelFactory create(Provider<RepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new AccountsForDayModelFactory(appManagerProvider, gsonProvider, applicationProvider);
   }

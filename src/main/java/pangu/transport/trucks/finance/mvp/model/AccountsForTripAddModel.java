@@ -2,7 +2,6 @@ package pangu.transport.trucks.finance.mvp.model;
 
 import android.app.Application;
 
-import com.hxb.library.b.k;
 import com.hxb.library.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -16,6 +15,8 @@ import pangu.transport.trucks.commonres.util.MultipartUtil;
 import pangu.transport.trucks.finance.mvp.contract.TripAccountsModel;
 import pangu.transport.trucks.finance.mvp.model.api.FinanceApi;
 import pangu.transport.trucks.finance.mvp.model.entity.AccountsForTripBean;
+import com.google.gson.Gson;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * ================================================
@@ -24,11 +25,11 @@ import pangu.transport.trucks.finance.mvp.model.entity.AccountsForTripBean;
  * ================================================
  */
 public class AccountsForTripAddModel extends BaseModel implements TripAccountsModel {
-    com.google.gson.e_2 gson;
+    Gson gson;
 
     Application application;
 
-    public AccountsForTripAddModel(k appManager) {
+    public AccountsForTripAddModel(RepositoryManager appManager) {
         super(appManager);
     }
 
@@ -39,12 +40,12 @@ public class AccountsForTripAddModel extends BaseModel implements TripAccountsMo
      */
     @Override
     public Observable<ResultBaseBean<List<String>>> uploadTripFiles(List<File> files) {
-        return mRepositoryManager.a(FinanceApi.class).uploadFiles(MultipartUtil.buildFilesBody("file", files));
+        return mRepositoryManager.obtainRetrofitService(FinanceApi.class).uploadFiles(MultipartUtil.buildFilesBody("file", files));
     }
 
     @Override
     public Observable<ResultBaseBean<Object>> submitAccountsForTrip(AccountsForTripBean bill) {
-        return mRepositoryManager.a(FinanceApi.class).addTripAccounting(bill);
+        return mRepositoryManager.obtainRetrofitService(FinanceApi.class).addTripAccounting(bill);
     }
 
     /**
@@ -53,7 +54,7 @@ public class AccountsForTripAddModel extends BaseModel implements TripAccountsMo
      */
     @Override
     public Observable<ResultBaseBean<List<PublicValueBean>>> getPublicValues() {
-        return mRepositoryManager.a(FinanceApi.class).getUsefulnessTypes();
+        return mRepositoryManager.obtainRetrofitService(FinanceApi.class).getUsefulnessTypes();
     }
 
     @Override
@@ -63,6 +64,6 @@ public class AccountsForTripAddModel extends BaseModel implements TripAccountsMo
 
     @Override
     public Observable<ResultBaseBean<List<PublicValueBean>>> getPublicValueOptions() {
-        return mRepositoryManager.a(FinanceApi.class).getPayMethods();
+        return mRepositoryManager.obtainRetrofitService(FinanceApi.class).getPayMethods();
     }
 }

@@ -3,24 +3,24 @@ package pangu.transport.trucks.finance.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Each get() creates a new AccountsForTripAddModel and re-reads all three providers, so any shared
  * instances come from provider scoping.
  */
 public final class AccountsForTripAddModelFactory implements Factory<AccountsForTripAddModel> {
-  private final Provider<k> appManagerProvider;
+  private final Provider<RepositoryManager> appManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public AccountsForTripAddModelFactory(Provider<k> appManagerProvider,
+  public AccountsForTripAddModelFactory(Provider<RepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -30,11 +30,11 @@ public final class AccountsForTripAddModelFactory implements Factory<AccountsFor
   /**
    * Builds with the app manager alone. The result lacks gson and application until injected.
    */
-  public static AccountsForTripAddModel newInstance(k appManager) {
+  public static AccountsForTripAddModel newInstance(RepositoryManager appManager) {
     return new AccountsForTripAddModel(appManager);
   }
 
-  public static AccountsForTripAddModelFactory create(Provider<k> appManagerProvider,
+  public static AccountsForTripAddModelFactory create(Provider<RepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new AccountsForTripAddModelFactory(appManagerProvider, gsonProvider, applicationProvider);
   }

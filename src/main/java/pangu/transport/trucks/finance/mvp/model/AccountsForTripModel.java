@@ -2,7 +2,6 @@ package pangu.transport.trucks.finance.mvp.model;
 
 import android.app.Application;
 
-import com.hxb.library.b.k;
 import com.hxb.library.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -13,6 +12,8 @@ import pangu.transport.trucks.commonres.entity.ResultBaseBean;
 import pangu.transport.trucks.finance.mvp.contract.TripListModel;
 import pangu.transport.trucks.finance.mvp.model.api.FinanceApi;
 import pangu.transport.trucks.finance.mvp.model.entity.TripDetailBean;
+import com.google.gson.Gson;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * ================================================
@@ -21,11 +22,11 @@ import pangu.transport.trucks.finance.mvp.model.entity.TripDetailBean;
  * ================================================
  */
 public class AccountsForTripModel extends BaseModel implements TripListModel {
-    com.google.gson.e_2 gson;
+    Gson gson;
 
     Application application;
 
-    public AccountsForTripModel(k appManager) {
+    public AccountsForTripModel(RepositoryManager appManager) {
         super(appManager);
     }
 
@@ -39,6 +40,6 @@ public class AccountsForTripModel extends BaseModel implements TripListModel {
      */
     @Override
     public Observable<ResultBaseBean<List<TripDetailBean>>> queryTripDetails() {
-        return mRepositoryManager.a(FinanceApi.class).getTripBills();
+        return mRepositoryManager.obtainRetrofitService(FinanceApi.class).getTripBills();
     }
 }

@@ -3,23 +3,23 @@ package pangu.transport.trucks.finance.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Builds a new AccountsForTripModel per get(). Every provider is queried again on each call.
  */
 public final class AccountsForTripModelFactory implements Factory<AccountsForTripModel> {
-  private final Provider<k> appManagerProvider;
+  private final Provider<RepositoryManager> appManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public AccountsForTripModelFactory(Provider<k> appManagerProvider,
+  public AccountsForTripModelFactory(Provider<RepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -29,11 +29,11 @@ public final class AccountsForTripModelFactory implements Factory<AccountsForTri
   /**
    * Takes just the app manager. Gson and application must be injected separately afterwards.
    */
-  public static AccountsForTripModel newInstance(k appManager) {
+  public static AccountsForTripModel newInstance(RepositoryManager appManager) {
     return new AccountsForTripModel(appManager);
   }
 
-  public static AccountsForTripModelFactory create(Provider<k> appManagerProvider,
+  public static AccountsForTripModelFactory create(Provider<RepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new AccountsForTripModelFactory(appManagerProvider, gsonProvider, applicationProvider);
   }

@@ -3,23 +3,23 @@ package pangu.transport.trucks.finance.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Each get() yields a new BillDetailModel, reading all three providers afresh.
  */
 public final class BillDetailModelFactory implements Factory<BillDetailModel> {
-  private final Provider<k> appManagerProvider;
+  private final Provider<RepositoryManager> appManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public BillDetailModelFactory(Provider<k> appManagerProvider, Provider<Gson> gsonProvider,
+  public BillDetailModelFactory(Provider<RepositoryManager> appManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -30,11 +30,11 @@ public final class BillDetailModelFactory implements Factory<BillDetailModel> {
    * Constructor injection covers only the app manager. Gson and application come later through the
    * injector.
    */
-  public static BillDetailModel newInstance(k appManager) {
+  public static BillDetailModel newInstance(RepositoryManager appManager) {
     return new BillDetailModel(appManager);
   }
 
-  public static BillDetailModelFactory create(Provider<k> appManagerProvider,
+  public static BillDetailModelFactory create(Provider<RepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new BillDetailModelFactory(appManagerProvider, gsonProvider, applicationProvider);
   }

@@ -2,7 +2,6 @@ package pangu.transport.trucks.finance.mvp.model;
 
 import android.app.Application;
 
-import com.hxb.library.b.k;
 import com.hxb.library.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -11,19 +10,21 @@ import pangu.transport.trucks.commonres.entity.CardBean;
 import pangu.transport.trucks.commonres.entity.ResultBaseBean;
 import pangu.transport.trucks.finance.mvp.contract.CardModel;
 import pangu.transport.trucks.finance.mvp.model.api.FinanceApi;
+import com.google.gson.Gson;
+import com.hxb.library.integration.RepositoryManager;
 
 public class CardDetailModel extends BaseModel implements CardModel {
-    com.google.gson.e_2 gson;
+    Gson gson;
 
     Application application;
 
-    public CardDetailModel(k appManager) {
+    public CardDetailModel(RepositoryManager appManager) {
         super(appManager);
     }
 
     @Override
     public Observable<ResultBaseBean<Object>> saveCard(CardBean bean) {
-        return mRepositoryManager.a(FinanceApi.class).editBlock(bean);
+        return mRepositoryManager.obtainRetrofitService(FinanceApi.class).editBlock(bean);
     }
 
     /**
@@ -32,7 +33,7 @@ public class CardDetailModel extends BaseModel implements CardModel {
      */
     @Override
     public Observable<ResultBaseBean<CardBean>> queryCard(long id, String period, String dateStr) {
-        return mRepositoryManager.a(FinanceApi.class).getEtcDetails(id,period,dateStr);
+        return mRepositoryManager.obtainRetrofitService(FinanceApi.class).getEtcDetails(id,period,dateStr);
     }
 
     @Override

@@ -2,7 +2,6 @@ package pangu.transport.trucks.finance.mvp.model;
 
 import android.app.Application;
 
-import com.hxb.library.b.k;
 import com.hxb.library.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -11,6 +10,8 @@ import pangu.transport.trucks.commonres.entity.ResultBaseBean;
 import pangu.transport.trucks.commonres.entity.TruckDetailBean;
 import pangu.transport.trucks.finance.mvp.contract.TruckDetailModel;
 import pangu.transport.trucks.finance.mvp.model.api.FinanceApi;
+import com.google.gson.Gson;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * ================================================
@@ -19,11 +20,11 @@ import pangu.transport.trucks.finance.mvp.model.api.FinanceApi;
  * ================================================
  */
 public class CardManagerModel extends BaseModel implements TruckDetailModel {
-    com.google.gson.e_2 gson;
+    Gson gson;
 
     Application application;
 
-    public CardManagerModel(k appManager) {
+    public CardManagerModel(RepositoryManager appManager) {
         super(appManager);
     }
 
@@ -32,7 +33,7 @@ public class CardManagerModel extends BaseModel implements TruckDetailModel {
      */
     @Override
     public Observable<ResultBaseBean<TruckDetailBean>> queryTruckDetail() {
-        return mRepositoryManager.a(FinanceApi.class).getDriverOftenTruck();
+        return mRepositoryManager.obtainRetrofitService(FinanceApi.class).getDriverOftenTruck();
     }
 
     @Override

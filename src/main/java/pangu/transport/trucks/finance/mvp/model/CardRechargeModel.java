@@ -2,7 +2,6 @@ package pangu.transport.trucks.finance.mvp.model;
 
 import android.app.Application;
 
-import com.hxb.library.b.k;
 import com.hxb.library.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -12,6 +11,8 @@ import java.util.Map;
 import pangu.transport.trucks.commonres.entity.ResultBaseBean;
 import pangu.transport.trucks.finance.mvp.contract.FormModel;
 import pangu.transport.trucks.finance.mvp.model.api.FinanceApi;
+import com.google.gson.Gson;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * ================================================
@@ -20,11 +21,11 @@ import pangu.transport.trucks.finance.mvp.model.api.FinanceApi;
  * ================================================
  */
 public class CardRechargeModel extends BaseModel implements FormModel {
-    com.google.gson.e_2 gson;
+    Gson gson;
 
     Application application;
 
-    public CardRechargeModel(k appManager) {
+    public CardRechargeModel(RepositoryManager appManager) {
         super(appManager);
     }
 
@@ -34,7 +35,7 @@ public class CardRechargeModel extends BaseModel implements FormModel {
      */
     @Override
     public Observable<ResultBaseBean<Object>> submitForm(Map<String ,Object> map) {
-        return mRepositoryManager.a(FinanceApi.class).rechargeBlock(map);
+        return mRepositoryManager.obtainRetrofitService(FinanceApi.class).rechargeBlock(map);
     }
 
     @Override

@@ -2,7 +2,6 @@ package pangu.transport.trucks.finance.mvp.model;
 
 import android.app.Application;
 
-import com.hxb.library.b.k;
 import com.hxb.library.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -16,6 +15,8 @@ import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
 import pangu.transport.trucks.finance.mvp.contract.FleetCardModel;
 import pangu.transport.trucks.finance.mvp.model.api.FinanceApi;
 import pangu.transport.trucks.finance.mvp.model.entity.FleetBean;
+import com.google.gson.Gson;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * ================================================
@@ -24,11 +25,11 @@ import pangu.transport.trucks.finance.mvp.model.entity.FleetBean;
  * ================================================
  */
 public class ETCCardEditModel extends BaseModel implements FleetCardModel {
-    com.google.gson.e_2 gson;
+    Gson gson;
 
     Application application;
 
-    public ETCCardEditModel(k appManager) {
+    public ETCCardEditModel(RepositoryManager appManager) {
         super(appManager);
     }
 
@@ -38,7 +39,7 @@ public class ETCCardEditModel extends BaseModel implements FleetCardModel {
      */
     @Override
     public Observable<ResultBaseBean<Object>> saveCard(CardBean bean) {
-        return mRepositoryManager.a(FinanceApi.class).editBlock(bean);
+        return mRepositoryManager.obtainRetrofitService(FinanceApi.class).editBlock(bean);
     }
 
     /**
@@ -46,17 +47,17 @@ public class ETCCardEditModel extends BaseModel implements FleetCardModel {
      */
     @Override
     public Observable<ResultBaseBean<ResultBaseListBean<FleetBean>>> queryFleetList() {
-        return mRepositoryManager.a(FinanceApi.class).getFleetPage();
+        return mRepositoryManager.obtainRetrofitService(FinanceApi.class).getFleetPage();
     }
 
     @Override
     public Observable<ResultBaseBean<Object>> updateCard(CardBean bean) {
-        return mRepositoryManager.a(FinanceApi.class).addEtc(bean);
+        return mRepositoryManager.obtainRetrofitService(FinanceApi.class).addEtc(bean);
     }
 
     @Override
     public Observable<ResultBaseBean<List<PublicValueBean>>> getPublicValueList() {
-        return mRepositoryManager.a(FinanceApi.class).getEtcBlockTypes();
+        return mRepositoryManager.obtainRetrofitService(FinanceApi.class).getEtcBlockTypes();
     }
 
     @Override

@@ -2,7 +2,6 @@ package pangu.transport.trucks.finance.mvp.model;
 
 import android.app.Application;
 
-import com.hxb.library.b.k;
 import com.hxb.library.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -12,6 +11,8 @@ import pangu.transport.trucks.commonres.entity.ResultBaseBean;
 import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
 import pangu.transport.trucks.finance.mvp.contract.CardPageModel;
 import pangu.transport.trucks.finance.mvp.model.api.FinanceApi;
+import com.google.gson.Gson;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * ================================================
@@ -20,11 +21,11 @@ import pangu.transport.trucks.finance.mvp.model.api.FinanceApi;
  * ================================================
  */
 public class ETCCardManagementModel extends BaseModel implements CardPageModel {
-    com.google.gson.e_2 gson;
+    Gson gson;
 
     Application application;
 
-    public ETCCardManagementModel(k appManager) {
+    public ETCCardManagementModel(RepositoryManager appManager) {
         super(appManager);
     }
 
@@ -35,7 +36,7 @@ public class ETCCardManagementModel extends BaseModel implements CardPageModel {
      */
     @Override
     public Observable<ResultBaseBean<ResultBaseListBean<CardBean>>> queryCardPage(int page,int size,String filterKey,String status) {
-        return mRepositoryManager.a(FinanceApi.class).getEtcPage(page,size,filterKey,status);
+        return mRepositoryManager.obtainRetrofitService(FinanceApi.class).getEtcPage(page,size,filterKey,status);
     }
 
     @Override

@@ -3,7 +3,6 @@ package pangu.transport.trucks.finance.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 import com.hxb.library.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -17,6 +16,7 @@ import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
 import pangu.transport.trucks.finance.mvp.contract.FleetCardRecordModel;
 import pangu.transport.trucks.finance.mvp.model.api.FinanceApi;
 import pangu.transport.trucks.finance.mvp.model.entity.FleetBean;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Fuel card edit model. Each method returns the FinanceApi Observable as is, so threading and
@@ -30,7 +30,7 @@ public class FuelCardEditModel extends BaseModel implements FleetCardRecordModel
     Gson gson;
     Application application;
 
-    public FuelCardEditModel(k appManager) {
+    public FuelCardEditModel(RepositoryManager appManager) {
         super(appManager);
     }
 
@@ -38,22 +38,22 @@ public class FuelCardEditModel extends BaseModel implements FleetCardRecordModel
     public Observable<ResultBaseBean<Object>> saveCard(CardBean cardBean) {
         // The card bean goes to the API unchanged, so any checks on it must happen before this
         // call.
-        return mRepositoryManager.a(FinanceApi.class).editBlock(cardBean);
+        return mRepositoryManager.obtainRetrofitService(FinanceApi.class).editBlock(cardBean);
     }
 
     @Override
     public Observable<ResultBaseBean<ResultBaseListBean<FleetBean>>> queryFleetList() {
-        return mRepositoryManager.a(FinanceApi.class).getFleetPage();
+        return mRepositoryManager.obtainRetrofitService(FinanceApi.class).getFleetPage();
     }
 
     @Override
     public Observable<ResultBaseBean<Object>> updateCard(CardBean cardBean) {
-        return mRepositoryManager.a(FinanceApi.class).addOil(cardBean);
+        return mRepositoryManager.obtainRetrofitService(FinanceApi.class).addOil(cardBean);
     }
 
     @Override
     public Observable<ResultBaseBean<List<PublicValueBean>>> getPublicValueList() {
-        return mRepositoryManager.a(FinanceApi.class).getOilBlockTypes();
+        return mRepositoryManager.obtainRetrofitService(FinanceApi.class).getOilBlockTypes();
     }
 
     @Override

@@ -3,7 +3,6 @@ package pangu.transport.trucks.finance.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 import com.hxb.library.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -13,6 +12,7 @@ import pangu.transport.trucks.commonres.entity.ResultBaseBean;
 import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
 import pangu.transport.trucks.finance.mvp.contract.CardSearchModel;
 import pangu.transport.trucks.finance.mvp.model.api.FinanceApi;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Paged fuel card search. The page, page size, search text and balance filter go to getOilPage
@@ -26,13 +26,13 @@ public class FuelCardManagementModel extends BaseModel implements CardSearchMode
     Gson gson;
     Application application;
 
-    public FuelCardManagementModel(k appManager) {
+    public FuelCardManagementModel(RepositoryManager appManager) {
         super(appManager);
     }
 
     @Override
     public Observable<ResultBaseBean<ResultBaseListBean<CardBean>>> queryCardPage(int page, int pageSize, String searchValue, String oilCardBalance) {
-        return mRepositoryManager.a(FinanceApi.class).getOilPage(page,pageSize,searchValue,oilCardBalance);
+        return mRepositoryManager.obtainRetrofitService(FinanceApi.class).getOilPage(page,pageSize,searchValue,oilCardBalance);
     }
 
     @Override

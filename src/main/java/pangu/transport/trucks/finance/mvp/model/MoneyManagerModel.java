@@ -3,7 +3,6 @@ package pangu.transport.trucks.finance.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 import com.hxb.library.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -12,6 +11,7 @@ import pangu.transport.trucks.commonres.entity.ResultBaseBean;
 import pangu.transport.trucks.finance.mvp.contract.ReserveMemberQueryModel;
 import pangu.transport.trucks.finance.mvp.model.api.FinanceApi;
 import pangu.transport.trucks.finance.mvp.model.entity.ReserveMemberBean;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Looks up a reserve member by phone number and ID card. Both strings go to getUserWallet as
@@ -25,13 +25,13 @@ public class MoneyManagerModel extends BaseModel implements ReserveMemberQueryMo
     Gson gson;
     Application application;
 
-    public MoneyManagerModel(k appManager) {
+    public MoneyManagerModel(RepositoryManager appManager) {
         super(appManager);
     }
 
     @Override
     public Observable<ResultBaseBean<ReserveMemberBean>> queryReserveMember(String phoneNo, String idCard) {
-        return mRepositoryManager.a(FinanceApi.class).getUserWallet(phoneNo,idCard);
+        return mRepositoryManager.obtainRetrofitService(FinanceApi.class).getUserWallet(phoneNo,idCard);
     }
 
     @Override

@@ -3,35 +3,35 @@ package pangu.transport.trucks.finance.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Each get() builds a new MoneyManagerModel and reads all three providers again, so any sharing of
  * instances comes only from the providers.
  */
 public final class MoneyManagerModelFactory implements Factory<MoneyManagerModel> {
-  private final Provider<k> appManagerProvider;
+  private final Provider<RepositoryManager> appManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public MoneyManagerModelFactory(Provider<k> appManagerProvider,
+  public MoneyManagerModelFactory(Provider<RepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static MoneyManagerModel newInstance(k appManager) {
+  public static MoneyManagerModel newInstance(RepositoryManager appManager) {
     return new MoneyManagerModel(appManager);
   }
 
-  public static MoneyManagerModelFactory create(Provider<k> appManagerProvider,
+  public static MoneyManagerModelFactory create(Provider<RepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new MoneyManagerModelFactory(appManagerProvider, gsonProvider, applicationProvider);
   }

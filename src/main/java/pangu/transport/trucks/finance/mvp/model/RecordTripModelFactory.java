@@ -3,24 +3,24 @@ package pangu.transport.trucks.finance.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Each get() makes a new RecordTripModel and asks every provider again. Reuse depends on how the
  * providers are scoped.
  */
 public final class RecordTripModelFactory implements Factory<RecordTripModel> {
-  private final Provider<k> appManagerProvider;
+  private final Provider<RepositoryManager> appManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public RecordTripModelFactory(Provider<k> appManagerProvider,
+  public RecordTripModelFactory(Provider<RepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -31,11 +31,11 @@ public final class RecordTripModelFactory implements Factory<RecordTripModel> {
    * Takes only the app manager. Callers using this directly must inject gson and application
    * themselves.
    */
-  public static RecordTripModel newInstance(k appManager) {
+  public static RecordTripModel newInstance(RepositoryManager appManager) {
     return new RecordTripModel(appManager);
   }
 
-  public static RecordTripModelFactory create(Provider<k> appManagerProvider,
+  public static RecordTripModelFactory create(Provider<RepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new RecordTripModelFactory(appManagerProvider, gsonProvider, applicationProvider);
   }

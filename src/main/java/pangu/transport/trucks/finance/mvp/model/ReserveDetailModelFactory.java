@@ -3,23 +3,23 @@ package pangu.transport.trucks.finance.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Every get() returns a new ReserveDetailModel and calls each provider's get() again.
  */
 public final class ReserveDetailModelFactory implements Factory<ReserveDetailModel> {
-  private final Provider<k> appManagerProvider;
+  private final Provider<RepositoryManager> appManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public ReserveDetailModelFactory(Provider<k> appManagerProvider,
+  public ReserveDetailModelFactory(Provider<RepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -30,11 +30,11 @@ public final class ReserveDetailModelFactory implements Factory<ReserveDetailMod
    * Only the app manager is a constructor argument. Gson and application are applied afterwards by
    * the members injector.
    */
-  public static ReserveDetailModel newInstance(k appManager) {
+  public static ReserveDetailModel newInstance(RepositoryManager appManager) {
     return new ReserveDetailModel(appManager);
   }
 
-  public static ReserveDetailModelFactory create(Provider<k> appManagerProvider,
+  public static ReserveDetailModelFactory create(Provider<RepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new ReserveDetailModelFactory(appManagerProvider, gsonProvider, applicationProvider);
   }

@@ -3,10 +3,10 @@ package pangu.transport.trucks.finance.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 import com.hxb.library.mvp.BaseModel;
 
 import pangu.transport.trucks.finance.mvp.contract.PlaceholderModel;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Has no queries of its own. Gson and application are set later by
@@ -17,7 +17,7 @@ public class ReserveEditModel extends BaseModel implements PlaceholderModel {
     Gson gson;
     Application application;
 
-    public ReserveEditModel(k appManager) {
+    public ReserveEditModel(RepositoryManager appManager) {
         super(appManager);
     }
 

@@ -3,7 +3,6 @@ package pangu.transport.trucks.finance.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 import com.hxb.library.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -12,6 +11,7 @@ import pangu.transport.trucks.commonres.entity.ResultBaseBean;
 import pangu.transport.trucks.finance.mvp.contract.ExchangeModel;
 import pangu.transport.trucks.finance.mvp.model.api.FinanceApi;
 import pangu.transport.trucks.finance.mvp.model.entity.ExchangeBean;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Both calls take the same ExchangeBean type. Submit goes to rechargeWallet and cancel goes to
@@ -26,18 +26,18 @@ public class ReserveExchangeModel extends BaseModel implements ExchangeModel {
     Gson gson;
     Application application;
 
-    public ReserveExchangeModel(k appManager) {
+    public ReserveExchangeModel(RepositoryManager appManager) {
         super(appManager);
     }
 
     @Override
     public Observable<ResultBaseBean<Object>> submitExchange(ExchangeBean exchangeBean) {
-        return mRepositoryManager.a(FinanceApi.class).rechargeWallet(exchangeBean);
+        return mRepositoryManager.obtainRetrofitService(FinanceApi.class).rechargeWallet(exchangeBean);
     }
 
     @Override
     public Observable<ResultBaseBean<Object>> cancelExchange(ExchangeBean exchangeBean) {
-        return mRepositoryManager.a(FinanceApi.class).rollOutWallet(exchangeBean);
+        return mRepositoryManager.obtainRetrofitService(FinanceApi.class).rollOutWallet(exchangeBean);
     }
 
 

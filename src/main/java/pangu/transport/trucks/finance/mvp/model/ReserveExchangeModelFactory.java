@@ -3,24 +3,24 @@ package pangu.transport.trucks.finance.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Returns a new ReserveExchangeModel from every get() and queries each provider again on each
  * call.
  */
 public final class ReserveExchangeModelFactory implements Factory<ReserveExchangeModel> {
-  private final Provider<k> appManagerProvider;
+  private final Provider<RepositoryManager> appManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public ReserveExchangeModelFactory(Provider<k> appManagerProvider,
+  public ReserveExchangeModelFactory(Provider<RepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -30,11 +30,11 @@ public final class ReserveExchangeModelFactory implements Factory<ReserveExchang
   /**
    * Only the app manager reaches the constructor. The other fields wait for the members injector.
    */
-  public static ReserveExchangeModel newInstance(k appManager) {
+  public static ReserveExchangeModel newInstance(RepositoryManager appManager) {
     return new ReserveExchangeModel(appManager);
   }
 
-  public static ReserveExchangeModelFactory create(Provider<k> appManagerProvider,
+  public static ReserveExchangeModelFactory create(Provider<RepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new ReserveExchangeModelFactory(appManagerProvider, gsonProvider, applicationProvider);
   }

@@ -3,7 +3,6 @@ package pangu.transport.trucks.finance.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 import com.hxb.library.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -13,6 +12,7 @@ import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
 import pangu.transport.trucks.finance.mvp.contract.ReserveMemberPageModel;
 import pangu.transport.trucks.finance.mvp.model.api.FinanceApi;
 import pangu.transport.trucks.finance.mvp.model.entity.ReserveMemberBean;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Paged reserve member search. Page, page size, search text and balance filter go to getWalletPage
@@ -24,14 +24,14 @@ public class ReserveManagementModel extends BaseModel implements ReserveMemberPa
     Gson gson;
     Application application;
 
-    public ReserveManagementModel(k appManager) {
+    public ReserveManagementModel(RepositoryManager appManager) {
         super(appManager);
     }
 
 
     @Override
     public Observable<ResultBaseBean<ResultBaseListBean<ReserveMemberBean>>> queryReserveMemberPage(int page, int pageSize, String searchValue, String accountBalance) {
-        return mRepositoryManager.a(FinanceApi.class).getWalletPage(page,pageSize,searchValue,accountBalance);
+        return mRepositoryManager.obtainRetrofitService(FinanceApi.class).getWalletPage(page,pageSize,searchValue,accountBalance);
     }
 
     @Override

@@ -3,10 +3,10 @@ package pangu.transport.trucks.finance.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 import com.hxb.library.mvp.BaseModel;
 
 import pangu.transport.trucks.finance.mvp.contract.ShellModel;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Has no queries of its own, so only the base model lifecycle applies to it.
@@ -16,7 +16,7 @@ public class TablFinanceModel extends BaseModel implements ShellModel {
     Gson gson;
     Application application;
 
-    public TablFinanceModel(k appManager) {
+    public TablFinanceModel(RepositoryManager appManager) {
         super(appManager);
     }
 

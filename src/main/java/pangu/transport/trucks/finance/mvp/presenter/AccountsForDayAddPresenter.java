@@ -158,7 +158,7 @@ public class AccountsForDayAddPresenter extends BasePresenter<DayAccountsModel, 
                     public void onSuccess(Object result) {
                         mRootView.showMessage("添加成功");
                         // 通知刷新
-                        EventBus.getInstance().post(new MessageEvent("/order/EVENT_ADD_ACCOUNTS_DAY"));
+                        EventBus.getDefault().post(new MessageEvent("/order/EVENT_ADD_ACCOUNTS_DAY"));
                         // The page closes only on success. On error the form stays open with its
                         // input.
                         mRootView.killMyself();

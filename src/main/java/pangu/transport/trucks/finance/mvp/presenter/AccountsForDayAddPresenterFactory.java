@@ -2,14 +2,11 @@ package pangu.transport.trucks.finance.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import d.a.a_2;
 
 import java.io.File;
 import java.util.List;
@@ -20,63 +17,66 @@ import pangu.transport.trucks.commonres.adapter.picture.PictureAdapter;
 import pangu.transport.trucks.commonres.entity.PublicValueBean;
 import pangu.transport.trucks.finance.mvp.contract.DayAccountsModel;
 import pangu.transport.trucks.finance.mvp.contract.PictureSelectView;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /** Creates {@link AccountsForDayAddPresenter} and fills its injected fields. */
-public final class AccountsForDayAddPresenterFactory implements b_2<AccountsForDayAddPresenter> {
+public final class AccountsForDayAddPresenterFactory implements Factory<AccountsForDayAddPresenter> {
   /**
    * There are fifteen providers. Only the model and view reach the constructor; the other thirteen
    * are set as fields after construction.
    */
-  private final a_2<DayAccountsModel> modelProvider;
+  private final Provider<DayAccountsModel> modelProvider;
 
-  private final a_2<PictureSelectView> viewProvider;
+  private final Provider<PictureSelectView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * This provider and the next share the type List<PublicValueBean>. Swapping them in create or
    * the constructor still compiles, but usefulnessTypes and paymentItems then get each other's
    * list.
    */
-  private final a_2<List<PublicValueBean>> publicValueListProvider;
+  private final Provider<List<PublicValueBean>> publicValueListProvider;
 
-  private final a_2<List<PublicValueBean>> otherValueListProvider;
+  private final Provider<List<PublicValueBean>> otherValueListProvider;
 
   /**
    * The two adapter providers have the same problem, since they share one type. This one ends up
    * in usefulnessAdapter and the next one in paymentAdapter.
    */
-  private final a_2<com.zhy.view.flowlayout.b_2> typeTagAdapterProvider;
+  private final Provider<com.zhy.view.flowlayout.b_2> typeTagAdapterProvider;
 
-  private final a_2<com.zhy.view.flowlayout.b_2> tagAdapterProvider;
+  private final Provider<com.zhy.view.flowlayout.b_2> tagAdapterProvider;
 
-  private final a_2<RxPermissions> permissionsProvider;
+  private final Provider<RxPermissions> permissionsProvider;
 
-  private final a_2<PictureAdapter> pictureAdapterProvider;
+  private final Provider<PictureAdapter> pictureAdapterProvider;
 
-  private final a_2<List<LocalMedia>> localMediaListProvider;
+  private final Provider<List<LocalMedia>> localMediaListProvider;
 
-  private final a_2<List<String>> stringListProvider;
+  private final Provider<List<String>> stringListProvider;
 
-  private final a_2<List<File>> fileListProvider;
+  private final Provider<List<File>> fileListProvider;
 
-  public AccountsForDayAddPresenterFactory(a_2<DayAccountsModel> modelProvider,
-      a_2<PictureSelectView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<List<PublicValueBean>> publicValueListProvider,
-      a_2<List<PublicValueBean>> otherValueListProvider,
-      a_2<com.zhy.view.flowlayout.b_2> typeTagAdapterProvider,
-      a_2<com.zhy.view.flowlayout.b_2> tagAdapterProvider,
-      a_2<RxPermissions> permissionsProvider, a_2<PictureAdapter> pictureAdapterProvider,
-      a_2<List<LocalMedia>> localMediaListProvider, a_2<List<String>> stringListProvider,
-      a_2<List<File>> fileListProvider) {
+  public AccountsForDayAddPresenterFactory(Provider<DayAccountsModel> modelProvider,
+      Provider<PictureSelectView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<List<PublicValueBean>> publicValueListProvider,
+      Provider<List<PublicValueBean>> otherValueListProvider,
+      Provider<com.zhy.view.flowlayout.b_2> typeTagAdapterProvider,
+      Provider<com.zhy.view.flowlayout.b_2> tagAdapterProvider,
+      Provider<RxPermissions> permissionsProvider, Provider<PictureAdapter> pictureAdapterProvider,
+      Provider<List<LocalMedia>> localMediaListProvider, Provider<List<String>> stringListProvider,
+      Provider<List<File>> fileListProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -124,17 +124,17 @@ public final class AccountsForDayAddPresenterFactory implements b_2<AccountsForD
    * The parameter list mirrors the constructor exactly, including the order of the two same-typed
    * pairs. The compiler would not catch a mismatch there.
    */
-  public static AccountsForDayAddPresenterFactory create(a_2<DayAccountsModel> modelProvider,
-      a_2<PictureSelectView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<List<PublicValueBean>> publicValueListProvider,
-      a_2<List<PublicValueBean>> otherValueListProvider,
-      a_2<com.zhy.view.flowlayout.b_2> typeTagAdapterProvider,
-      a_2<com.zhy.view.flowlayout.b_2> tagAdapterProvider,
-      a_2<RxPermissions> permissionsProvider, a_2<PictureAdapter> pictureAdapterProvider,
-      a_2<List<LocalMedia>> localMediaListProvider, a_2<List<String>> stringListProvider,
-      a_2<List<File>> fileListProvider) {
+  public static AccountsForDayAddPresenterFactory create(Provider<DayAccountsModel> modelProvider,
+      Provider<PictureSelectView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<List<PublicValueBean>> publicValueListProvider,
+      Provider<List<PublicValueBean>> otherValueListProvider,
+      Provider<com.zhy.view.flowlayout.b_2> typeTagAdapterProvider,
+      Provider<com.zhy.view.flowlayout.b_2> tagAdapterProvider,
+      Provider<RxPermissions> permissionsProvider, Provider<PictureAdapter> pictureAdapterProvider,
+      Provider<List<LocalMedia>> localMediaListProvider, Provider<List<String>> stringListProvider,
+      Provider<List<File>> fileListProvider) {
     return new AccountsForDayAddPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, publicValueListProvider, otherValueListProvider, typeTagAdapterProvider, tagAdapterProvider, permissionsProvider, pictureAdapterProvider, localMediaListProvider, stringListProvider, fileListProvider);
   }
 

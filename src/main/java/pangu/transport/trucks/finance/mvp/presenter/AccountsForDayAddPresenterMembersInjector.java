@@ -2,9 +2,7 @@ package pangu.transport.trucks.finance.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -16,9 +14,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.commonres.adapter.picture.PictureAdapter;
 import pangu.transport.trucks.commonres.entity.PublicValueBean;
+import com.hxb.library.integration.AppManager;
 
 /** Static setters for the injected fields of {@link AccountsForDayAddPresenter}. */
-public final class AccountsForDayAddPresenterMembersInjector implements b_2<AccountsForDayAddPresenter> {
+public final class AccountsForDayAddPresenterMembersInjector {
   /**
    * Setters assign fields directly, with no null or duplicate checks. Several write fields whose
    * names differ from the setter, so go by the assignment, not the method name.
@@ -34,7 +33,7 @@ public final class AccountsForDayAddPresenterMembersInjector implements b_2<Acco
   }
 
   public static void injectAppManager(AccountsForDayAddPresenter instance,
-      f_2 appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 

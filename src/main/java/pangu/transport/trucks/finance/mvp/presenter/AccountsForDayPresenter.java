@@ -6,7 +6,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hxb.library.manager.AppManager;
 import com.hxb.library.util.RxUtils;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
@@ -25,6 +24,7 @@ import pangu.transport.trucks.finance.mvp.contract.TripDetailModel2;
 import pangu.transport.trucks.finance.mvp.contract.BillDetailView;
 import pangu.transport.trucks.finance.mvp.model.entity.BillMessageBean;
 import pangu.transport.trucks.finance.mvp.model.entity.TripDetailBean;
+import com.hxb.library.integration.AppManager;
 
 /**
  * 日常费用

@@ -4,12 +4,9 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import java.util.List;
 
@@ -19,41 +16,44 @@ import pangu.transport.trucks.commonres.entity.PublicValueBean;
 import pangu.transport.trucks.finance.mvp.contract.BillDetailView;
 import pangu.transport.trucks.finance.mvp.contract.TripDetailModel2;
 import pangu.transport.trucks.finance.mvp.model.entity.BillMessageBean;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /** Creates {@link AccountsForDayPresenter} and fills its injected fields. */
-public final class AccountsForDayPresenterFactory implements b_2<AccountsForDayPresenter> {
+public final class AccountsForDayPresenterFactory implements Factory<AccountsForDayPresenter> {
   /**
    * The model type is TripDetailModel2 and the view type is BillDetailView. Only these two reach
    * the constructor; the remaining seven providers fill fields afterwards.
    */
-  private final a_2<TripDetailModel2> modelProvider;
+  private final Provider<TripDetailModel2> modelProvider;
 
-  private final a_2<BillDetailView> viewProvider;
+  private final Provider<BillDetailView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final a_2<RecyclerView.Adapter> adapterProvider;
+  private final Provider<RecyclerView.Adapter> adapterProvider;
 
   /**
    * The two list providers have different element types. The bill message list ends up in
    * billMessages and the public value list in publicValues.
    */
-  private final a_2<List<BillMessageBean>> billMessageListProvider;
+  private final Provider<List<BillMessageBean>> billMessageListProvider;
 
-  private final a_2<List<PublicValueBean>> publicValueListProvider;
+  private final Provider<List<PublicValueBean>> publicValueListProvider;
 
-  public AccountsForDayPresenterFactory(a_2<TripDetailModel2> modelProvider,
-      a_2<BillDetailView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider, a_2<RecyclerView.Adapter> adapterProvider,
-      a_2<List<BillMessageBean>> billMessageListProvider,
-      a_2<List<PublicValueBean>> publicValueListProvider) {
+  public AccountsForDayPresenterFactory(Provider<TripDetailModel2> modelProvider,
+      Provider<BillDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<RecyclerView.Adapter> adapterProvider,
+      Provider<List<BillMessageBean>> billMessageListProvider,
+      Provider<List<PublicValueBean>> publicValueListProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -84,12 +84,12 @@ public final class AccountsForDayPresenterFactory implements b_2<AccountsForDayP
   /**
    * Same nine parameters, in the same order, as the constructor.
    */
-  public static AccountsForDayPresenterFactory create(a_2<TripDetailModel2> modelProvider,
-      a_2<BillDetailView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider, a_2<RecyclerView.Adapter> adapterProvider,
-      a_2<List<BillMessageBean>> billMessageListProvider,
-      a_2<List<PublicValueBean>> publicValueListProvider) {
+  public static AccountsForDayPresenterFactory create(Provider<TripDetailModel2> modelProvider,
+      Provider<BillDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<RecyclerView.Adapter> adapterProvider,
+      Provider<List<BillMessageBean>> billMessageListProvider,
+      Provider<List<PublicValueBean>> publicValueListProvider) {
     return new AccountsForDayPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, billMessageListProvider, publicValueListProvider);
   }
 

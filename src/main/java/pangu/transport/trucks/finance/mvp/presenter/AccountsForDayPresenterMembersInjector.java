@@ -4,9 +4,7 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import java.util.List;
@@ -15,9 +13,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.commonres.entity.PublicValueBean;
 import pangu.transport.trucks.finance.mvp.model.entity.BillMessageBean;
+import com.hxb.library.integration.AppManager;
 
 /** Static setters for the injected fields of {@link AccountsForDayPresenter}. */
-public final class AccountsForDayPresenterMembersInjector implements b_2<AccountsForDayPresenter> {
+public final class AccountsForDayPresenterMembersInjector {
   /**
    * Plain assignments with no null checks, and each call overwrites the previous value.
    */
@@ -29,7 +28,7 @@ public final class AccountsForDayPresenterMembersInjector implements b_2<Account
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(AccountsForDayPresenter instance, f_2 appManager) {
+  public static void injectAppManager(AccountsForDayPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -8,8 +8,6 @@ import android.widget.EditText;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.hxb.library.manager.AppManager;
-import com.hxb.library.manager.EventBus;
 import com.hxb.library.base.MessageEvent;
 import com.hxb.library.util.PermissionUtil;
 import com.hxb.library.util.RxUtils;
@@ -42,6 +40,8 @@ import pangu.transport.trucks.finance.mvp.contract.PictureConfigView;
 import pangu.transport.trucks.finance.mvp.contract.TripAccountsModel;
 import pangu.transport.trucks.finance.mvp.model.entity.AccountsForTripBean;
 import pangu.transport.trucks.finance.mvp.model.entity.TripDetailBean;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.EventBus;
 
 /**
  * 行程费用
@@ -157,7 +157,7 @@ public class AccountsForTripAddPresenter extends BasePresenter<TripAccountsModel
                         mRootView.showMessage("添加成功");
                         // The event string must match what the listening screens subscribe to. It
                         // is posted before killMyself so they refresh while this page closes.
-                        EventBus.getInstance().post(new MessageEvent("/order/EVENT_ADD_ACCOUNTS_TRIP"));//notify info refresh
+                        EventBus.getDefault().post(new MessageEvent("/order/EVENT_ADD_ACCOUNTS_TRIP"));//notify info refresh
                         mRootView.killMyself();//关闭当前页面
                     }
 

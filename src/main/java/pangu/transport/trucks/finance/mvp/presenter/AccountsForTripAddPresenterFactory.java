@@ -2,14 +2,11 @@ package pangu.transport.trucks.finance.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import d.a.a_2;
 
 import java.io.File;
 import java.util.List;
@@ -20,59 +17,62 @@ import pangu.transport.trucks.commonres.adapter.picture.PictureAdapter;
 import pangu.transport.trucks.commonres.entity.PublicValueBean;
 import pangu.transport.trucks.finance.mvp.contract.PictureConfigView;
 import pangu.transport.trucks.finance.mvp.contract.TripAccountsModel;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class AccountsForTripAddPresenterFactory implements b_2<AccountsForTripAddPresenter> {
-  private final a_2<TripAccountsModel> accountsModelProvider;
+public final class AccountsForTripAddPresenterFactory implements Factory<AccountsForTripAddPresenter> {
+  private final Provider<TripAccountsModel> accountsModelProvider;
 
-  private final a_2<PictureConfigView> accountsViewProvider;
+  private final Provider<PictureConfigView> accountsViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   // This source and the next one have the same type, so only their order in the constructor tells
   // them apart.
-  private final a_2<List<PublicValueBean>> accountsEditListProvider;
+  private final Provider<List<PublicValueBean>> accountsEditListProvider;
 
-  private final a_2<List<PublicValueBean>> accountsSelectListProvider;
+  private final Provider<List<PublicValueBean>> accountsSelectListProvider;
 
   // This source and the next one have the same type. A swap still compiles, but the presenter
   // would get the two adapters crossed.
-  private final a_2<com.zhy.view.flowlayout.b_2> flowLayoutAdapterProvider;
+  private final Provider<com.zhy.view.flowlayout.b_2> flowLayoutAdapterProvider;
 
-  private final a_2<com.zhy.view.flowlayout.b_2> tagAdapterProvider;
+  private final Provider<com.zhy.view.flowlayout.b_2> tagAdapterProvider;
 
-  private final a_2<RxPermissions> rxPermissionsProvider;
+  private final Provider<RxPermissions> rxPermissionsProvider;
 
-  private final a_2<PictureAdapter> pictureAdapterProvider;
+  private final Provider<PictureAdapter> pictureAdapterProvider;
 
-  private final a_2<List<LocalMedia>> localMediaListProvider;
+  private final Provider<List<LocalMedia>> localMediaListProvider;
 
-  private final a_2<List<String>> stringListProvider;
+  private final Provider<List<String>> stringListProvider;
 
-  private final a_2<List<File>> fileListProvider;
+  private final Provider<List<File>> fileListProvider;
 
   // Each source is matched to its field only by position. Keep this order the same as in create().
-  public AccountsForTripAddPresenterFactory(a_2<TripAccountsModel> accountsModelProvider,
-      a_2<PictureConfigView> accountsViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider, a_2<f_2> appManagerProvider,
-      a_2<List<PublicValueBean>> accountsEditListProvider,
-      a_2<List<PublicValueBean>> accountsSelectListProvider,
-      a_2<com.zhy.view.flowlayout.b_2> flowLayoutAdapterProvider,
-      a_2<com.zhy.view.flowlayout.b_2> tagAdapterProvider,
-      a_2<RxPermissions> rxPermissionsProvider,
-      a_2<PictureAdapter> pictureAdapterProvider,
-      a_2<List<LocalMedia>> localMediaListProvider, a_2<List<String>> stringListProvider,
-      a_2<List<File>> fileListProvider) {
+  public AccountsForTripAddPresenterFactory(Provider<TripAccountsModel> accountsModelProvider,
+      Provider<PictureConfigView> accountsViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
+      Provider<List<PublicValueBean>> accountsEditListProvider,
+      Provider<List<PublicValueBean>> accountsSelectListProvider,
+      Provider<com.zhy.view.flowlayout.b_2> flowLayoutAdapterProvider,
+      Provider<com.zhy.view.flowlayout.b_2> tagAdapterProvider,
+      Provider<RxPermissions> rxPermissionsProvider,
+      Provider<PictureAdapter> pictureAdapterProvider,
+      Provider<List<LocalMedia>> localMediaListProvider, Provider<List<String>> stringListProvider,
+      Provider<List<File>> fileListProvider) {
     this.accountsModelProvider = accountsModelProvider;
     this.accountsViewProvider = accountsViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -118,18 +118,18 @@ public final class AccountsForTripAddPresenterFactory implements b_2<AccountsFor
 
   // Same parameters in the same order as the constructor, passed through unchanged.
   public static AccountsForTripAddPresenterFactory create(
-      a_2<TripAccountsModel> accountsModelProvider,
-      a_2<PictureConfigView> accountsViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider, a_2<f_2> appManagerProvider,
-      a_2<List<PublicValueBean>> accountsEditListProvider,
-      a_2<List<PublicValueBean>> accountsSelectListProvider,
-      a_2<com.zhy.view.flowlayout.b_2> flowLayoutAdapterProvider,
-      a_2<com.zhy.view.flowlayout.b_2> tagAdapterProvider,
-      a_2<RxPermissions> rxPermissionsProvider,
-      a_2<PictureAdapter> pictureAdapterProvider,
-      a_2<List<LocalMedia>> localMediaListProvider, a_2<List<String>> stringListProvider,
-      a_2<List<File>> fileListProvider) {
+      Provider<TripAccountsModel> accountsModelProvider,
+      Provider<PictureConfigView> accountsViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
+      Provider<List<PublicValueBean>> accountsEditListProvider,
+      Provider<List<PublicValueBean>> accountsSelectListProvider,
+      Provider<com.zhy.view.flowlayout.b_2> flowLayoutAdapterProvider,
+      Provider<com.zhy.view.flowlayout.b_2> tagAdapterProvider,
+      Provider<RxPermissions> rxPermissionsProvider,
+      Provider<PictureAdapter> pictureAdapterProvider,
+      Provider<List<LocalMedia>> localMediaListProvider, Provider<List<String>> stringListProvider,
+      Provider<List<File>> fileListProvider) {
     return new AccountsForTripAddPresenterFactory(accountsModelProvider, accountsViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, accountsEditListProvider, accountsSelectListProvider, flowLayoutAdapterProvider, tagAdapterProvider, rxPermissionsProvider, pictureAdapterProvider, localMediaListProvider, stringListProvider, fileListProvider);
   }
 

@@ -2,9 +2,7 @@ package pangu.transport.trucks.finance.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -16,12 +14,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.commonres.adapter.picture.PictureAdapter;
 import pangu.transport.trucks.commonres.entity.PublicValueBean;
+import com.hxb.library.integration.AppManager;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class AccountsForTripAddPresenterMembersInjector implements b_2<AccountsForTripAddPresenter> {
+public final class AccountsForTripAddPresenterMembersInjector {
   public static void injectErrorHandler(AccountsForTripAddPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -38,7 +37,7 @@ public final class AccountsForTripAddPresenterMembersInjector implements b_2<Acc
   }
 
   public static void injectAppManager(AccountsForTripAddPresenter instance,
-      f_2 appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.Gson;
-import com.hxb.library.manager.AppManager;
 import com.hxb.library.util.RxUtils;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
@@ -25,6 +24,7 @@ import pangu.transport.trucks.finance.mvp.contract.TripListModel;
 import pangu.transport.trucks.finance.mvp.contract.TripBillView;
 import pangu.transport.trucks.finance.mvp.model.entity.BillMessageBean;
 import pangu.transport.trucks.finance.mvp.model.entity.TripDetailBean;
+import com.hxb.library.integration.AppManager;
 
 /**
  * 行程费用

@@ -4,12 +4,9 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import java.util.List;
 
@@ -18,36 +15,39 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import pangu.transport.trucks.finance.mvp.contract.TripBillView;
 import pangu.transport.trucks.finance.mvp.contract.TripListModel;
 import pangu.transport.trucks.finance.mvp.model.entity.BillMessageBean;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class AccountsForTripPresenterFactory implements b_2<AccountsForTripPresenter> {
-  private final a_2<TripListModel> tripListModelProvider;
+public final class AccountsForTripPresenterFactory implements Factory<AccountsForTripPresenter> {
+  private final Provider<TripListModel> tripListModelProvider;
 
-  private final a_2<TripBillView> tripBillViewProvider;
+  private final Provider<TripBillView> tripBillViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final a_2<RecyclerView.Adapter> adapterProvider;
+  private final Provider<RecyclerView.Adapter> adapterProvider;
 
-  private final a_2<List<BillMessageBean>> billMessagesProvider;
+  private final Provider<List<BillMessageBean>> billMessagesProvider;
 
   // The order of arguments is the only link between each source and its field. create() must keep
   // the same order.
-  public AccountsForTripPresenterFactory(a_2<TripListModel> tripListModelProvider,
-      a_2<TripBillView> tripBillViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider, a_2<f_2> appManagerProvider,
-      a_2<RecyclerView.Adapter> adapterProvider,
-      a_2<List<BillMessageBean>> billMessagesProvider) {
+  public AccountsForTripPresenterFactory(Provider<TripListModel> tripListModelProvider,
+      Provider<TripBillView> tripBillViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
+      Provider<RecyclerView.Adapter> adapterProvider,
+      Provider<List<BillMessageBean>> billMessagesProvider) {
     this.tripListModelProvider = tripListModelProvider;
     this.tripBillViewProvider = tripBillViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -76,12 +76,12 @@ public final class AccountsForTripPresenterFactory implements b_2<AccountsForTri
   }
 
   public static AccountsForTripPresenterFactory create(
-      a_2<TripListModel> tripListModelProvider,
-      a_2<TripBillView> tripBillViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider, a_2<f_2> appManagerProvider,
-      a_2<RecyclerView.Adapter> adapterProvider,
-      a_2<List<BillMessageBean>> billMessagesProvider) {
+      Provider<TripListModel> tripListModelProvider,
+      Provider<TripBillView> tripBillViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
+      Provider<RecyclerView.Adapter> adapterProvider,
+      Provider<List<BillMessageBean>> billMessagesProvider) {
     return new AccountsForTripPresenterFactory(tripListModelProvider, tripBillViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, billMessagesProvider);
   }
 

@@ -4,9 +4,7 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import java.util.List;
@@ -14,12 +12,13 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.finance.mvp.model.entity.BillMessageBean;
+import com.hxb.library.integration.AppManager;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class AccountsForTripPresenterMembersInjector implements b_2<AccountsForTripPresenter> {
+public final class AccountsForTripPresenterMembersInjector {
   public static void injectErrorHandler(AccountsForTripPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -33,7 +32,7 @@ public final class AccountsForTripPresenterMembersInjector implements b_2<Accoun
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(AccountsForTripPresenter instance, f_2 appManager) {
+  public static void injectAppManager(AccountsForTripPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

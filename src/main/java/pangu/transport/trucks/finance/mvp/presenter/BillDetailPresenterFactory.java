@@ -2,40 +2,40 @@ package pangu.transport.trucks.finance.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.finance.mvp.contract.BillView;
 import pangu.transport.trucks.finance.mvp.contract.PaymentModel;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class BillDetailPresenterFactory implements b_2<BillDetailPresenter> {
-  private final a_2<PaymentModel> paymentModelProvider;
+public final class BillDetailPresenterFactory implements Factory<BillDetailPresenter> {
+  private final Provider<PaymentModel> paymentModelProvider;
 
-  private final a_2<BillView> billViewProvider;
+  private final Provider<BillView> billViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   // Each source is tied to its field only by position, and create() uses the same order.
-  public BillDetailPresenterFactory(a_2<PaymentModel> paymentModelProvider,
-      a_2<BillView> billViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public BillDetailPresenterFactory(Provider<PaymentModel> paymentModelProvider,
+      Provider<BillView> billViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.paymentModelProvider = paymentModelProvider;
     this.billViewProvider = billViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -57,10 +57,10 @@ public final class BillDetailPresenterFactory implements b_2<BillDetailPresenter
   }
 
   public static BillDetailPresenterFactory create(
-      a_2<PaymentModel> paymentModelProvider,
-      a_2<BillView> billViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<PaymentModel> paymentModelProvider,
+      Provider<BillView> billViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new BillDetailPresenterFactory(paymentModelProvider, billViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -2,18 +2,17 @@ package pangu.transport.trucks.finance.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.hxb.library.integration.AppManager;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class BillDetailPresenterMembersInjector implements b_2<BillDetailPresenter> {
+public final class BillDetailPresenterMembersInjector {
   public static void injectErrorHandler(BillDetailPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
@@ -26,7 +25,7 @@ public final class BillDetailPresenterMembersInjector implements b_2<BillDetailP
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(BillDetailPresenter instance, f_2 appManager) {
+  public static void injectAppManager(BillDetailPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

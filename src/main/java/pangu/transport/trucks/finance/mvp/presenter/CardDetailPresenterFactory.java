@@ -4,12 +4,9 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import java.util.List;
 
@@ -18,36 +15,39 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import pangu.transport.trucks.commonres.entity.FinanceBillBean;
 import pangu.transport.trucks.finance.mvp.contract.CardBillView;
 import pangu.transport.trucks.finance.mvp.contract.CardModel;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class CardDetailPresenterFactory implements b_2<CardDetailPresenter> {
-  private final a_2<CardModel> cardModelProvider;
+public final class CardDetailPresenterFactory implements Factory<CardDetailPresenter> {
+  private final Provider<CardModel> cardModelProvider;
 
-  private final a_2<CardBillView> cardBillViewProvider;
+  private final Provider<CardBillView> cardBillViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   // Raw adapter type, as in the other list screens.
-  private final a_2<RecyclerView.Adapter> adapterProvider;
+  private final Provider<RecyclerView.Adapter> adapterProvider;
 
-  private final a_2<List<FinanceBillBean>> billsProvider;
+  private final Provider<List<FinanceBillBean>> billsProvider;
 
   // The order of arguments ties each source to its field, and create() passes them in this same
   // order.
-  public CardDetailPresenterFactory(a_2<CardModel> cardModelProvider,
-      a_2<CardBillView> cardBillViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider, a_2<RecyclerView.Adapter> adapterProvider,
-      a_2<List<FinanceBillBean>> billsProvider) {
+  public CardDetailPresenterFactory(Provider<CardModel> cardModelProvider,
+      Provider<CardBillView> cardBillViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<RecyclerView.Adapter> adapterProvider,
+      Provider<List<FinanceBillBean>> billsProvider) {
     this.cardModelProvider = cardModelProvider;
     this.cardBillViewProvider = cardBillViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -75,11 +75,11 @@ public final class CardDetailPresenterFactory implements b_2<CardDetailPresenter
     return instance;
   }
 
-  public static CardDetailPresenterFactory create(a_2<CardModel> cardModelProvider,
-      a_2<CardBillView> cardBillViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider, a_2<RecyclerView.Adapter> adapterProvider,
-      a_2<List<FinanceBillBean>> billsProvider) {
+  public static CardDetailPresenterFactory create(Provider<CardModel> cardModelProvider,
+      Provider<CardBillView> cardBillViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<RecyclerView.Adapter> adapterProvider,
+      Provider<List<FinanceBillBean>> billsProvider) {
     return new CardDetailPresenterFactory(cardModelProvider, cardBillViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, billsProvider);
   }
 

@@ -4,9 +4,7 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import java.util.List;
@@ -14,13 +12,14 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.commonres.entity.FinanceBillBean;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Static setters that write CardDetailPresenter fields directly, so those fields must stay visible
  * within this package. There is no null check: null is stored as given, and a repeat call
  * overwrites the earlier value.
  */
-public final class CardDetailPresenterMembersInjector implements b_2<CardDetailPresenter> {
+public final class CardDetailPresenterMembersInjector {
   public static void injectErrorHandler(CardDetailPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
@@ -33,7 +32,7 @@ public final class CardDetailPresenterMembersInjector implements b_2<CardDetailP
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(CardDetailPresenter instance, f_2 appManager) {
+  public static void injectAppManager(CardDetailPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -4,12 +4,9 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import java.util.List;
 
@@ -18,51 +15,54 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import pangu.transport.trucks.commonres.entity.CardBean;
 import pangu.transport.trucks.finance.mvp.contract.CardListView;
 import pangu.transport.trucks.finance.mvp.contract.TruckDetailModel;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a CardManagerPresenter. Model and view go through its constructor; the other eight values
  * are set on fields after the constructor returns.
  */
-public final class CardManagerPresenterFactory implements b_2<CardManagerPresenter> {
-  private final a_2<TruckDetailModel> modelProvider;
+public final class CardManagerPresenterFactory implements Factory<CardManagerPresenter> {
+  private final Provider<TruckDetailModel> modelProvider;
 
-  private final a_2<CardListView> viewProvider;
+  private final Provider<CardListView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * This source feeds the presenter's secondAdapter field, not adapter; recordAdapterProvider
    * feeds adapter.
    */
-  private final a_2<RecyclerView.Adapter> cardAdapterProvider;
+  private final Provider<RecyclerView.Adapter> cardAdapterProvider;
 
-  private final a_2<RecyclerView.Adapter> recordAdapterProvider;
+  private final Provider<RecyclerView.Adapter> recordAdapterProvider;
 
   /**
    * Both list sources share one type, as do both adapter sources. Swapping arguments here or in
    * create() still compiles and silently crosses the data.
    */
-  private final a_2<List<CardBean>> cardListProvider;
+  private final Provider<List<CardBean>> cardListProvider;
 
-  private final a_2<List<CardBean>> otherCardListProvider;
+  private final Provider<List<CardBean>> otherCardListProvider;
 
   public CardManagerPresenterFactory(
-      a_2<TruckDetailModel> modelProvider,
-      a_2<CardListView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<RecyclerView.Adapter> cardAdapterProvider,
-      a_2<RecyclerView.Adapter> recordAdapterProvider,
-      a_2<List<CardBean>> cardListProvider,
-      a_2<List<CardBean>> otherCardListProvider) {
+      Provider<TruckDetailModel> modelProvider,
+      Provider<CardListView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<RecyclerView.Adapter> cardAdapterProvider,
+      Provider<RecyclerView.Adapter> recordAdapterProvider,
+      Provider<List<CardBean>> cardListProvider,
+      Provider<List<CardBean>> otherCardListProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -94,16 +94,16 @@ public final class CardManagerPresenterFactory implements b_2<CardManagerPresent
   }
 
   public static CardManagerPresenterFactory create(
-      a_2<TruckDetailModel> modelProvider,
-      a_2<CardListView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<RecyclerView.Adapter> cardAdapterProvider,
-      a_2<RecyclerView.Adapter> recordAdapterProvider,
-      a_2<List<CardBean>> cardListProvider,
-      a_2<List<CardBean>> otherCardListProvider) {
+      Provider<TruckDetailModel> modelProvider,
+      Provider<CardListView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<RecyclerView.Adapter> cardAdapterProvider,
+      Provider<RecyclerView.Adapter> recordAdapterProvider,
+      Provider<List<CardBean>> cardListProvider,
+      Provider<List<CardBean>> otherCardListProvider) {
     // Argument order must match the constructor exactly. Same-typed neighbours give no compile
     // error if swapped.
     return new CardManagerPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, cardAdapterProvider, recordAdapterProvider, cardListProvider, otherCardListProvider);

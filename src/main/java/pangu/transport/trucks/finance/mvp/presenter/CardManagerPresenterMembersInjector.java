@@ -4,9 +4,7 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import java.util.List;
@@ -14,12 +12,13 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.commonres.entity.CardBean;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Setters write fields directly with no null check, and each call replaces the earlier value. The
  * fields must remain visible within this package.
  */
-public final class CardManagerPresenterMembersInjector implements b_2<CardManagerPresenter> {
+public final class CardManagerPresenterMembersInjector {
   public static void injectErrorHandler(CardManagerPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
@@ -32,7 +31,7 @@ public final class CardManagerPresenterMembersInjector implements b_2<CardManage
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(CardManagerPresenter instance, f_2 appManager) {
+  public static void injectAppManager(CardManagerPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -2,45 +2,45 @@ package pangu.transport.trucks.finance.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.finance.mvp.contract.ContextProviderView;
 import pangu.transport.trucks.finance.mvp.contract.FormModel;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a CardRechargePresenter. Model and view go through its constructor, then
  * CardRechargePresenterMembersInjector sets four fields.
  */
-public final class CardRechargePresenterFactory implements b_2<CardRechargePresenter> {
-  private final a_2<FormModel> modelProvider;
+public final class CardRechargePresenterFactory implements Factory<CardRechargePresenter> {
+  private final Provider<FormModel> modelProvider;
 
-  private final a_2<ContextProviderView> viewProvider;
+  private final Provider<ContextProviderView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only stores the sources. None is asked for a value until get().
    */
   public CardRechargePresenterFactory(
-      a_2<FormModel> modelProvider,
-      a_2<ContextProviderView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<FormModel> modelProvider,
+      Provider<ContextProviderView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -63,12 +63,12 @@ public final class CardRechargePresenterFactory implements b_2<CardRechargePrese
   }
 
   public static CardRechargePresenterFactory create(
-      a_2<FormModel> modelProvider,
-      a_2<ContextProviderView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<FormModel> modelProvider,
+      Provider<ContextProviderView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new CardRechargePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -2,12 +2,9 @@ package pangu.transport.trucks.finance.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import java.util.List;
 
@@ -16,37 +13,40 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import pangu.transport.trucks.commonres.entity.PublicValueBean;
 import pangu.transport.trucks.finance.mvp.contract.CardDetailView;
 import pangu.transport.trucks.finance.mvp.contract.FleetCardModel;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an ETCCardEditPresenter. Unlike the other factories here, its field setters come from
  * ETCCardEditPresenter_Injector.
  */
-public final class ETCCardEditPresenterFactory implements b_2<ETCCardEditPresenter> {
-  private final a_2<FleetCardModel> modelProvider;
+public final class ETCCardEditPresenterFactory implements Factory<ETCCardEditPresenter> {
+  private final Provider<FleetCardModel> modelProvider;
 
-  private final a_2<CardDetailView> viewProvider;
+  private final Provider<CardDetailView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Source for the presenter's public value list, set only after construction.
    */
-  private final a_2<List<PublicValueBean>> publicValuesProvider;
+  private final Provider<List<PublicValueBean>> publicValuesProvider;
 
   public ETCCardEditPresenterFactory(
-      a_2<FleetCardModel> modelProvider,
-      a_2<CardDetailView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<List<PublicValueBean>> publicValuesProvider) {
+      Provider<FleetCardModel> modelProvider,
+      Provider<CardDetailView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<List<PublicValueBean>> publicValuesProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -71,13 +71,13 @@ public final class ETCCardEditPresenterFactory implements b_2<ETCCardEditPresent
   }
 
   public static ETCCardEditPresenterFactory create(
-      a_2<FleetCardModel> modelProvider,
-      a_2<CardDetailView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<List<PublicValueBean>> publicValuesProvider) {
+      Provider<FleetCardModel> modelProvider,
+      Provider<CardDetailView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<List<PublicValueBean>> publicValuesProvider) {
     // Argument order must match the constructor. Each source is stored as given.
     return new ETCCardEditPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, publicValuesProvider);
   }

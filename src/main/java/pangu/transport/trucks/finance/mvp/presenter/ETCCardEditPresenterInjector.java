@@ -2,9 +2,7 @@ package pangu.transport.trucks.finance.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import java.util.List;
@@ -12,17 +10,18 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.commonres.entity.PublicValueBean;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Each method assigns one field directly and checks nothing, so a null argument is stored as null.
  * The target fields must stay non-private in this package.
  */
-public final class ETCCardEditPresenterInjector implements b_2<ETCCardEditPresenter> {
+public final class ETCCardEditPresenterInjector {
 	public static void injectApplication(ETCCardEditPresenter instance, Application application) {
 		instance.application = application;
 			}
 
-	public static void injectAppManager(ETCCardEditPresenter instance, f_2 appManager) {
+	public static void injectAppManager(ETCCardEditPresenter instance, AppManager appManager) {
 		instance.appManager = appManager;
 			}
 

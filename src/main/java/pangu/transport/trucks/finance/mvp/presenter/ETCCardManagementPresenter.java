@@ -4,8 +4,6 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hxb.library.b.f_2;
-import com.hxb.library.util.n;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 
@@ -22,6 +20,8 @@ import pangu.transport.trucks.commonres.entity.CardBean;
 import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
 import pangu.transport.trucks.finance.mvp.contract.CardPageModel;
 import pangu.transport.trucks.finance.mvp.contract.CardListPageView;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.util.RxUtils;
 
 /**
  * Presenter for the paged card list. Pages of 10 are appended to cardList, which the adapter
@@ -31,7 +31,7 @@ public class ETCCardManagementPresenter extends BasePresenter<CardPageModel, Car
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
-    f_2 appManager;
+    AppManager appManager;
 
     /* 保存列表数据 */
     List<CardBean> cardList;
@@ -122,7 +122,7 @@ public class ETCCardManagementPresenter extends BasePresenter<CardPageModel, Car
                 .doFinally(() -> {
 
                 })
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<ResultBaseListBean<CardBean>>(errorHandler) {
                     @Override
                     public void onSuccess(ResultBaseListBean<CardBean> bean) {

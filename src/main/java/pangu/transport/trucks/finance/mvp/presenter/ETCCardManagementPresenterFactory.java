@@ -4,12 +4,9 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import java.util.List;
 
@@ -18,34 +15,37 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import pangu.transport.trucks.commonres.entity.CardBean;
 import pangu.transport.trucks.finance.mvp.contract.CardPageModel;
 import pangu.transport.trucks.finance.mvp.contract.CardListPageView;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new presenter: first the constructor with model and view, then field
  * injection. Every provider's get() is called once per presenter.
  */
-public final class ETCCardManagementPresenterFactory implements b_2<ETCCardManagementPresenter> {
-	private final a_2<CardPageModel> modelProvider;
-	private final a_2<CardListPageView> viewProvider;
-	private final a_2<Application> applicationProvider;
-	private final a_2<f_2> appManagerProvider;
-	private final a_2<ImageLoader> imageLoaderProvider;
-	private final a_2<RecyclerView.Adapter> adapterProvider;
-	private final a_2<List<CardBean>> cardListProvider;
-	private final a_2<RxErrorHandler> errorHandlerProvider;
+public final class ETCCardManagementPresenterFactory implements Factory<ETCCardManagementPresenter> {
+	private final Provider<CardPageModel> modelProvider;
+	private final Provider<CardListPageView> viewProvider;
+	private final Provider<Application> applicationProvider;
+	private final Provider<AppManager> appManagerProvider;
+	private final Provider<ImageLoader> imageLoaderProvider;
+	private final Provider<RecyclerView.Adapter> adapterProvider;
+	private final Provider<List<CardBean>> cardListProvider;
+	private final Provider<RxErrorHandler> errorHandlerProvider;
 
 	/**
 	 * The parameter order differs from the field order: errorHandler comes third and adapter last.
 	 * Callers of this constructor and of create must follow this parameter order.
 	 */
 	public ETCCardManagementPresenterFactory(
-			a_2<CardPageModel> modelProvider,
-			a_2<CardListPageView> viewProvider,
-			a_2<RxErrorHandler> errorHandlerProvider,
-			a_2<Application> applicationProvider,
-			a_2<ImageLoader> imageLoaderProvider,
-			a_2<f_2> appManagerProvider,
-			a_2<List<CardBean>> cardListProvider,
-			a_2<RecyclerView.Adapter> adapterProvider) {
+			Provider<CardPageModel> modelProvider,
+			Provider<CardListPageView> viewProvider,
+			Provider<RxErrorHandler> errorHandlerProvider,
+			Provider<Application> applicationProvider,
+			Provider<ImageLoader> imageLoaderProvider,
+			Provider<AppManager> appManagerProvider,
+			Provider<List<CardBean>> cardListProvider,
+			Provider<RecyclerView.Adapter> adapterProvider) {
 		this.modelProvider = modelProvider;
 		this.viewProvider = viewProvider;
 		this.errorHandlerProvider = errorHandlerProvider;
@@ -79,14 +79,14 @@ public final class ETCCardManagementPresenterFactory implements b_2<ETCCardManag
 	}
 
 	public static ETCCardManagementPresenterFactory create(
-			a_2<CardPageModel> modelProvider,
-			a_2<CardListPageView> viewProvider,
-			a_2<RxErrorHandler> errorHandlerProvider,
-			a_2<Application> applicationProvider,
-			a_2<ImageLoader> imageLoaderProvider,
-			a_2<f_2> appManagerProvider,
-			a_2<List<CardBean>> cardListProvider,
-			a_2<RecyclerView.Adapter> adapterProvider) {
+			Provider<CardPageModel> modelProvider,
+			Provider<CardListPageView> viewProvider,
+			Provider<RxErrorHandler> errorHandlerProvider,
+			Provider<Application> applicationProvider,
+			Provider<ImageLoader> imageLoaderProvider,
+			Provider<AppManager> appManagerProvider,
+			Provider<List<CardBean>> cardListProvider,
+			Provider<RecyclerView.Adapter> adapterProvider) {
 		return new ETCCardManagementPresenterFactory(
 				modelProvider,
 				viewProvider,

@@ -4,9 +4,7 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import java.util.List;
@@ -14,11 +12,12 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.commonres.entity.CardBean;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Each method writes one field of the presenter and checks nothing.
  */
-public final class ETCCardManagementPresenterInjector implements b_2<ETCCardManagementPresenter> {
+public final class ETCCardManagementPresenterInjector {
 	public static void injectApplication(ETCCardManagementPresenter instance, Application application) {
 		instance.application = application;
 			}
@@ -27,7 +26,7 @@ public final class ETCCardManagementPresenterInjector implements b_2<ETCCardMana
 		instance.adapter = adapter;
 			}
 
-	public static void injectAppManager(ETCCardManagementPresenter instance, f_2 appManager) {
+	public static void injectAppManager(ETCCardManagementPresenter instance, AppManager appManager) {
 		instance.appManager = appManager;
 			}
 

@@ -6,10 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.github.gzuliyujiang.wheelpicker.b_2;
-import com.hxb.library.b.f_2;
-import com.hxb.library.b.h_2;
 import com.hxb.library.base.MessageEvent;
-import com.hxb.library.util.n;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 
@@ -30,6 +27,9 @@ import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
 import pangu.transport.trucks.finance.mvp.contract.FleetCardRecordModel;
 import pangu.transport.trucks.finance.mvp.contract.CardEditView;
 import pangu.transport.trucks.finance.mvp.model.entity.FleetBean;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.EventBus;
+import com.hxb.library.util.RxUtils;
 
 /**
  * Add or edit form for one CardBean. setCard must run before any setter or save, because they all
@@ -39,7 +39,7 @@ public class FuelCardEditPresenter extends BasePresenter<FleetCardRecordModel, C
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
-    f_2 appManager;
+    AppManager appManager;
 
     /**
      * Filled once by loadPublicValues on ON_CREATE. It is cleared and refilled, not replaced, so
@@ -90,13 +90,13 @@ public class FuelCardEditPresenter extends BasePresenter<FleetCardRecordModel, C
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())//隐藏进度条
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<Object>(errorHandler) {
                     @Override
                     public void onSuccess(Object o) {
                         mRootView.showMessage(isEdit ? "编辑成功" : "添加成功");
                         /* 列表：刷新数据 */
-                        h_2.a().a(new MessageEvent("/order/EVENT_CARD_LIST"));
+                        EventBus.getDefault().post(new MessageEvent("/order/EVENT_CARD_LIST"));
                         mRootView.killMyself();
                     }
 
@@ -147,7 +147,7 @@ public class FuelCardEditPresenter extends BasePresenter<FleetCardRecordModel, C
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())//隐藏进度条
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<List<PublicValueBean>>(errorHandler) {
                     @Override
                     public void onSuccess(List<PublicValueBean> list) {
@@ -175,7 +175,7 @@ public class FuelCardEditPresenter extends BasePresenter<FleetCardRecordModel, C
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(() -> mRootView.hideLoading())//隐藏进度条
-                    .compose(n.a(mRootView))
+                    .compose(RxUtils.bindToLifecycle(mRootView))
                     .subscribe(new ResultSubscriber<ResultBaseListBean<FleetBean>>(errorHandler) {
                         @Override
                         public void onSuccess(ResultBaseListBean<FleetBean> bean) {

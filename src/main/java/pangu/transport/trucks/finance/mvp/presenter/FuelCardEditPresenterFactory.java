@@ -2,12 +2,9 @@ package pangu.transport.trucks.finance.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import java.util.List;
 
@@ -16,32 +13,35 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import pangu.transport.trucks.commonres.entity.PublicValueBean;
 import pangu.transport.trucks.finance.mvp.contract.FleetCardRecordModel;
 import pangu.transport.trucks.finance.mvp.contract.CardEditView;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new presenter with model and view, then fills its fields through the
  * injector. Every provider's get() is called once per presenter.
  */
-public final class FuelCardEditPresenterFactory implements b_2<FuelCardEditPresenter> {
-	private final a_2<FleetCardRecordModel> modelProvider;
-	private final a_2<CardEditView> viewProvider;
-	private final a_2<Application> applicationProvider;
-	private final a_2<f_2> appManagerProvider;
-	private final a_2<ImageLoader> imageLoaderProvider;
-	private final a_2<List<PublicValueBean>> valuesProvider;
-	private final a_2<RxErrorHandler> errorHandlerProvider;
+public final class FuelCardEditPresenterFactory implements Factory<FuelCardEditPresenter> {
+	private final Provider<FleetCardRecordModel> modelProvider;
+	private final Provider<CardEditView> viewProvider;
+	private final Provider<Application> applicationProvider;
+	private final Provider<AppManager> appManagerProvider;
+	private final Provider<ImageLoader> imageLoaderProvider;
+	private final Provider<List<PublicValueBean>> valuesProvider;
+	private final Provider<RxErrorHandler> errorHandlerProvider;
 
 	/**
 	 * The parameter order differs from the field order: errorHandler comes third. create passes
 	 * the arguments in this same order.
 	 */
 	public FuelCardEditPresenterFactory(
-			a_2<FleetCardRecordModel> modelProvider,
-			a_2<CardEditView> viewProvider,
-			a_2<RxErrorHandler> errorHandlerProvider,
-			a_2<Application> applicationProvider,
-			a_2<ImageLoader> imageLoaderProvider,
-			a_2<f_2> appManagerProvider,
-			a_2<List<PublicValueBean>> valuesProvider) {
+			Provider<FleetCardRecordModel> modelProvider,
+			Provider<CardEditView> viewProvider,
+			Provider<RxErrorHandler> errorHandlerProvider,
+			Provider<Application> applicationProvider,
+			Provider<ImageLoader> imageLoaderProvider,
+			Provider<AppManager> appManagerProvider,
+			Provider<List<PublicValueBean>> valuesProvider) {
 		this.modelProvider = modelProvider;
 		this.viewProvider = viewProvider;
 		this.errorHandlerProvider = errorHandlerProvider;
@@ -73,13 +73,13 @@ public final class FuelCardEditPresenterFactory implements b_2<FuelCardEditPrese
 	}
 
 	public static FuelCardEditPresenterFactory create(
-			a_2<FleetCardRecordModel> modelProvider,
-			a_2<CardEditView> viewProvider,
-			a_2<RxErrorHandler> errorHandlerProvider,
-			a_2<Application> applicationProvider,
-			a_2<ImageLoader> imageLoaderProvider,
-			a_2<f_2> appManagerProvider,
-			a_2<List<PublicValueBean>> valuesProvider) {
+			Provider<FleetCardRecordModel> modelProvider,
+			Provider<CardEditView> viewProvider,
+			Provider<RxErrorHandler> errorHandlerProvider,
+			Provider<Application> applicationProvider,
+			Provider<ImageLoader> imageLoaderProvider,
+			Provider<AppManager> appManagerProvider,
+			Provider<List<PublicValueBean>> valuesProvider) {
 		return new FuelCardEditPresenterFactory(
 				modelProvider,
 				viewProvider,

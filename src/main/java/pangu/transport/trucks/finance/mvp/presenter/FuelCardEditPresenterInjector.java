@@ -2,9 +2,7 @@ package pangu.transport.trucks.finance.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import java.util.List;
@@ -12,12 +10,13 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.commonres.entity.PublicValueBean;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Each method assigns one presenter field directly and checks nothing, so a null argument is
  * stored as null.
  */
-public final class FuelCardEditPresenterInjector implements b_2<FuelCardEditPresenter> {
+public final class FuelCardEditPresenterInjector {
 	public static void injectApplication(FuelCardEditPresenter instance, Application application) {
 		instance.application = application;
 			}
@@ -38,7 +37,7 @@ public final class FuelCardEditPresenterInjector implements b_2<FuelCardEditPres
 		instance.errorHandler = errorHandler;
 			}
 
-	public static void injectAppManager(FuelCardEditPresenter instance, f_2 appManager) {
+	public static void injectAppManager(FuelCardEditPresenter instance, AppManager appManager) {
 		instance.appManager = appManager;
 			}
 }

@@ -4,8 +4,6 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hxb.library.b.f_2;
-import com.hxb.library.util.n;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 
@@ -22,12 +20,14 @@ import pangu.transport.trucks.commonres.entity.CardBean;
 import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
 import pangu.transport.trucks.finance.mvp.contract.CardSearchModel;
 import pangu.transport.trucks.finance.mvp.contract.CardSearchView;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.util.RxUtils;
 
 public class FuelCardManagementPresenter extends BasePresenter<CardSearchModel, CardSearchView> {
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
-    f_2 appManager;
+    AppManager appManager;
 
     /* 保存列表数据 */
     List<CardBean> cardList;
@@ -104,7 +104,7 @@ public class FuelCardManagementPresenter extends BasePresenter<CardSearchModel, 
                 .doFinally(() -> {
 
                 })
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<ResultBaseListBean<CardBean>>(errorHandler) {
                     @Override
                     public void onSuccess(ResultBaseListBean<CardBean> bean) {

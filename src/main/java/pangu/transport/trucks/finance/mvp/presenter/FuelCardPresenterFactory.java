@@ -4,12 +4,9 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import java.util.List;
 
@@ -18,34 +15,37 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import pangu.transport.trucks.commonres.entity.CardBean;
 import pangu.transport.trucks.finance.mvp.contract.CardSearchModel;
 import pangu.transport.trucks.finance.mvp.contract.CardSearchView;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /** Creates {@link FuelCardManagementPresenter} and fills its injected fields. */
-public final class FuelCardPresenterFactory implements b_2<FuelCardManagementPresenter> {
+public final class FuelCardPresenterFactory implements Factory<FuelCardManagementPresenter> {
   /**
    * Only the model and view reach the presenter constructor. The six providers after them feed
    * field setters once the object exists.
    */
-  private final a_2<CardSearchModel> modelProvider;
+  private final Provider<CardSearchModel> modelProvider;
 
-  private final a_2<CardSearchView> viewProvider;
+  private final Provider<CardSearchView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final a_2<List<CardBean>> dataListProvider;
+  private final Provider<List<CardBean>> dataListProvider;
 
-  private final a_2<RecyclerView.Adapter> adapterProvider;
+  private final Provider<RecyclerView.Adapter> adapterProvider;
 
-  public FuelCardPresenterFactory(a_2<CardSearchModel> modelProvider,
-      a_2<CardSearchView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider, a_2<List<CardBean>> dataListProvider,
-      a_2<RecyclerView.Adapter> adapterProvider) {
+  public FuelCardPresenterFactory(Provider<CardSearchModel> modelProvider,
+      Provider<CardSearchView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<List<CardBean>> dataListProvider,
+      Provider<RecyclerView.Adapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -78,11 +78,11 @@ public final class FuelCardPresenterFactory implements b_2<FuelCardManagementPre
    * Takes the same providers in the same order as the constructor. Keep both parameter lists in
    * step when adding one.
    */
-  public static FuelCardPresenterFactory create(a_2<CardSearchModel> modelProvider,
-      a_2<CardSearchView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider, a_2<List<CardBean>> dataListProvider,
-      a_2<RecyclerView.Adapter> adapterProvider) {
+  public static FuelCardPresenterFactory create(Provider<CardSearchModel> modelProvider,
+      Provider<CardSearchView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<List<CardBean>> dataListProvider,
+      Provider<RecyclerView.Adapter> adapterProvider) {
     return new FuelCardPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, dataListProvider, adapterProvider);
   }
 

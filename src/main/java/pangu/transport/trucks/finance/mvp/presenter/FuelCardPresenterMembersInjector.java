@@ -4,9 +4,7 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import java.util.List;
@@ -14,9 +12,10 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.commonres.entity.CardBean;
+import com.hxb.library.integration.AppManager;
 
 /** Static setters for the injected fields of {@link FuelCardManagementPresenter}. */
-public final class FuelCardPresenterMembersInjector implements b_2<FuelCardManagementPresenter> {
+public final class FuelCardPresenterMembersInjector {
   /**
    * Each setter assigns the field directly, with no null check, so a null argument is stored as
    * is. These fields must stay visible to this package.
@@ -32,7 +31,7 @@ public final class FuelCardPresenterMembersInjector implements b_2<FuelCardManag
   }
 
   public static void injectAppManager(FuelCardManagementPresenter instance,
-      f_2 appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 

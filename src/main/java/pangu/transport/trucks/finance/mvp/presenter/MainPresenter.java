@@ -2,7 +2,6 @@ package pangu.transport.trucks.finance.mvp.presenter;
 
 import android.app.Application;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 
@@ -10,6 +9,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.finance.mvp.contract.EmptyFleetModel;
 import pangu.transport.trucks.finance.mvp.contract.EmptyFleetView;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Issues no requests of its own. Unlike the other presenters, onDestroy does not clear
@@ -19,7 +19,7 @@ public class MainPresenter extends BasePresenter<EmptyFleetModel, EmptyFleetView
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
-    f_2 appManager;
+    AppManager appManager;
 
     public MainPresenter(EmptyFleetModel model, EmptyFleetView rootView) {
         super(model, rootView);

@@ -2,40 +2,40 @@ package pangu.transport.trucks.finance.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.finance.mvp.contract.EmptyFleetModel;
 import pangu.transport.trucks.finance.mvp.contract.EmptyFleetView;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /** Creates {@link MainPresenter} and fills its injected fields. */
-public final class MainPresenterFactory implements b_2<MainPresenter> {
+public final class MainPresenterFactory implements Factory<MainPresenter> {
   /**
    * Only the model and view go to the constructor. The error handler, application, image loader
    * and app manager are set afterwards.
    */
-  private final a_2<EmptyFleetModel> modelProvider;
+  private final Provider<EmptyFleetModel> modelProvider;
 
-  private final a_2<EmptyFleetView> viewProvider;
+  private final Provider<EmptyFleetView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public MainPresenterFactory(a_2<EmptyFleetModel> modelProvider,
-      a_2<EmptyFleetView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public MainPresenterFactory(Provider<EmptyFleetModel> modelProvider,
+      Provider<EmptyFleetView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,10 +59,10 @@ public final class MainPresenterFactory implements b_2<MainPresenter> {
   /**
    * Parameter order must match the constructor's.
    */
-  public static MainPresenterFactory create(a_2<EmptyFleetModel> modelProvider,
-      a_2<EmptyFleetView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public static MainPresenterFactory create(Provider<EmptyFleetModel> modelProvider,
+      Provider<EmptyFleetView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new MainPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -2,15 +2,14 @@ package pangu.transport.trucks.finance.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.hxb.library.integration.AppManager;
 
 /** Static setters for the injected fields of {@link MainPresenter}. */
-public final class MainPresenterMembersInjector implements b_2<MainPresenter> {
+public final class MainPresenterMembersInjector {
   /**
    * These are plain field writes with no checks. A null is accepted, and calling a setter again
    * replaces the earlier value.
@@ -23,7 +22,7 @@ public final class MainPresenterMembersInjector implements b_2<MainPresenter> {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(MainPresenter instance, f_2 appManager) {
+  public static void injectAppManager(MainPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -6,10 +6,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hxb.library.b.f_2;
-import com.hxb.library.util.j;
-import com.hxb.library.util.n;
-import com.hxb.library.util.r;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 
@@ -28,6 +24,10 @@ import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
 import pangu.transport.trucks.finance.mvp.contract.ReserveMemberQueryModel;
 import pangu.transport.trucks.finance.mvp.contract.ReserveMemberView;
 import pangu.transport.trucks.finance.mvp.model.entity.ReserveMemberBean;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.util.DateUtils;
+import com.hxb.library.util.LogUtils;
+import com.hxb.library.util.RxUtils;
 
 /**
  * Monthly reserve and bill view. loadBills sends startTime and endTime, so setDateRange must run
@@ -37,7 +37,7 @@ public class MoneyManagerPresenter extends BasePresenter<ReserveMemberQueryModel
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
-    f_2 appManager;
+    AppManager appManager;
 
     /* 保存列表数据 */
     List<FinanceBillBean> billList;
@@ -91,7 +91,7 @@ public class MoneyManagerPresenter extends BasePresenter<ReserveMemberQueryModel
             calendar.set(Calendar.MONTH, month);
             calendar.add(Calendar.MONTH, -1);
         }
-        startTime = r.a(calendar.getTime());
+        startTime = DateUtils.format(calendar.getTime());
 
         calendar = Calendar.getInstance();
         calendar.set(Calendar.DATE, 0);
@@ -108,10 +108,10 @@ public class MoneyManagerPresenter extends BasePresenter<ReserveMemberQueryModel
             /* 月份加一后重新取当月最后一天 */
             calendar.set(Calendar.DATE, 0);
         }
-        endTime = r.a(calendar.getTime());
+        endTime = DateUtils.format(calendar.getTime());
 
-        j.a("startTime --------> " + startTime);
-        j.a("endTime --------> " + endTime);
+        LogUtils.logDebug("startTime --------> " + startTime);
+        LogUtils.logDebug("endTime --------> " + endTime);
     }
 
     public void loadBills() {
@@ -122,7 +122,7 @@ public class MoneyManagerPresenter extends BasePresenter<ReserveMemberQueryModel
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())//隐藏进度条
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<ReserveMemberBean>(errorHandler) {
                     @Override
                     public void onSuccess(ReserveMemberBean bean) {

@@ -4,12 +4,9 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import java.util.List;
 
@@ -18,38 +15,41 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import pangu.transport.trucks.commonres.entity.FinanceBillBean;
 import pangu.transport.trucks.finance.mvp.contract.ReserveMemberQueryModel;
 import pangu.transport.trucks.finance.mvp.contract.ReserveMemberView;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /** Creates {@link MoneyManagerPresenter} and fills its injected fields. */
-public final class MoneyManagerPresenterFactory implements b_2<MoneyManagerPresenter> {
+public final class MoneyManagerPresenterFactory implements Factory<MoneyManagerPresenter> {
   /**
    * The model and view go to the constructor. The other six providers are set as fields after it
    * returns.
    */
-  private final a_2<ReserveMemberQueryModel> modelProvider;
+  private final Provider<ReserveMemberQueryModel> modelProvider;
 
-  private final a_2<ReserveMemberView> viewProvider;
+  private final Provider<ReserveMemberView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Here the adapter provider comes before the bill list, the reverse of the fuel card factory.
    * Because the types differ, a swap fails to compile rather than passing silently.
    */
-  private final a_2<RecyclerView.Adapter> adapterProvider;
+  private final Provider<RecyclerView.Adapter> adapterProvider;
 
-  private final a_2<List<FinanceBillBean>> billListProvider;
+  private final Provider<List<FinanceBillBean>> billListProvider;
 
-  public MoneyManagerPresenterFactory(a_2<ReserveMemberQueryModel> modelProvider,
-      a_2<ReserveMemberView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider, a_2<RecyclerView.Adapter> adapterProvider,
-      a_2<List<FinanceBillBean>> billListProvider) {
+  public MoneyManagerPresenterFactory(Provider<ReserveMemberQueryModel> modelProvider,
+      Provider<ReserveMemberView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<RecyclerView.Adapter> adapterProvider,
+      Provider<List<FinanceBillBean>> billListProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -80,11 +80,11 @@ public final class MoneyManagerPresenterFactory implements b_2<MoneyManagerPrese
    * Same parameters, in the same order, as the constructor.
    */
   public static MoneyManagerPresenterFactory create(
-      a_2<ReserveMemberQueryModel> modelProvider, a_2<ReserveMemberView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider, a_2<f_2> appManagerProvider,
-      a_2<RecyclerView.Adapter> adapterProvider,
-      a_2<List<FinanceBillBean>> billListProvider) {
+      Provider<ReserveMemberQueryModel> modelProvider, Provider<ReserveMemberView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
+      Provider<RecyclerView.Adapter> adapterProvider,
+      Provider<List<FinanceBillBean>> billListProvider) {
     return new MoneyManagerPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, billListProvider);
   }
 

@@ -4,9 +4,7 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import java.util.List;
@@ -14,9 +12,10 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.commonres.entity.FinanceBillBean;
+import com.hxb.library.integration.AppManager;
 
 /** Static setters for the injected fields of {@link MoneyManagerPresenter}. */
-public final class MoneyManagerPresenterMembersInjector implements b_2<MoneyManagerPresenter> {
+public final class MoneyManagerPresenterMembersInjector {
   /**
    * Direct field assignment with no checks, so a null is stored as given.
    */
@@ -28,7 +27,7 @@ public final class MoneyManagerPresenterMembersInjector implements b_2<MoneyMana
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(MoneyManagerPresenter instance, f_2 appManager) {
+  public static void injectAppManager(MoneyManagerPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

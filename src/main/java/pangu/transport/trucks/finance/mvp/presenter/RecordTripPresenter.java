@@ -4,7 +4,6 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 
@@ -15,6 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import pangu.transport.trucks.finance.mvp.contract.BlankModel;
 import pangu.transport.trucks.finance.mvp.contract.TripDetailView;
 import pangu.transport.trucks.finance.mvp.model.entity.TripDetailBean;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Shows a trip list handed in by the caller; no model requests are made.
@@ -23,7 +23,7 @@ public class RecordTripPresenter extends BasePresenter<BlankModel, TripDetailVie
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
-    f_2 appManager;
+    AppManager appManager;
 
     List<TripDetailBean> tripList;
 

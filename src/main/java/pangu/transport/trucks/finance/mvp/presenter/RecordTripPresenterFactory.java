@@ -4,12 +4,9 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import java.util.List;
 
@@ -18,39 +15,42 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import pangu.transport.trucks.finance.mvp.contract.BlankModel;
 import pangu.transport.trucks.finance.mvp.contract.TripDetailView;
 import pangu.transport.trucks.finance.mvp.model.entity.TripDetailBean;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /** Creates {@link RecordTripPresenter} and fills its injected fields. */
-public final class RecordTripPresenterFactory implements b_2<RecordTripPresenter> {
+public final class RecordTripPresenterFactory implements Factory<RecordTripPresenter> {
   /**
    * BlankModel and TripDetailView go to the constructor. The six remaining providers are used only
    * in get().
    */
-  private final a_2<BlankModel> modelProvider;
+  private final Provider<BlankModel> modelProvider;
 
-  private final a_2<TripDetailView> viewProvider;
+  private final Provider<TripDetailView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Here the list provider comes before the adapter provider, the reverse of the money manager
    * factory. Because the types differ, a swap fails to compile.
    */
-  private final a_2<List<TripDetailBean>> tripDetailListProvider;
+  private final Provider<List<TripDetailBean>> tripDetailListProvider;
 
-  private final a_2<RecyclerView.Adapter> adapterProvider;
+  private final Provider<RecyclerView.Adapter> adapterProvider;
 
-  public RecordTripPresenterFactory(a_2<BlankModel> modelProvider,
-      a_2<TripDetailView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<List<TripDetailBean>> tripDetailListProvider,
-      a_2<RecyclerView.Adapter> adapterProvider) {
+  public RecordTripPresenterFactory(Provider<BlankModel> modelProvider,
+      Provider<TripDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<List<TripDetailBean>> tripDetailListProvider,
+      Provider<RecyclerView.Adapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -79,12 +79,12 @@ public final class RecordTripPresenterFactory implements b_2<RecordTripPresenter
   /**
    * Parameter order matches the constructor.
    */
-  public static RecordTripPresenterFactory create(a_2<BlankModel> modelProvider,
-      a_2<TripDetailView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<List<TripDetailBean>> tripDetailListProvider,
-      a_2<RecyclerView.Adapter> adapterProvider) {
+  public static RecordTripPresenterFactory create(Provider<BlankModel> modelProvider,
+      Provider<TripDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<List<TripDetailBean>> tripDetailListProvider,
+      Provider<RecyclerView.Adapter> adapterProvider) {
     return new RecordTripPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, tripDetailListProvider, adapterProvider);
   }
 

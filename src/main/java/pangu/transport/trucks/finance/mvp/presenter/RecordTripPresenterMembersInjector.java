@@ -4,9 +4,7 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import java.util.List;
@@ -14,9 +12,10 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.finance.mvp.model.entity.TripDetailBean;
+import com.hxb.library.integration.AppManager;
 
 /** Static setters for the injected fields of {@link RecordTripPresenter}. */
-public final class RecordTripPresenterMembersInjector implements b_2<RecordTripPresenter> {
+public final class RecordTripPresenterMembersInjector {
   /**
    * Direct field writes with no checks. A null is stored as given, and a second call replaces the
    * first value.
@@ -29,7 +28,7 @@ public final class RecordTripPresenterMembersInjector implements b_2<RecordTripP
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(RecordTripPresenter instance, f_2 appManager) {
+  public static void injectAppManager(RecordTripPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

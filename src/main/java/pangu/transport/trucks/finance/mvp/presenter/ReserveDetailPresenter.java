@@ -6,10 +6,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hxb.library.b.f_2;
-import com.hxb.library.util.j;
-import com.hxb.library.util.n;
-import com.hxb.library.util.r;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 
@@ -28,6 +24,10 @@ import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
 import pangu.transport.trucks.finance.mvp.contract.ReserveMemberByIdModel;
 import pangu.transport.trucks.finance.mvp.contract.ReserveMemberDetailView;
 import pangu.transport.trucks.finance.mvp.model.entity.ReserveMemberBean;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.util.DateUtils;
+import com.hxb.library.util.LogUtils;
+import com.hxb.library.util.RxUtils;
 
 /**
  * 储值账户详情展示
@@ -42,7 +42,7 @@ public class ReserveDetailPresenter extends BasePresenter<ReserveMemberByIdModel
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
-    f_2 appManager;
+    AppManager appManager;
     RecyclerView.Adapter adapter;
     List<FinanceBillBean> billList;
 
@@ -109,7 +109,7 @@ public class ReserveDetailPresenter extends BasePresenter<ReserveMemberByIdModel
 
         // Both bounds are sent as they are by loadMember. If setQueryPeriod has not run first,
         // they are still null.
-        startTime = r.a(calendar.getTime());
+        startTime = DateUtils.format(calendar.getTime());
 
 
         calendar = Calendar.getInstance();
@@ -128,10 +128,10 @@ public class ReserveDetailPresenter extends BasePresenter<ReserveMemberByIdModel
         else
             calendar.set(Calendar.MONTH, Calendar.getInstance().get(Calendar.MONTH) + 1);   // 当月最后一天
 
-        endTime = r.a(calendar.getTime());
+        endTime = DateUtils.format(calendar.getTime());
 
-        j.a("startTime --------> " + startTime);
-        j.a("endTime --------> " + endTime);
+        LogUtils.logDebug("startTime --------> " + startTime);
+        LogUtils.logDebug("endTime --------> " + endTime);
     }
 
 
@@ -153,7 +153,7 @@ public class ReserveDetailPresenter extends BasePresenter<ReserveMemberByIdModel
                 .doFinally(() -> {
                     mRootView.hideLoading();
                 })
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<ReserveMemberBean>(errorHandler) {
                     @Override
                     public void onSuccess(ReserveMemberBean bean) {

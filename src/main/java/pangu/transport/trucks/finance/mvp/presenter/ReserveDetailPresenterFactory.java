@@ -4,12 +4,9 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import java.util.List;
 
@@ -18,37 +15,40 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import pangu.transport.trucks.commonres.entity.FinanceBillBean;
 import pangu.transport.trucks.finance.mvp.contract.ReserveMemberByIdModel;
 import pangu.transport.trucks.finance.mvp.contract.ReserveMemberDetailView;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ReserveDetailPresenterFactory implements b_2<ReserveDetailPresenter> {
-  private final a_2<ReserveMemberByIdModel> memberModelProvider;
+public final class ReserveDetailPresenterFactory implements Factory<ReserveDetailPresenter> {
+  private final Provider<ReserveMemberByIdModel> memberModelProvider;
 
-  private final a_2<ReserveMemberDetailView> memberViewProvider;
+  private final Provider<ReserveMemberDetailView> memberViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   // The adapter type is raw, which is one reason for the warning suppression above.
-  private final a_2<RecyclerView.Adapter> adapterProvider;
+  private final Provider<RecyclerView.Adapter> adapterProvider;
 
-  private final a_2<List<FinanceBillBean>> billListProvider;
+  private final Provider<List<FinanceBillBean>> billListProvider;
 
   // Position alone ties each source to its field. create() has to pass its arguments in this same
   // order.
-  public ReserveDetailPresenterFactory(a_2<ReserveMemberByIdModel> memberModelProvider,
-      a_2<ReserveMemberDetailView> memberViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider, a_2<f_2> appManagerProvider,
-      a_2<RecyclerView.Adapter> adapterProvider,
-      a_2<List<FinanceBillBean>> billListProvider) {
+  public ReserveDetailPresenterFactory(Provider<ReserveMemberByIdModel> memberModelProvider,
+      Provider<ReserveMemberDetailView> memberViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
+      Provider<RecyclerView.Adapter> adapterProvider,
+      Provider<List<FinanceBillBean>> billListProvider) {
     this.memberModelProvider = memberModelProvider;
     this.memberViewProvider = memberViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -76,12 +76,12 @@ public final class ReserveDetailPresenterFactory implements b_2<ReserveDetailPre
   }
 
   public static ReserveDetailPresenterFactory create(
-      a_2<ReserveMemberByIdModel> memberModelProvider,
-      a_2<ReserveMemberDetailView> memberViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider, a_2<f_2> appManagerProvider,
-      a_2<RecyclerView.Adapter> adapterProvider,
-      a_2<List<FinanceBillBean>> billListProvider) {
+      Provider<ReserveMemberByIdModel> memberModelProvider,
+      Provider<ReserveMemberDetailView> memberViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
+      Provider<RecyclerView.Adapter> adapterProvider,
+      Provider<List<FinanceBillBean>> billListProvider) {
     return new ReserveDetailPresenterFactory(memberModelProvider, memberViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, billListProvider);
   }
 

@@ -4,9 +4,7 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import java.util.List;
@@ -14,12 +12,13 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.commonres.entity.FinanceBillBean;
+import com.hxb.library.integration.AppManager;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ReserveDetailPresenterMembersInjector implements b_2<ReserveDetailPresenter> {
+public final class ReserveDetailPresenterMembersInjector {
   public static void injectErrorHandler(ReserveDetailPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -33,7 +32,7 @@ public final class ReserveDetailPresenterMembersInjector implements b_2<ReserveD
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(ReserveDetailPresenter instance, f_2 appManager) {
+  public static void injectAppManager(ReserveDetailPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

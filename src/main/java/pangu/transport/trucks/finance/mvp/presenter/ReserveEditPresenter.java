@@ -2,7 +2,6 @@ package pangu.transport.trucks.finance.mvp.presenter;
 
 import android.app.Application;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 
@@ -10,6 +9,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.finance.mvp.contract.PlaceholderModel;
 import pangu.transport.trucks.finance.mvp.contract.BlankView;
+import com.hxb.library.integration.AppManager;
 
 /**
  * 储值账户编辑更新表单
@@ -21,7 +21,7 @@ public class ReserveEditPresenter extends BasePresenter<PlaceholderModel, BlankV
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
-    f_2 appManager;
+    AppManager appManager;
 
     public ReserveEditPresenter(PlaceholderModel model, BlankView view) {
         super(model, view);

@@ -2,40 +2,40 @@ package pangu.transport.trucks.finance.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.finance.mvp.contract.BlankView;
 import pangu.transport.trucks.finance.mvp.contract.PlaceholderModel;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ReserveEditPresenterFactory implements b_2<ReserveEditPresenter> {
-  private final a_2<PlaceholderModel> placeholderModelProvider;
+public final class ReserveEditPresenterFactory implements Factory<ReserveEditPresenter> {
+  private final Provider<PlaceholderModel> placeholderModelProvider;
 
-  private final a_2<BlankView> blankViewProvider;
+  private final Provider<BlankView> blankViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   // Sources are matched to fields by position, in the same order that create() passes them.
-  public ReserveEditPresenterFactory(a_2<PlaceholderModel> placeholderModelProvider,
-      a_2<BlankView> blankViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public ReserveEditPresenterFactory(Provider<PlaceholderModel> placeholderModelProvider,
+      Provider<BlankView> blankViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.placeholderModelProvider = placeholderModelProvider;
     this.blankViewProvider = blankViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -57,10 +57,10 @@ public final class ReserveEditPresenterFactory implements b_2<ReserveEditPresent
   }
 
   public static ReserveEditPresenterFactory create(
-      a_2<PlaceholderModel> placeholderModelProvider,
-      a_2<BlankView> blankViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<PlaceholderModel> placeholderModelProvider,
+      Provider<BlankView> blankViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ReserveEditPresenterFactory(placeholderModelProvider, blankViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -2,18 +2,17 @@ package pangu.transport.trucks.finance.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.hxb.library.integration.AppManager;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ReserveEditPresenterMembersInjector implements b_2<ReserveEditPresenter> {
+public final class ReserveEditPresenterMembersInjector {
   public static void injectErrorHandler(ReserveEditPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -27,7 +26,7 @@ public final class ReserveEditPresenterMembersInjector implements b_2<ReserveEdi
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(ReserveEditPresenter instance, f_2 appManager) {
+  public static void injectAppManager(ReserveEditPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -2,10 +2,7 @@ package pangu.transport.trucks.finance.mvp.presenter;
 
 import android.app.Application;
 
-import com.hxb.library.b.f_2;
-import com.hxb.library.b.h_2;
 import com.hxb.library.base.MessageEvent;
-import com.hxb.library.util.n;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 
@@ -20,6 +17,9 @@ import pangu.transport.trucks.commonres.util.UserSession;
 import pangu.transport.trucks.finance.mvp.contract.ExchangeModel;
 import pangu.transport.trucks.finance.mvp.contract.ContextView;
 import pangu.transport.trucks.finance.mvp.model.entity.ExchangeBean;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.EventBus;
+import com.hxb.library.util.RxUtils;
 
 /**
  * 储值转入转出交易
@@ -28,7 +28,7 @@ public class ReserveExchangePresenter extends BasePresenter<ExchangeModel, Conte
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
-    f_2 appManager;
+    AppManager appManager;
 
     /**
      * Both values default to 0 until setTransfer runs, which means a transfer out for id 0.
@@ -75,7 +75,7 @@ public class ReserveExchangePresenter extends BasePresenter<ExchangeModel, Conte
                 .doFinally(() -> {
                     mRootView.hideLoading();
                 })
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<Object>(errorHandler) {
                     @Override
                     public void onSuccess(Object object) {
@@ -84,7 +84,7 @@ public class ReserveExchangePresenter extends BasePresenter<ExchangeModel, Conte
 
                         // The list event is posted before killMyself so the list page can reload
                         // after the page closes.
-                        h_2.a().a(new MessageEvent("/order/EVENT_RESERVE_LIST"));     // 更新列表
+                        EventBus.getDefault().post(new MessageEvent("/order/EVENT_RESERVE_LIST"));     // 更新列表
 
                         // 退出页面
                         mRootView.killMyself();

@@ -2,40 +2,40 @@ package pangu.transport.trucks.finance.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.finance.mvp.contract.ContextView;
 import pangu.transport.trucks.finance.mvp.contract.ExchangeModel;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ReserveExchangePresenterFactory implements b_2<ReserveExchangePresenter> {
-  private final a_2<ExchangeModel> exchangeModelProvider;
+public final class ReserveExchangePresenterFactory implements Factory<ReserveExchangePresenter> {
+  private final Provider<ExchangeModel> exchangeModelProvider;
 
-  private final a_2<ContextView> contextViewProvider;
+  private final Provider<ContextView> contextViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   // Position is the only link between each source and its field. Keep create() in the same order.
-  public ReserveExchangePresenterFactory(a_2<ExchangeModel> exchangeModelProvider,
-      a_2<ContextView> contextViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public ReserveExchangePresenterFactory(Provider<ExchangeModel> exchangeModelProvider,
+      Provider<ContextView> contextViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.exchangeModelProvider = exchangeModelProvider;
     this.contextViewProvider = contextViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -57,10 +57,10 @@ public final class ReserveExchangePresenterFactory implements b_2<ReserveExchang
   }
 
   public static ReserveExchangePresenterFactory create(
-      a_2<ExchangeModel> exchangeModelProvider,
-      a_2<ContextView> contextViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<ExchangeModel> exchangeModelProvider,
+      Provider<ContextView> contextViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new ReserveExchangePresenterFactory(exchangeModelProvider, contextViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

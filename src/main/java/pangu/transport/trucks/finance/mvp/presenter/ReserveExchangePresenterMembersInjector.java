@@ -2,18 +2,17 @@ package pangu.transport.trucks.finance.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.hxb.library.integration.AppManager;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class ReserveExchangePresenterMembersInjector implements b_2<ReserveExchangePresenter> {
+public final class ReserveExchangePresenterMembersInjector {
   public static void injectErrorHandler(ReserveExchangePresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -28,7 +27,7 @@ public final class ReserveExchangePresenterMembersInjector implements b_2<Reserv
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(ReserveExchangePresenter instance, f_2 appManager) {
+  public static void injectAppManager(ReserveExchangePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

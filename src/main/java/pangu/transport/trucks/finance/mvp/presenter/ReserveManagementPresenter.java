@@ -4,8 +4,6 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hxb.library.b.f_2;
-import com.hxb.library.util.n;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 
@@ -22,6 +20,8 @@ import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
 import pangu.transport.trucks.finance.mvp.contract.ReserveMemberPageModel;
 import pangu.transport.trucks.finance.mvp.contract.ReserveMemberListView;
 import pangu.transport.trucks.finance.mvp.model.entity.ReserveMemberBean;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.util.RxUtils;
 
 /**
  * 储值账户管理展示
@@ -31,7 +31,7 @@ public class ReserveManagementPresenter extends BasePresenter<ReserveMemberPageM
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
-    f_2 appManager;
+    AppManager appManager;
     List<ReserveMemberBean> memberList;
     RecyclerView.Adapter adapter;
 
@@ -120,7 +120,7 @@ public class ReserveManagementPresenter extends BasePresenter<ReserveMemberPageM
                 .observeOn(AndroidSchedulers.mainThread())    //指示何时处理观察者
                 .doFinally(() -> {      //最终执行
                 })
-                .compose(n.a(mRootView))  //管理生命周期
+                .compose(RxUtils.bindToLifecycle(mRootView))  //管理生命周期
                 .subscribe(new ResultSubscriber<ResultBaseListBean<ReserveMemberBean>>(errorHandler) {
 
                     @Override

@@ -4,12 +4,9 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import java.util.List;
 
@@ -18,40 +15,43 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import pangu.transport.trucks.finance.mvp.contract.ReserveMemberListView;
 import pangu.transport.trucks.finance.mvp.contract.ReserveMemberPageModel;
 import pangu.transport.trucks.finance.mvp.model.entity.ReserveMemberBean;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ReserveManagementPresenter. Model and view go through its constructor; the other six
  * values are set on fields after the constructor returns.
  */
-public final class ReserveManagementPresenterFactory implements b_2<ReserveManagementPresenter> {
-  private final a_2<ReserveMemberPageModel> modelProvider;
+public final class ReserveManagementPresenterFactory implements Factory<ReserveManagementPresenter> {
+  private final Provider<ReserveMemberPageModel> modelProvider;
 
-  private final a_2<ReserveMemberListView> viewProvider;
+  private final Provider<ReserveMemberListView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final a_2<List<ReserveMemberBean>> membersProvider;
+  private final Provider<List<ReserveMemberBean>> membersProvider;
 
-  private final a_2<RecyclerView.Adapter> adapterProvider;
+  private final Provider<RecyclerView.Adapter> adapterProvider;
 
   /**
    * Only stores the sources. None is asked for a value until get().
    */
   public ReserveManagementPresenterFactory(
-      a_2<ReserveMemberPageModel> modelProvider,
-      a_2<ReserveMemberListView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<List<ReserveMemberBean>> membersProvider,
-      a_2<RecyclerView.Adapter> adapterProvider) {
+      Provider<ReserveMemberPageModel> modelProvider,
+      Provider<ReserveMemberListView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<List<ReserveMemberBean>> membersProvider,
+      Provider<RecyclerView.Adapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -79,14 +79,14 @@ public final class ReserveManagementPresenterFactory implements b_2<ReserveManag
   }
 
   public static ReserveManagementPresenterFactory create(
-      a_2<ReserveMemberPageModel> modelProvider,
-      a_2<ReserveMemberListView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<List<ReserveMemberBean>> membersProvider,
-      a_2<RecyclerView.Adapter> adapterProvider) {
+      Provider<ReserveMemberPageModel> modelProvider,
+      Provider<ReserveMemberListView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<List<ReserveMemberBean>> membersProvider,
+      Provider<RecyclerView.Adapter> adapterProvider) {
     return new ReserveManagementPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, membersProvider, adapterProvider);
   }
 

@@ -4,9 +4,7 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import java.util.List;
@@ -14,13 +12,14 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.finance.mvp.model.entity.ReserveMemberBean;
+import com.hxb.library.integration.AppManager;
 
 /**
  * ReserveManagementPresenterFactory.get() calls these right after construction. Each setter writes
  * the field directly with no null check and overwrites any earlier value. The fields must stay
  * visible within this package.
  */
-public final class ReserveManagementPresenterMembersInjector implements b_2<ReserveManagementPresenter> {
+public final class ReserveManagementPresenterMembersInjector {
   public static void injectErrorHandler(ReserveManagementPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
@@ -33,7 +32,7 @@ public final class ReserveManagementPresenterMembersInjector implements b_2<Rese
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(ReserveManagementPresenter instance, f_2 appManager) {
+  public static void injectAppManager(ReserveManagementPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

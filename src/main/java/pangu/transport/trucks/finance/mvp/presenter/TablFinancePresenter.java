@@ -4,10 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import b.a.a.a.b.a_2;
 
-import com.hxb.library.b.f_2;
-import com.hxb.library.b.h_2;
 import com.hxb.library.base.MessageEvent;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
@@ -17,6 +14,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import pangu.transport.trucks.commonres.dialog.MainFinanceDialog;
 import pangu.transport.trucks.finance.mvp.contract.ShellModel;
 import pangu.transport.trucks.finance.mvp.contract.StubView;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.EventBus;
 
 /**
  * 主页面「财务」入口
@@ -25,7 +25,7 @@ public class TablFinancePresenter extends BasePresenter<ShellModel, StubView> {
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
-    f_2 appManager;
+    AppManager appManager;
     private MainFinanceDialog dialog;
 
 
@@ -61,7 +61,7 @@ public class TablFinancePresenter extends BasePresenter<ShellModel, StubView> {
             dialog.setListener(new MainFinanceDialog.OnFinanceDialogListener() {
                 @Override
                 public void onItemDayViewListener() {
-                    a_2.b()
+                    ARouter.getInstance()
                             .a("/finance/AccountsForDayActivity")
                             .navigation(context);
 
@@ -72,7 +72,7 @@ public class TablFinancePresenter extends BasePresenter<ShellModel, StubView> {
 
                 @Override
                 public void onItemTripViewListener() {
-                    a_2.b()
+                    ARouter.getInstance()
                             .a("/finance/AccountsForTripActivity")
                             .navigation(context);
 
@@ -86,7 +86,7 @@ public class TablFinancePresenter extends BasePresenter<ShellModel, StubView> {
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dlg) {
-                h_2.a().a(new MessageEvent("/app/EVENT_CHOOSE_MAIN_TABLE_UP")); // 更新TAB键状态
+                EventBus.getDefault().post(new MessageEvent("/app/EVENT_CHOOSE_MAIN_TABLE_UP")); // 更新TAB键状态
             }
         });
 

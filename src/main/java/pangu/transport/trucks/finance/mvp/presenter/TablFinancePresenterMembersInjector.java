@@ -2,18 +2,17 @@ package pangu.transport.trucks.finance.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Writes the four fields directly with no null check, and repeat calls overwrite. The fields must
  * stay visible within this package.
  */
-public final class TablFinancePresenterMembersInjector implements b_2<TablFinancePresenter> {
+public final class TablFinancePresenterMembersInjector {
   public static void injectErrorHandler(TablFinancePresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
@@ -26,7 +25,7 @@ public final class TablFinancePresenterMembersInjector implements b_2<TablFinanc
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(TablFinancePresenter instance, f_2 appManager) {
+  public static void injectAppManager(TablFinancePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

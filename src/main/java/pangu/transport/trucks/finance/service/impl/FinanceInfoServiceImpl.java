@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import pangu.transport.trucks.commonservice.finance.bean.TabItem;
+import pangu.transport.trucks.commonservice.work.bean.TabItem;
 import pangu.transport.trucks.commonservice.finance.service.FinanceInfoService;
 import pangu.transport.trucks.finance.mvp.ui.fragment.TabFinanceFragment;
 
@@ -14,7 +14,7 @@ import pangu.transport.trucks.finance.mvp.ui.fragment.TabFinanceFragment;
 @Route(path = "/finance/service/FinanceInfoServiceImpl", name = "财务信息服务")
 public class FinanceInfoServiceImpl implements FinanceInfoService {
     @Override
-    public TabItem getFinanceInfo() {
+    public TabItem getFinanceTab() {
         // Each call builds a new TabFinanceFragment, so two calls never share one fragment
         // instance.
         return new TabItem("", TabFinanceFragment.newInstance(), 0, 0);

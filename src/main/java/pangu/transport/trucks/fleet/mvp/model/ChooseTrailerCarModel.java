@@ -12,6 +12,7 @@ import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
 import pangu.transport.trucks.commonres.entity.TrailerCarItemBean;
 import pangu.transport.trucks.fleet.contract.TrailerCarListModel;
 import pangu.transport.trucks.fleet.mvp.model.api.FleetService;
+import com.hxb.library.integration.RepositoryManager;
 
 public class ChooseTrailerCarModel extends BaseModel implements TrailerCarListModel {
   /**
@@ -21,14 +22,14 @@ public class ChooseTrailerCarModel extends BaseModel implements TrailerCarListMo
   Gson gson;
   Application application;
 
-  public ChooseTrailerCarModel(com.hxb.library.b.k repositoryManager) {
+  public ChooseTrailerCarModel(RepositoryManager repositoryManager) {
     super(repositoryManager);
   }
 
   @Override
   public Observable<ResultBaseBean<ResultBaseListBean<TrailerCarItemBean>>> queryTrailerCarList(int page, int size, String carNum, String status) {
     // carNum and status swap places here, because listTrailers takes status before carNum.
-    return mRepositoryManager.a(FleetService.class).listTrailers(page, size, status, carNum);
+    return mRepositoryManager.obtainRetrofitService(FleetService.class).listTrailers(page, size, status, carNum);
   }
 
   @Override

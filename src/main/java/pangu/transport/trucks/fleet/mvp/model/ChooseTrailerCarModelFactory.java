@@ -7,19 +7,20 @@ import com.google.gson.Gson;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Builds a new ChooseTrailerCarModel on every get(), and nothing is cached here.
  */
 public final class ChooseTrailerCarModelFactory implements Factory<ChooseTrailerCarModel> {
-  private final Provider<com.hxb.library.b.k> repositoryManagerProvider;
+  private final Provider<RepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public ChooseTrailerCarModelFactory(
-      Provider<com.hxb.library.b.k> repositoryManagerProvider,
+      Provider<RepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,12 +41,12 @@ public final class ChooseTrailerCarModelFactory implements Factory<ChooseTrailer
   /**
    * This skips field injection, so gson and application stay null unless they are set afterwards.
    */
-  public static ChooseTrailerCarModel newInstance(com.hxb.library.b.k repositoryManager) {
+  public static ChooseTrailerCarModel newInstance(RepositoryManager repositoryManager) {
     return new ChooseTrailerCarModel(repositoryManager);
   }
 
   public static ChooseTrailerCarModelFactory create(
-      Provider<com.hxb.library.b.k> repositoryManagerProvider,
+      Provider<RepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new ChooseTrailerCarModelFactory(

@@ -12,6 +12,7 @@ import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
 import pangu.transport.trucks.commonres.entity.TruckCarItemBean;
 import pangu.transport.trucks.fleet.contract.TruckCarListModel;
 import pangu.transport.trucks.fleet.mvp.model.api.FleetService;
+import com.hxb.library.integration.RepositoryManager;
 
 public class ChooseTruckCarModel extends BaseModel implements TruckCarListModel {
 
@@ -22,14 +23,14 @@ public class ChooseTruckCarModel extends BaseModel implements TruckCarListModel 
     Gson gson;
     Application application;
 
-    public ChooseTruckCarModel(com.hxb.library.b.k repositoryManager) {
+    public ChooseTruckCarModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<ResultBaseBean<ResultBaseListBean<TruckCarItemBean>>> queryTruckCarList(int page, int size, String carNum, String status, String type) {
         // The arguments are reordered for listTrucks: status, then type, then carNum last.
-        return mRepositoryManager.a(FleetService.class).listTrucks(page, size, status, type, carNum);
+        return mRepositoryManager.obtainRetrofitService(FleetService.class).listTrucks(page, size, status, type, carNum);
     }
 
     @Override

@@ -7,19 +7,20 @@ import com.google.gson.Gson;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Builds a new ChooseTruckCarModel on every get(), and nothing is cached here.
  */
 public final class ChooseTruckCarModelFactory implements Factory<ChooseTruckCarModel> {
-  private final Provider<com.hxb.library.b.k> repositoryManagerProvider;
+  private final Provider<RepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public ChooseTruckCarModelFactory(
-      Provider<com.hxb.library.b.k> repositoryManagerProvider,
+      Provider<RepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,12 +41,12 @@ public final class ChooseTruckCarModelFactory implements Factory<ChooseTruckCarM
   /**
    * This skips field injection, so gson and application stay null unless they are set afterwards.
    */
-  public static ChooseTruckCarModel newInstance(com.hxb.library.b.k repositoryManager) {
+  public static ChooseTruckCarModel newInstance(RepositoryManager repositoryManager) {
     return new ChooseTruckCarModel(repositoryManager);
   }
 
   public static ChooseTruckCarModelFactory create(
-      Provider<com.hxb.library.b.k> repositoryManagerProvider,
+      Provider<RepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new ChooseTruckCarModelFactory(

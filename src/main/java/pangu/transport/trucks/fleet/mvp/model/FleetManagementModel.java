@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.hxb.library.mvp.BaseModel;
 
 import pangu.transport.trucks.fleet.contract.FleetModel;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * This class has no query methods. gson and application are set by
@@ -16,7 +17,7 @@ public class FleetManagementModel extends BaseModel implements FleetModel {
   Gson gson;
   Application application;
 
-  public FleetManagementModel(com.hxb.library.b.k repositoryManager) {
+  public FleetManagementModel(RepositoryManager repositoryManager) {
     super(repositoryManager);
   }
 

@@ -12,6 +12,7 @@ import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
 import pangu.transport.trucks.fleet.contract.CarFromListModel;
 import pangu.transport.trucks.fleet.mvp.model.api.FleetService;
 import pangu.transport.trucks.fleet.mvp.model.entity.CarFromBean;
+import com.hxb.library.integration.RepositoryManager;
 
 public class MOTDetailModel extends BaseModel implements CarFromListModel {
   /**
@@ -20,7 +21,7 @@ public class MOTDetailModel extends BaseModel implements CarFromListModel {
   Gson gson;
   Application application;
 
-  public MOTDetailModel(com.hxb.library.b.k repositoryManager) {
+  public MOTDetailModel(RepositoryManager repositoryManager) {
     super(repositoryManager);
   }
 
@@ -32,7 +33,7 @@ public class MOTDetailModel extends BaseModel implements CarFromListModel {
   @Override
   public Observable<ResultBaseBean<ResultBaseListBean<CarFromBean>>> queryCarFromList(int page, int size, String status, String from) {
     // The arguments pass through in the same order that queryCarFromList declares them.
-    return mRepositoryManager.a(FleetService.class)
+    return mRepositoryManager.obtainRetrofitService(FleetService.class)
         .listCarForms(page, size, status, from);
   }
 }

@@ -2,19 +2,19 @@ package pangu.transport.trucks.fleet.mvp.model;
 
 import android.app.Application;
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Every get() call builds a new model.
  */
 public final class MOTDetailModelProvider implements Factory<MOTDetailModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<RepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
 
-  public MOTDetailModelProvider(Provider<k> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public MOTDetailModelProvider(Provider<RepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -22,7 +22,7 @@ public final class MOTDetailModelProvider implements Factory<MOTDetailModel> {
 
   @Override
   public MOTDetailModel get() {
-    // Only k reaches the constructor; gson and application are set afterwards, so the constructor
+    // Only RepositoryManager reaches the constructor; gson and application are set afterwards, so the constructor
     // must not read them.
     MOTDetailModel instance = MOTDetailModelProvider.newInstance(repositoryManagerProvider.get());
     // Uses the injector's static setters so both creation paths fill the same fields.
@@ -31,11 +31,11 @@ public final class MOTDetailModelProvider implements Factory<MOTDetailModel> {
     return instance;
   }
 
-  public static MOTDetailModelProvider create(Provider<k> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+  public static MOTDetailModelProvider create(Provider<RepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new MOTDetailModelProvider(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static MOTDetailModel newInstance(k repositoryManager) {
+  public static MOTDetailModel newInstance(RepositoryManager repositoryManager) {
     return new MOTDetailModel(repositoryManager);
   }
 }

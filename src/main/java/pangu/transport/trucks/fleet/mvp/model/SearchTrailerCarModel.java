@@ -12,6 +12,7 @@ import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
 import pangu.transport.trucks.commonres.entity.TrailerCarItemBean;
 import pangu.transport.trucks.fleet.contract.TrailerCarPageModel;
 import pangu.transport.trucks.fleet.mvp.model.api.FleetService;
+import com.hxb.library.integration.RepositoryManager;
 
 public class SearchTrailerCarModel extends BaseModel implements TrailerCarPageModel {
   /**
@@ -20,7 +21,7 @@ public class SearchTrailerCarModel extends BaseModel implements TrailerCarPageMo
   Gson gson;
   Application application;
 
-  public SearchTrailerCarModel(com.hxb.library.b.k repositoryManager) {
+  public SearchTrailerCarModel(RepositoryManager repositoryManager) {
     super(repositoryManager);
   }
 
@@ -33,7 +34,7 @@ public class SearchTrailerCarModel extends BaseModel implements TrailerCarPageMo
   public Observable<ResultBaseBean<ResultBaseListBean<TrailerCarItemBean>>> queryTrailerCarPage(int page, int size, String carNum) {
     // Status is always sent as an empty string. Only page, size and the plate number come from the
     // caller.
-    return mRepositoryManager.a(FleetService.class)
+    return mRepositoryManager.obtainRetrofitService(FleetService.class)
         .listTrailers(page, size, "", carNum);
   }
 }

@@ -2,19 +2,19 @@ package pangu.transport.trucks.fleet.mvp.model;
 
 import android.app.Application;
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Every get() call builds a new model; nothing is cached.
  */
 public final class SearchTrailerCarModelProvider implements Factory<SearchTrailerCarModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<RepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
 
-  public SearchTrailerCarModelProvider(Provider<k> repositoryManagerProvider,
+  public SearchTrailerCarModelProvider(Provider<RepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -23,7 +23,7 @@ public final class SearchTrailerCarModelProvider implements Factory<SearchTraile
 
   @Override
   public SearchTrailerCarModel get() {
-    // Only k reaches the constructor; gson and application are set afterwards, so the constructor
+    // Only RepositoryManager reaches the constructor; gson and application are set afterwards, so the constructor
     // must not read them.
     SearchTrailerCarModel instance = newInstance(repositoryManagerProvider.get());
     // Uses the injector's static setters so both creation paths fill the same fields.
@@ -33,12 +33,12 @@ public final class SearchTrailerCarModelProvider implements Factory<SearchTraile
   }
 
   public static SearchTrailerCarModelProvider create(
-      Provider<k> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<RepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new SearchTrailerCarModelProvider(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static SearchTrailerCarModel newInstance(k repositoryManager) {
+  public static SearchTrailerCarModel newInstance(RepositoryManager repositoryManager) {
     return new SearchTrailerCarModel(repositoryManager);
   }
 }

@@ -12,6 +12,7 @@ import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
 import pangu.transport.trucks.commonres.entity.TruckCarItemBean;
 import pangu.transport.trucks.fleet.contract.TruckCarPageModel;
 import pangu.transport.trucks.fleet.mvp.model.api.FleetService;
+import com.hxb.library.integration.RepositoryManager;
 
 public class SearchTruckCarModel extends BaseModel implements TruckCarPageModel {
   /**
@@ -20,14 +21,14 @@ public class SearchTruckCarModel extends BaseModel implements TruckCarPageModel 
   Gson gson;
   Application application;
 
-  public SearchTruckCarModel(com.hxb.library.b.k repositoryManager) {
+  public SearchTruckCarModel(RepositoryManager repositoryManager) {
     super(repositoryManager);
   }
 
   @Override
   public Observable<ResultBaseBean<ResultBaseListBean<TruckCarItemBean>>> queryTruckCarPage(int page, int size, String carNum) {
     // Status and type are always sent as empty strings. carNum is the last argument of listTrucks.
-    return mRepositoryManager.a(FleetService.class)
+    return mRepositoryManager.obtainRetrofitService(FleetService.class)
         .listTrucks(page, size, "", "", carNum);
   }
 

@@ -12,6 +12,7 @@ import pangu.transport.trucks.fleet.contract.TrailerDetailModel;
 import pangu.transport.trucks.fleet.mvp.model.api.FleetService;
 import pangu.transport.trucks.fleet.mvp.model.entity.AssetsInfoBean;
 import pangu.transport.trucks.fleet.mvp.model.entity.TrailerDetailBean;
+import com.hxb.library.integration.RepositoryManager;
 
 public class TrailerCarDetailInfoModel extends BaseModel implements TrailerDetailModel {
 
@@ -21,7 +22,7 @@ public class TrailerCarDetailInfoModel extends BaseModel implements TrailerDetai
     Gson gson;
     Application application;
 
-    public TrailerCarDetailInfoModel(com.hxb.library.b.k repositoryManager) {
+    public TrailerCarDetailInfoModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -29,13 +30,13 @@ public class TrailerCarDetailInfoModel extends BaseModel implements TrailerDetai
     public Observable<ResultBaseBean<TrailerDetailBean>> queryTrailerDetail(String platNo) {
         // The plate number goes to getTrailerDetail, the same call TrailerDetailInfoModel makes
         // with a parameter named id.
-        return mRepositoryManager.a(FleetService.class).getTrailerDetail(platNo);
+        return mRepositoryManager.obtainRetrofitService(FleetService.class).getTrailerDetail(platNo);
     }
 
     @Override
     public Observable<ResultBaseBean<AssetsInfoBean>> queryAssetsInfo(String assetsId) {
         // This is the same getAssetsById call that TruckCarDetailInfoModel makes.
-        return mRepositoryManager.a(FleetService.class).getAssetsById(assetsId);
+        return mRepositoryManager.obtainRetrofitService(FleetService.class).getAssetsById(assetsId);
     }
 
     @Override

@@ -12,12 +12,13 @@ import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
 import pangu.transport.trucks.commonres.entity.TrailerCarItemBean;
 import pangu.transport.trucks.fleet.contract.TrailerCarPagingModel;
 import pangu.transport.trucks.fleet.mvp.model.api.FleetService;
+import com.hxb.library.integration.RepositoryManager;
 
 public class TrailerCarModel extends BaseModel implements TrailerCarPagingModel {
   Gson gson;
   Application application;
 
-  public TrailerCarModel(com.hxb.library.b.k repositoryManager) {
+  public TrailerCarModel(RepositoryManager repositoryManager) {
     super(repositoryManager);
   }
 
@@ -25,7 +26,7 @@ public class TrailerCarModel extends BaseModel implements TrailerCarPagingModel 
   public Observable<ResultBaseBean<ResultBaseListBean<TrailerCarItemBean>>> queryTrailerCarPaging(int page, int size, String status) {
     // Only page, size and status vary, and the third listTrailers argument is always an empty
     // string.
-    return mRepositoryManager.a(FleetService.class).listTrailers(page, size, "", status);
+    return mRepositoryManager.obtainRetrofitService(FleetService.class).listTrailers(page, size, "", status);
   }
 
   @Override

@@ -11,6 +11,7 @@ import pangu.transport.trucks.commonres.entity.ResultBaseBean;
 import pangu.transport.trucks.fleet.contract.TrailerOperateModel;
 import pangu.transport.trucks.fleet.mvp.model.api.FleetService;
 import pangu.transport.trucks.fleet.mvp.model.entity.TrailerDetailBean;
+import com.hxb.library.integration.RepositoryManager;
 
 public class TrailerDetailInfoModel extends BaseModel implements TrailerOperateModel {
   /**
@@ -19,7 +20,7 @@ public class TrailerDetailInfoModel extends BaseModel implements TrailerOperateM
   Gson gson;
   Application application;
 
-  public TrailerDetailInfoModel(com.hxb.library.b.k repositoryManager) {
+  public TrailerDetailInfoModel(RepositoryManager repositoryManager) {
     super(repositoryManager);
   }
 
@@ -27,16 +28,16 @@ public class TrailerDetailInfoModel extends BaseModel implements TrailerOperateM
   public Observable<ResultBaseBean<TrailerDetailBean>> queryTrailerDetail(String id) {
     // This is the same getTrailerDetail call that TrailerCarDetailInfoModel makes with a plate
     // number.
-    return mRepositoryManager.a(FleetService.class).getTrailerDetail(id);
+    return mRepositoryManager.obtainRetrofitService(FleetService.class).getTrailerDetail(id);
   }
 
   @Override
   public Observable<ResultBaseBean> submitTrailerOperation(boolean isBind, String platNo, String driver) {
     // Both branches send platNo and driver unchanged; isBind only picks bindTruck or unbindTruck.
     if (isBind) {
-      return mRepositoryManager.a(FleetService.class).bindTruck(platNo, driver);
+      return mRepositoryManager.obtainRetrofitService(FleetService.class).bindTruck(platNo, driver);
     }
-    return mRepositoryManager.a(FleetService.class).unbindTruck(platNo, driver);
+    return mRepositoryManager.obtainRetrofitService(FleetService.class).unbindTruck(platNo, driver);
   }
 
   @Override

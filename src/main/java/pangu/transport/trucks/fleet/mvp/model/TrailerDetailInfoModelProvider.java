@@ -2,19 +2,19 @@ package pangu.transport.trucks.fleet.mvp.model;
 
 import android.app.Application;
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Every get() call builds a new model; nothing is cached.
  */
 public final class TrailerDetailInfoModelProvider implements Factory<TrailerDetailInfoModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<RepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
 
-  public TrailerDetailInfoModelProvider(Provider<k> repositoryManagerProvider,
+  public TrailerDetailInfoModelProvider(Provider<RepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -23,7 +23,7 @@ public final class TrailerDetailInfoModelProvider implements Factory<TrailerDeta
 
   @Override
   public TrailerDetailInfoModel get() {
-    // Only k reaches the constructor; gson and application are set afterwards, so the constructor
+    // Only RepositoryManager reaches the constructor; gson and application are set afterwards, so the constructor
     // must not read them.
     TrailerDetailInfoModel instance = newInstance(repositoryManagerProvider.get());
     // Uses the injector's static setters so both creation paths fill the same fields.
@@ -33,12 +33,12 @@ public final class TrailerDetailInfoModelProvider implements Factory<TrailerDeta
   }
 
   public static TrailerDetailInfoModelProvider create(
-      Provider<k> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<RepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new TrailerDetailInfoModelProvider(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static TrailerDetailInfoModel newInstance(k repositoryManager) {
+  public static TrailerDetailInfoModel newInstance(RepositoryManager repositoryManager) {
     return new TrailerDetailInfoModel(repositoryManager);
   }
 }

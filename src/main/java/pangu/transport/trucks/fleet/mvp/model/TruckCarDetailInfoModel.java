@@ -12,25 +12,26 @@ import pangu.transport.trucks.commonres.entity.TruckDetailBean;
 import pangu.transport.trucks.fleet.contract.TruckDetailModel;
 import pangu.transport.trucks.fleet.mvp.model.api.FleetService;
 import pangu.transport.trucks.fleet.mvp.model.entity.AssetsInfoBean;
+import com.hxb.library.integration.RepositoryManager;
 
 public class TruckCarDetailInfoModel extends BaseModel implements TruckDetailModel {
   Gson gson;
   Application application;
 
-  public TruckCarDetailInfoModel(com.hxb.library.b.k repositoryManager) {
+  public TruckCarDetailInfoModel(RepositoryManager repositoryManager) {
     super(repositoryManager);
   }
 
   @Override
   public Observable<ResultBaseBean<TruckDetailBean>> queryTruckDetail(String platNo) {
     // This is the same getTruckDetail call that TruckDetailInfoModel makes.
-    return mRepositoryManager.a(FleetService.class).getTruckDetail(platNo);
+    return mRepositoryManager.obtainRetrofitService(FleetService.class).getTruckDetail(platNo);
   }
 
   @Override
   public Observable<ResultBaseBean<AssetsInfoBean>> queryAssetsInfo(String assetsId) {
     // This is the same getAssetsById call that TrailerCarDetailInfoModel makes.
-    return mRepositoryManager.a(FleetService.class).getAssetsById(assetsId);
+    return mRepositoryManager.obtainRetrofitService(FleetService.class).getAssetsById(assetsId);
   }
 
   @Override

@@ -12,12 +12,13 @@ import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
 import pangu.transport.trucks.commonres.entity.TruckCarItemBean;
 import pangu.transport.trucks.fleet.contract.TruckCarPagingModel;
 import pangu.transport.trucks.fleet.mvp.model.api.FleetService;
+import com.hxb.library.integration.RepositoryManager;
 
 public class TruckCarModel extends BaseModel implements TruckCarPagingModel {
     Gson gson;
     Application application;
 
-    public TruckCarModel(com.hxb.library.b.k repositoryManager) {
+    public TruckCarModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -25,7 +26,7 @@ public class TruckCarModel extends BaseModel implements TruckCarPagingModel {
     public Observable<ResultBaseBean<ResultBaseListBean<TruckCarItemBean>>> queryTruckCarPaging(int page, int size, String status) {
         // Only page, size and status vary, and the third and fourth listTrucks arguments are
         // always empty strings.
-        return mRepositoryManager.a(FleetService.class).listTrucks(page, size, "", "", status);
+        return mRepositoryManager.obtainRetrofitService(FleetService.class).listTrucks(page, size, "", "", status);
     }
 
     @Override

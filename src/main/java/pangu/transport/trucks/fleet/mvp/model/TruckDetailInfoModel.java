@@ -11,6 +11,7 @@ import pangu.transport.trucks.commonres.entity.ResultBaseBean;
 import pangu.transport.trucks.commonres.entity.TruckDetailBean;
 import pangu.transport.trucks.fleet.contract.TruckOperateModel;
 import pangu.transport.trucks.fleet.mvp.model.api.FleetService;
+import com.hxb.library.integration.RepositoryManager;
 
 public class TruckDetailInfoModel extends BaseModel implements TruckOperateModel {
   /**
@@ -19,7 +20,7 @@ public class TruckDetailInfoModel extends BaseModel implements TruckOperateModel
   Gson gson;
   Application application;
 
-  public TruckDetailInfoModel(com.hxb.library.b.k repositoryManager) {
+  public TruckDetailInfoModel(RepositoryManager repositoryManager) {
     super(repositoryManager);
   }
 
@@ -27,24 +28,24 @@ public class TruckDetailInfoModel extends BaseModel implements TruckOperateModel
   public Observable<ResultBaseBean<Object>> submitTruckOperation(boolean isBind, String platNo, String name) {
     // name is sent only when binding, because unbindSupercargo takes the plate alone.
     if (isBind) {
-      return mRepositoryManager.a(FleetService.class).bindSupercargo(platNo, name);
+      return mRepositoryManager.obtainRetrofitService(FleetService.class).bindSupercargo(platNo, name);
     } else {
-      return mRepositoryManager.a(FleetService.class).unbindSupercargo(platNo);
+      return mRepositoryManager.obtainRetrofitService(FleetService.class).unbindSupercargo(platNo);
     }
   }
 
   @Override
   public Observable<ResultBaseBean<TruckDetailBean>> queryTruckDetail(String licensePlate) {
-    return mRepositoryManager.a(FleetService.class).getTruckDetail(licensePlate);
+    return mRepositoryManager.obtainRetrofitService(FleetService.class).getTruckDetail(licensePlate);
   }
 
   @Override
   public Observable<ResultBaseBean<Object>> submitTruckForm(boolean isBind, String licensePlate, String driverName) {
     // driverName is dropped when unbinding, because unbindDriver takes only the plate.
     if (isBind) {
-      return mRepositoryManager.a(FleetService.class).bindDriver(licensePlate, driverName);
+      return mRepositoryManager.obtainRetrofitService(FleetService.class).bindDriver(licensePlate, driverName);
     } else {
-      return mRepositoryManager.a(FleetService.class).unbindDriver(licensePlate);
+      return mRepositoryManager.obtainRetrofitService(FleetService.class).unbindDriver(licensePlate);
     }
   }
 
@@ -52,9 +53,9 @@ public class TruckDetailInfoModel extends BaseModel implements TruckOperateModel
   public Observable<ResultBaseBean> submitTruckRecord(boolean isBind, String licensePlate, String platNo) {
     // Unlike the other two operations, both plates are sent whether binding or unbinding.
     if (isBind) {
-      return mRepositoryManager.a(FleetService.class).bindTrailer(licensePlate, platNo);
+      return mRepositoryManager.obtainRetrofitService(FleetService.class).bindTrailer(licensePlate, platNo);
     } else {
-      return mRepositoryManager.a(FleetService.class).unbindTrailer(licensePlate, platNo);
+      return mRepositoryManager.obtainRetrofitService(FleetService.class).unbindTrailer(licensePlate, platNo);
     }
   }
 

@@ -2,19 +2,19 @@ package pangu.transport.trucks.fleet.mvp.model;
 
 import android.app.Application;
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 import dagger.internal.Factory;
 import javax.inject.Provider;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Every get() call builds a new model; nothing is cached.
  */
 public final class TruckDetailInfoModelProvider implements Factory<TruckDetailInfoModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<RepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
 
-  public TruckDetailInfoModelProvider(Provider<k> repositoryManagerProvider,
+  public TruckDetailInfoModelProvider(Provider<RepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -23,7 +23,7 @@ public final class TruckDetailInfoModelProvider implements Factory<TruckDetailIn
 
   @Override
   public TruckDetailInfoModel get() {
-    // Only k reaches the constructor; gson and application are set afterwards, so the constructor
+    // Only RepositoryManager reaches the constructor; gson and application are set afterwards, so the constructor
     // must not read them.
     TruckDetailInfoModel instance = newInstance(repositoryManagerProvider.get());
     // Uses the injector's static setters so both creation paths fill the same fields.
@@ -33,12 +33,12 @@ public final class TruckDetailInfoModelProvider implements Factory<TruckDetailIn
   }
 
   public static TruckDetailInfoModelProvider create(
-      Provider<k> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<RepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new TruckDetailInfoModelProvider(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static TruckDetailInfoModel newInstance(k repositoryManager) {
+  public static TruckDetailInfoModel newInstance(RepositoryManager repositoryManager) {
     return new TruckDetailInfoModel(repositoryManager);
   }
 }

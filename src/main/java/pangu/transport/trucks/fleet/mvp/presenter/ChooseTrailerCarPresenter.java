@@ -163,7 +163,7 @@ public class ChooseTrailerCarPresenter extends BasePresenter<TrailerCarListModel
         if (selectedTrailer == null) {
             mRootView.showMessage("请选择车辆");
         } else {
-            EventBus.getInstance().post(new MessageEvent("/fleet/EVENT_CHOOSE_TRAILER_CAR", selectedTrailer));
+            EventBus.getDefault().post(new MessageEvent("/fleet/EVENT_CHOOSE_TRAILER_CAR", selectedTrailer));
             mRootView.killMyself();
         }
     }

@@ -169,7 +169,7 @@ public class ChooseTruckCarPresenter extends BasePresenter<TruckCarListModel, Tr
         if (selectedTruck == null) {
             mRootView.showMessage("请选择车辆");
         } else {
-            EventBus.getInstance().post(new MessageEvent(eventName, selectedTruck));
+            EventBus.getDefault().post(new MessageEvent(eventName, selectedTruck));
             mRootView.killMyself();
         }
     }

@@ -4,12 +4,9 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import java.util.List;
 
@@ -18,36 +15,39 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import pangu.transport.trucks.fleet.contract.CarFromListModel;
 import pangu.transport.trucks.fleet.contract.CarFromListView;
 import pangu.transport.trucks.fleet.mvp.model.entity.CarFromBean;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds MOTDetailPresenter from eight providers. Model and view go through the constructor, and
  * the other six are written into fields afterwards.
  */
-public final class MOTDetailPresenter_Factory implements b_2<MOTDetailPresenter> {
-  private final a_2<CarFromListModel> modelProvider;
+public final class MOTDetailPresenter_Factory implements Factory<MOTDetailPresenter> {
+  private final Provider<CarFromListModel> modelProvider;
 
-  private final a_2<CarFromListView> viewProvider;
+  private final Provider<CarFromListView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final a_2<List<CarFromBean>> carListProvider;
+  private final Provider<List<CarFromBean>> carListProvider;
 
-  private final a_2<RecyclerView.Adapter> adapterProvider;
+  private final Provider<RecyclerView.Adapter> adapterProvider;
 
   /**
    * The providers are only stored here. None is queried until get() runs.
    */
-  public MOTDetailPresenter_Factory(a_2<CarFromListModel> modelProvider,
-      a_2<CarFromListView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider, a_2<List<CarFromBean>> carListProvider,
-      a_2<RecyclerView.Adapter> adapterProvider) {
+  public MOTDetailPresenter_Factory(Provider<CarFromListModel> modelProvider,
+      Provider<CarFromListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<List<CarFromBean>> carListProvider,
+      Provider<RecyclerView.Adapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -86,11 +86,11 @@ public final class MOTDetailPresenter_Factory implements b_2<MOTDetailPresenter>
    * Static equivalent of the constructor, with the same parameter order. Every provider has a
    * distinct type argument, so a swapped pair fails to compile.
    */
-  public static MOTDetailPresenter_Factory create(a_2<CarFromListModel> modelProvider,
-      a_2<CarFromListView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider, a_2<List<CarFromBean>> carListProvider,
-      a_2<RecyclerView.Adapter> adapterProvider) {
+  public static MOTDetailPresenter_Factory create(Provider<CarFromListModel> modelProvider,
+      Provider<CarFromListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<List<CarFromBean>> carListProvider,
+      Provider<RecyclerView.Adapter> adapterProvider) {
     return new MOTDetailPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider, carListProvider,
         adapterProvider);

@@ -4,9 +4,7 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import java.util.List;
@@ -14,12 +12,13 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.fleet.mvp.model.entity.CarFromBean;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Each method assigns one MOTDetailPresenter field directly, so those fields must stay visible in
  * this package. Renaming a presenter field means changing the matching method here.
  */
-public final class MOTDetailPresenter_MembersInjector implements b_2<MOTDetailPresenter> {
+public final class MOTDetailPresenter_MembersInjector {
   public static void injectErrorHandler(MOTDetailPresenter instance,
       RxErrorHandler errorHandler) {
     instance.rxErrorHandler = errorHandler;
@@ -33,7 +32,7 @@ public final class MOTDetailPresenter_MembersInjector implements b_2<MOTDetailPr
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(MOTDetailPresenter instance, f_2 appManager) {
+  public static void injectAppManager(MOTDetailPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

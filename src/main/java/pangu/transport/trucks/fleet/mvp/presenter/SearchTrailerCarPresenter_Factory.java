@@ -4,12 +4,9 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import java.util.List;
 
@@ -18,40 +15,43 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import pangu.transport.trucks.commonres.entity.TrailerCarItemBean;
 import pangu.transport.trucks.fleet.contract.TrailerCarItemView;
 import pangu.transport.trucks.fleet.contract.TrailerCarPageModel;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds SearchTrailerCarPresenter from eight providers. Model and view go through the
  * constructor, and the other six are set as fields after it returns.
  */
 public final class SearchTrailerCarPresenter_Factory
-    implements b_2<SearchTrailerCarPresenter> {
-  private final a_2<TrailerCarPageModel> modelProvider;
+    implements Factory<SearchTrailerCarPresenter> {
+  private final Provider<TrailerCarPageModel> modelProvider;
 
-  private final a_2<TrailerCarItemView> viewProvider;
+  private final Provider<TrailerCarItemView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final a_2<List<TrailerCarItemBean>> carListProvider;
+  private final Provider<List<TrailerCarItemBean>> carListProvider;
 
-  private final a_2<RecyclerView.Adapter> adapterProvider;
+  private final Provider<RecyclerView.Adapter> adapterProvider;
 
   /**
    * The providers are only kept here. None is asked for a value until get() is called.
    */
-  public SearchTrailerCarPresenter_Factory(a_2<TrailerCarPageModel> modelProvider,
-      a_2<TrailerCarItemView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<List<TrailerCarItemBean>> carListProvider,
-      a_2<RecyclerView.Adapter> adapterProvider) {
+  public SearchTrailerCarPresenter_Factory(Provider<TrailerCarPageModel> modelProvider,
+      Provider<TrailerCarItemView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<List<TrailerCarItemBean>> carListProvider,
+      Provider<RecyclerView.Adapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -89,14 +89,14 @@ public final class SearchTrailerCarPresenter_Factory
    * Mirrors the constructor with the same argument order. The type arguments all differ, so a
    * misordered argument fails to compile.
    */
-  public static SearchTrailerCarPresenter_Factory create(a_2<TrailerCarPageModel> modelProvider,
-      a_2<TrailerCarItemView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<List<TrailerCarItemBean>> carListProvider,
-      a_2<RecyclerView.Adapter> adapterProvider) {
+  public static SearchTrailerCarPresenter_Factory create(Provider<TrailerCarPageModel> modelProvider,
+      Provider<TrailerCarItemView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<List<TrailerCarItemBean>> carListProvider,
+      Provider<RecyclerView.Adapter> adapterProvider) {
     return new SearchTrailerCarPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, carListProvider, adapterProvider);
   }
 }

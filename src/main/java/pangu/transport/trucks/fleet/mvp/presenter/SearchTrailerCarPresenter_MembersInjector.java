@@ -4,9 +4,7 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import java.util.List;
@@ -14,12 +12,13 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.commonres.entity.TrailerCarItemBean;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Writes straight into SearchTrailerCarPresenter fields, which therefore cannot be private. These
  * field names carry no m prefix, unlike the truck presenter's.
  */
-public final class SearchTrailerCarPresenter_MembersInjector implements b_2<SearchTrailerCarPresenter> {
+public final class SearchTrailerCarPresenter_MembersInjector {
   public static void injectErrorHandler(SearchTrailerCarPresenter instance,
       RxErrorHandler errorHandler) {
     instance.rxErrorHandler = errorHandler;
@@ -33,7 +32,7 @@ public final class SearchTrailerCarPresenter_MembersInjector implements b_2<Sear
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(SearchTrailerCarPresenter instance, f_2 appManager) {
+  public static void injectAppManager(SearchTrailerCarPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -4,12 +4,9 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import java.util.List;
 
@@ -18,36 +15,39 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import pangu.transport.trucks.commonres.entity.TruckCarItemBean;
 import pangu.transport.trucks.fleet.contract.TruckCarItemView;
 import pangu.transport.trucks.fleet.contract.TruckCarPageModel;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds SearchTruckCarPresenter from eight providers. Model and view are passed to the
  * constructor, and the other six are assigned to fields afterwards.
  */
-public final class SearchTruckCarPresenter_Factory implements b_2<SearchTruckCarPresenter> {
-  private final a_2<TruckCarPageModel> modelProvider;
+public final class SearchTruckCarPresenter_Factory implements Factory<SearchTruckCarPresenter> {
+  private final Provider<TruckCarPageModel> modelProvider;
 
-  private final a_2<TruckCarItemView> viewProvider;
+  private final Provider<TruckCarItemView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final a_2<List<TruckCarItemBean>> carListProvider;
+  private final Provider<List<TruckCarItemBean>> carListProvider;
 
-  private final a_2<RecyclerView.Adapter> adapterProvider;
+  private final Provider<RecyclerView.Adapter> adapterProvider;
 
   /**
    * Only stores the providers. None of them is queried until get() runs.
    */
-  public SearchTruckCarPresenter_Factory(a_2<TruckCarPageModel> modelProvider,
-      a_2<TruckCarItemView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider, a_2<List<TruckCarItemBean>> carListProvider,
-      a_2<RecyclerView.Adapter> adapterProvider) {
+  public SearchTruckCarPresenter_Factory(Provider<TruckCarPageModel> modelProvider,
+      Provider<TruckCarItemView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<List<TruckCarItemBean>> carListProvider,
+      Provider<RecyclerView.Adapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -85,11 +85,11 @@ public final class SearchTruckCarPresenter_Factory implements b_2<SearchTruckCar
    * Same parameters in the same order as the constructor. The distinct type arguments make a
    * misordered call a compile error.
    */
-  public static SearchTruckCarPresenter_Factory create(a_2<TruckCarPageModel> modelProvider,
-      a_2<TruckCarItemView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider, a_2<List<TruckCarItemBean>> carListProvider,
-      a_2<RecyclerView.Adapter> adapterProvider) {
+  public static SearchTruckCarPresenter_Factory create(Provider<TruckCarPageModel> modelProvider,
+      Provider<TruckCarItemView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<List<TruckCarItemBean>> carListProvider,
+      Provider<RecyclerView.Adapter> adapterProvider) {
     return new SearchTruckCarPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, carListProvider, adapterProvider);
   }
 }

@@ -4,9 +4,7 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import java.util.List;
@@ -14,12 +12,13 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.commonres.entity.TruckCarItemBean;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Each method sets one SearchTruckCarPresenter field directly, so those fields must stay
  * accessible from this package. These use the m prefix, unlike the trailer search presenter.
  */
-public final class SearchTruckCarPresenter_MembersInjector implements b_2<SearchTruckCarPresenter> {
+public final class SearchTruckCarPresenter_MembersInjector {
   public static void injectErrorHandler(SearchTruckCarPresenter instance,
       RxErrorHandler errorHandler) {
     instance.mErrorHandler = errorHandler;
@@ -33,7 +32,7 @@ public final class SearchTruckCarPresenter_MembersInjector implements b_2<Search
     instance.mImageLoader = imageLoader;
   }
 
-  public static void injectAppManager(SearchTruckCarPresenter instance, f_2 appManager) {
+  public static void injectAppManager(SearchTruckCarPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 

@@ -4,12 +4,9 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import java.util.List;
 
@@ -17,40 +14,43 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.fleet.contract.TrailerDetailModel;
 import pangu.transport.trucks.fleet.contract.TrailerOperationView;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds TrailerCarDetailInfoPresenter from eight providers. Model and view go through the
  * constructor, and the remaining six are written into fields afterwards.
  */
-public final class TrailerCarDetailInfoPresenter_Factory implements b_2<TrailerCarDetailInfoPresenter> {
-  private final a_2<TrailerDetailModel> modelProvider;
+public final class TrailerCarDetailInfoPresenter_Factory implements Factory<TrailerCarDetailInfoPresenter> {
+  private final Provider<TrailerDetailModel> modelProvider;
 
-  private final a_2<TrailerOperationView> viewProvider;
+  private final Provider<TrailerOperationView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Despite the carList name, this provider supplies a list of strings, which the injector stores
    * as mPaperworkPics.
    */
-  private final a_2<List<String>> carListProvider;
+  private final Provider<List<String>> carListProvider;
 
-  private final a_2<RecyclerView.Adapter> adapterProvider;
+  private final Provider<RecyclerView.Adapter> adapterProvider;
 
   /**
    * Only keeps the providers. None is queried until get() is called.
    */
-  public TrailerCarDetailInfoPresenter_Factory(a_2<TrailerDetailModel> modelProvider,
-      a_2<TrailerOperationView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider, a_2<List<String>> carListProvider,
-      a_2<RecyclerView.Adapter> adapterProvider) {
+  public TrailerCarDetailInfoPresenter_Factory(Provider<TrailerDetailModel> modelProvider,
+      Provider<TrailerOperationView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<List<String>> carListProvider,
+      Provider<RecyclerView.Adapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -89,10 +89,10 @@ public final class TrailerCarDetailInfoPresenter_Factory implements b_2<TrailerC
    * compile.
    */
   public static TrailerCarDetailInfoPresenter_Factory create(
-      a_2<TrailerDetailModel> modelProvider, a_2<TrailerOperationView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider, a_2<f_2> appManagerProvider,
-      a_2<List<String>> carListProvider, a_2<RecyclerView.Adapter> adapterProvider) {
+      Provider<TrailerDetailModel> modelProvider, Provider<TrailerOperationView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
+      Provider<List<String>> carListProvider, Provider<RecyclerView.Adapter> adapterProvider) {
     return new TrailerCarDetailInfoPresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, carListProvider, adapterProvider);
   }
 }

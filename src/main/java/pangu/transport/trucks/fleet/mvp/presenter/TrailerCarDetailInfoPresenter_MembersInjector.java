@@ -4,20 +4,19 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import java.util.List;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Assigns TrailerCarDetailInfoPresenter fields directly, so those fields must stay non-private.
  * Renaming one means changing the matching method here.
  */
-public final class TrailerCarDetailInfoPresenter_MembersInjector implements b_2<TrailerCarDetailInfoPresenter> {
+public final class TrailerCarDetailInfoPresenter_MembersInjector {
   public static void injectErrorHandler(TrailerCarDetailInfoPresenter instance,
       RxErrorHandler errorHandler) {
     instance.mErrorHandler = errorHandler;
@@ -34,7 +33,7 @@ public final class TrailerCarDetailInfoPresenter_MembersInjector implements b_2<
   }
 
   public static void injectAppManager(TrailerCarDetailInfoPresenter instance,
-      f_2 appManager) {
+      AppManager appManager) {
     instance.mAppManager = appManager;
   }
 

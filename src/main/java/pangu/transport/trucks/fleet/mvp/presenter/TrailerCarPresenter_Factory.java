@@ -4,7 +4,6 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import dagger.internal.Factory;
@@ -18,6 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import pangu.transport.trucks.commonres.entity.TrailerCarItemBean;
 import pangu.transport.trucks.fleet.contract.TrailerCarPagingModel;
 import pangu.transport.trucks.fleet.contract.TrailerCarDetailView;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Dagger factory for TrailerCarPresenter. It builds the presenter through its constructor with
@@ -34,7 +34,7 @@ public final class TrailerCarPresenter_Factory implements Factory<TrailerCarPres
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<List<TrailerCarItemBean>> listProvider;
 
@@ -46,7 +46,7 @@ public final class TrailerCarPresenter_Factory implements Factory<TrailerCarPres
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<List<TrailerCarItemBean>> listProvider,
       Provider<RecyclerView.Adapter> adapterProvider) {
     this.modelProvider = modelProvider;
@@ -94,7 +94,7 @@ public final class TrailerCarPresenter_Factory implements Factory<TrailerCarPres
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<List<TrailerCarItemBean>> listProvider,
       Provider<RecyclerView.Adapter> adapterProvider) {
     return new TrailerCarPresenter_Factory(

@@ -7,7 +7,6 @@ import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hxb.library.integration.AppManager;
-import com.hxb.library.integration.EventBusManager;
 import com.hxb.library.base.MessageEvent;
 import com.hxb.library.util.RxUtils;
 import com.hxb.library.http.imageloader.ImageLoader;
@@ -30,6 +29,7 @@ import pangu.transport.trucks.fleet.mvp.model.entity.TenTrailerInfoVoBean;
 import pangu.transport.trucks.fleet.mvp.model.entity.TrailerDetailBean;
 import pangu.transport.trucks.fleet.mvp.ui.activity.TrailerCarDetailInfoActivity;
 import pangu.transport.trucks.fleet.mvp.ui.activity.TruckCarDetailInfoActivity;
+import com.hxb.library.integration.EventBus;
 
 public class TrailerDetailInfoPresenter extends BasePresenter<TrailerOperateModel, FleetOperationView> {
 
@@ -139,7 +139,7 @@ public class TrailerDetailInfoPresenter extends BasePresenter<TrailerOperateMode
                 .subscribe(new ResultSubscriber<Object>(mErrorHandler) {
                     @Override
                     public void onSuccess(Object s) {
-                        EventBusManager.getInstance().post(new MessageEvent("/order/event_bindcar_update", bindCarBean));
+                        EventBus.getDefault().post(new MessageEvent("/order/event_bindcar_update", bindCarBean));
                         setTruck(isBinding ? truckId : null, isBinding ? plateNo : null, plateColor);
                     }
                 });

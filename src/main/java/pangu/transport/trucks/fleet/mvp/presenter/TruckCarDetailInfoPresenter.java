@@ -5,8 +5,6 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hxb.library.b.f_2;
-import com.hxb.library.util.n;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 
@@ -29,6 +27,8 @@ import pangu.transport.trucks.commonres.entity.TruckDetailBean;
 import pangu.transport.trucks.fleet.contract.TruckDetailModel;
 import pangu.transport.trucks.fleet.contract.TruckOperationView;
 import pangu.transport.trucks.fleet.mvp.model.entity.AssetsInfoBean;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.util.RxUtils;
 
 /**
  * 车辆详情
@@ -43,7 +43,7 @@ public class TruckCarDetailInfoPresenter extends BasePresenter<TruckDetailModel,
     @Inject
     ImageLoader imageLoader;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
     @Inject
     List<String> picList;
     @Inject
@@ -173,7 +173,7 @@ public class TruckCarDetailInfoPresenter extends BasePresenter<TruckDetailModel,
                 })
                 .subscribeOn(AndroidSchedulers.mainThread()) //指定线程
                 .observeOn(AndroidSchedulers.mainThread()).doFinally(() -> {
-        }).compose(n.a(mRootView))
+        }).compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<AssetsInfoBean>(errorHandler) {
                     @Override
                     public void onSuccess(AssetsInfoBean data) {
@@ -211,7 +211,7 @@ public class TruckCarDetailInfoPresenter extends BasePresenter<TruckDetailModel,
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     mRootView.hideLoading();//隐藏进度条
-                }).compose(n.a(mRootView))
+                }).compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<TruckDetailBean>(errorHandler) {
                     @Override
                     public void onSuccess(TruckDetailBean truckDetail) {

@@ -4,8 +4,6 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hxb.library.b.f_2;
-import com.hxb.library.util.n;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 
@@ -25,6 +23,8 @@ import pangu.transport.trucks.commonres.entity.TruckCarItemBean;
 import pangu.transport.trucks.fleet.contract.TruckCarPagingModel;
 import pangu.transport.trucks.fleet.contract.TruckCarDetailView;
 import pangu.transport.trucks.fleet.mvp.model.entity.BindCarBean;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.util.RxUtils;
 
 /**
  * 主车列表
@@ -38,7 +38,7 @@ public class TruckCarPresenter extends BasePresenter<TruckCarPagingModel, TruckC
     @Inject
     ImageLoader imageLoader;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
     @Inject
     List<TruckCarItemBean> trucks;
     @Inject
@@ -87,7 +87,7 @@ public class TruckCarPresenter extends BasePresenter<TruckCarPagingModel, TruckC
                 })
                 .subscribeOn(AndroidSchedulers.mainThread()) //指定线程
                 .observeOn(AndroidSchedulers.mainThread()).doFinally(() -> {
-        }).compose(n.a(mRootView))
+        }).compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<ResultBaseListBean<TruckCarItemBean>>(errorHandler) {
                     @Override
                     public void onSuccess(ResultBaseListBean<TruckCarItemBean> listBean) {
@@ -172,7 +172,7 @@ public class TruckCarPresenter extends BasePresenter<TruckCarPagingModel, TruckC
                 })
                 .subscribeOn(AndroidSchedulers.mainThread()) //指定线程
                 .observeOn(AndroidSchedulers.mainThread()).doFinally(() -> {
-        }).compose(n.a(mRootView))
+        }).compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<ResultBaseListBean<TruckCarItemBean>>(errorHandler) {
                     @Override
                     public void onSuccess(ResultBaseListBean<TruckCarItemBean> listBean) {

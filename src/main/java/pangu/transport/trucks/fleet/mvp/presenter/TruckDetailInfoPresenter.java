@@ -6,11 +6,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.hxb.library.b.f_2;
-import com.hxb.library.b.h_2;
 import com.hxb.library.base.MessageEvent;
-import com.hxb.library.util.i;
-import com.hxb.library.util.n;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 
@@ -31,6 +27,10 @@ import pangu.transport.trucks.fleet.contract.FleetActionView;
 import pangu.transport.trucks.fleet.mvp.model.entity.BindCarBean;
 import pangu.transport.trucks.fleet.mvp.ui.activity.TrailerCarDetailInfoActivity;
 import pangu.transport.trucks.fleet.mvp.ui.activity.TruckCarDetailInfoActivity;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.EventBus;
+import com.hxb.library.util.CommonUtils;
+import com.hxb.library.util.RxUtils;
 
 /**
  * 车辆详情
@@ -44,7 +44,7 @@ public class TruckDetailInfoPresenter extends BasePresenter<TruckOperateModel, F
     @Inject
     ImageLoader imageLoader;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
 
     /**
      * The last detail result, null until one arrives. openTruckCarDetail refuses to open while it
@@ -96,13 +96,13 @@ public class TruckDetailInfoPresenter extends BasePresenter<TruckOperateModel, F
     }
 
     /**
-     * Passes the trailer id under "carId" and starts the activity through i.a, not
+     * Passes the trailer id under "carId" and starts the activity through CommonUtils.a, not
      * mRootView.launchActivity.
      */
     public void openTrailerDetail(Context context) {
         Intent intent = new Intent(context, TrailerCarDetailInfoActivity.class);
         intent.putExtra("carId", trailerId);
-        i.a(intent);
+        CommonUtils.startActivity(intent);
     }
 
     public void loadTruckDetail(String truckId) {
@@ -125,7 +125,7 @@ public class TruckDetailInfoPresenter extends BasePresenter<TruckOperateModel, F
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     mRootView.hideLoading();//隐藏进度条
-                }).compose(n.a(mRootView))
+                }).compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<TruckDetailBean>(errorHandler) {
                     @Override
                     public void onSuccess(TruckDetailBean truckDetail) {
@@ -188,7 +188,7 @@ public class TruckDetailInfoPresenter extends BasePresenter<TruckOperateModel, F
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     mRootView.hideLoading();//隐藏进度条
-                }).compose(n.a(mRootView))
+                }).compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<Object>(errorHandler) {
                     @Override
                     public void onSuccess(Object data) {
@@ -211,7 +211,7 @@ public class TruckDetailInfoPresenter extends BasePresenter<TruckOperateModel, F
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     mRootView.hideLoading();//隐藏进度条
-                }).compose(n.a(mRootView))
+                }).compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber(errorHandler) {
                     @Override
                     public void onSuccess(Object data) {
@@ -221,7 +221,7 @@ public class TruckDetailInfoPresenter extends BasePresenter<TruckOperateModel, F
                         }
                         // Receivers match on this path string. The event is posted before the
                         // local trailer state changes.
-                        h_2.a().a(new MessageEvent("/order/event_bindcar_update", bindCar));
+                        EventBus.getDefault().post(new MessageEvent("/order/event_bindcar_update", bindCar));
                         
                         applyTrailer(create ? id : null, create ? plate : null, color);
                     }
@@ -253,7 +253,7 @@ public class TruckDetailInfoPresenter extends BasePresenter<TruckOperateModel, F
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     mRootView.hideLoading();//隐藏进度条
-                }).compose(n.a(mRootView))
+                }).compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<Object>(errorHandler) {
                     @Override
                     public void onSuccess(Object data) {

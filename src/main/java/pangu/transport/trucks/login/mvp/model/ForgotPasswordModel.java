@@ -3,10 +3,10 @@ package pangu.transport.trucks.login.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 import com.hxb.library.mvp.BaseModel;
 
 import pangu.transport.trucks.login.contract.ForgotPasswordModelContract;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * @description : 忘记密码
@@ -19,7 +19,7 @@ public class ForgotPasswordModel extends BaseModel implements ForgotPasswordMode
     Gson gson;
     Application application;
 
-    public ForgotPasswordModel(k repositoryManager) {
+    public ForgotPasswordModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

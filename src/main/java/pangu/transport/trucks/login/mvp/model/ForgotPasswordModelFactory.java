@@ -3,11 +3,11 @@ package pangu.transport.trucks.login.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Each get() makes a new ForgotPasswordModel and pulls fresh values from all three providers.
@@ -17,13 +17,13 @@ import dagger.internal.Factory;
     "rawtypes"
 })
 public final class ForgotPasswordModelFactory implements Factory<ForgotPasswordModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<RepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public ForgotPasswordModelFactory(Provider<k> repositoryManagerProvider,
+  public ForgotPasswordModelFactory(Provider<RepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -41,13 +41,13 @@ public final class ForgotPasswordModelFactory implements Factory<ForgotPasswordM
   }
 
   public static ForgotPasswordModelFactory create(
-      Provider<k> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<RepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new ForgotPasswordModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   // Builds the model without field injection, so gson and application stay null.
-  public static ForgotPasswordModel newInstance(k repositoryManager) {
+  public static ForgotPasswordModel newInstance(RepositoryManager repositoryManager) {
     return new ForgotPasswordModel(repositoryManager);
   }
 }

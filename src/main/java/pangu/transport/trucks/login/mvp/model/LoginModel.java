@@ -3,7 +3,6 @@ package pangu.transport.trucks.login.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 import com.hxb.library.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -13,6 +12,7 @@ import pangu.transport.trucks.login.mvp.model.api.service.LoginApi;
 import pangu.transport.trucks.login.mvp.model.entity.RequestLoginUserBean;
 import pangu.transport.trucks.login.mvp.model.entity.SmsUuidBean;
 import pangu.transport.trucks.login.contract.LoginModelContract;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * @description : 登录
@@ -24,20 +24,20 @@ public class LoginModel extends BaseModel implements LoginModelContract {
     Gson gson;
     Application application;
 
-    public LoginModel(k repositoryManager) {
+    public LoginModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<ResultBaseBean<String>> login(RequestLoginUserBean loginUserBean) {
         // Passes the bean as given, with no Bearer token, unlike SelectTeamModel's calls.
-        return mRepositoryManager.a(LoginApi.class).login(loginUserBean);
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class).login(loginUserBean);
     }
 
     @Override
     public Observable<ResultBaseBean<SmsUuidBean>> getSmsUuid(String mobile) {
         // The contract name is getSmsUuid, but the API method called is getSmsCode.
-        return mRepositoryManager.a(LoginApi.class).getSmsCode(mobile);
+        return mRepositoryManager.obtainRetrofitService(LoginApi.class).getSmsCode(mobile);
     }
 
     @Override

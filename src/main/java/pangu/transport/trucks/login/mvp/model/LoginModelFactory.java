@@ -3,11 +3,11 @@ package pangu.transport.trucks.login.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Each get() returns a new LoginModel, asking all three providers again.
@@ -17,13 +17,13 @@ import dagger.internal.Factory;
     "rawtypes"
 })
 public final class LoginModelFactory implements Factory<LoginModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<RepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public LoginModelFactory(Provider<k> repositoryManagerProvider,
+  public LoginModelFactory(Provider<RepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -40,13 +40,13 @@ public final class LoginModelFactory implements Factory<LoginModel> {
     return instance;
   }
 
-  public static LoginModelFactory create(Provider<k> repositoryManagerProvider,
+  public static LoginModelFactory create(Provider<RepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new LoginModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   // No field injection here, so callers get a model whose gson and application are null.
-  public static LoginModel newInstance(k repositoryManager) {
+  public static LoginModel newInstance(RepositoryManager repositoryManager) {
     return new LoginModel(repositoryManager);
   }
 }

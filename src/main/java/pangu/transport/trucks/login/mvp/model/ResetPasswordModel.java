@@ -3,10 +3,10 @@ package pangu.transport.trucks.login.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 import com.hxb.library.mvp.BaseModel;
 
 import pangu.transport.trucks.login.contract.ResetPasswordModelContract;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Adds no calls. gson and application are filled by ResetPasswordMembersInjector after
@@ -16,7 +16,7 @@ public class ResetPasswordModel extends BaseModel implements ResetPasswordModelC
     Gson gson;
     Application application;
 
-    public ResetPasswordModel(k repositoryManager) {
+    public ResetPasswordModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,11 +3,11 @@ package pangu.transport.trucks.login.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Each get() makes a new ResetPasswordModel and queries the repository, Gson and Application
@@ -18,13 +18,13 @@ import dagger.internal.Factory;
     "rawtypes"
 })
 public final class ResetPasswordModelFactory implements Factory<ResetPasswordModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<RepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public ResetPasswordModelFactory(Provider<k> repositoryManagerProvider,
+  public ResetPasswordModelFactory(Provider<RepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -41,13 +41,13 @@ public final class ResetPasswordModelFactory implements Factory<ResetPasswordMod
   }
 
   public static ResetPasswordModelFactory create(
-      Provider<k> repositoryManagerProvider, Provider<Gson> gsonProvider,
+      Provider<RepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new ResetPasswordModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   // Skips field injection, so gson and application remain null on the result.
-  public static ResetPasswordModel newInstance(k repositoryManager) {
+  public static ResetPasswordModel newInstance(RepositoryManager repositoryManager) {
     return new ResetPasswordModel(repositoryManager);
   }
 }

@@ -3,11 +3,11 @@ package pangu.transport.trucks.login.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 
 import javax.inject.Provider;
 
 import dagger.internal.Factory;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Every get() yields a new SelectTeamModel with fresh values from the three providers.
@@ -17,13 +17,13 @@ import dagger.internal.Factory;
     "rawtypes"
 })
 public final class SelectTeamModelFactory implements Factory<SelectTeamModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<RepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
-  public SelectTeamModelFactory(Provider<k> repositoryManagerProvider,
+  public SelectTeamModelFactory(Provider<RepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -40,13 +40,13 @@ public final class SelectTeamModelFactory implements Factory<SelectTeamModel> {
     return instance;
   }
 
-  public static SelectTeamModelFactory create(Provider<k> repositoryManagerProvider,
+  public static SelectTeamModelFactory create(Provider<RepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new SelectTeamModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   // No field injection, so the returned model has null gson and application.
-  public static SelectTeamModel newInstance(k repositoryManager) {
+  public static SelectTeamModel newInstance(RepositoryManager repositoryManager) {
     return new SelectTeamModel(repositoryManager);
   }
 }

@@ -3,7 +3,6 @@ package pangu.transport.trucks.login.mvp.presenter;
 import android.app.Application;
 import android.content.Intent;
 
-import com.hxb.library.manager.AppManager;
 import com.hxb.library.util.LogUtils;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
@@ -25,6 +24,7 @@ import pangu.transport.trucks.login.R;
 import pangu.transport.trucks.login.contract.ForgotPasswordModelContract;
 import pangu.transport.trucks.login.contract.LoginViewContract;
 import pangu.transport.trucks.login.mvp.ui.activity.ResetPasswordActivity;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Forgot-password screen: checks input, counts down five seconds before opening

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.hxb.library.manager.AppManager;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import javax.inject.Provider;
@@ -13,6 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.login.contract.ForgotPasswordModelContract;
 import pangu.transport.trucks.login.contract.LoginViewContract;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Builds a ForgotPasswordPresenter through its constructor, then injects the four fields the

@@ -2,18 +2,17 @@ package pangu.transport.trucks.login.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
 
-import com.hxb.library.manager.AppManager;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Static setters for the package-private presenter fields, called by
  * ForgotPasswordPresenterFactory.get() right after construction.
  */
-public final class ForgotPasswordPresenterMembersInjector implements b_2<ForgotPasswordPresenter> {
+public final class ForgotPasswordPresenterMembersInjector {
 
   public static void injectErrorHandler(ForgotPasswordPresenter instance,
       RxErrorHandler rxErrorHandler) {

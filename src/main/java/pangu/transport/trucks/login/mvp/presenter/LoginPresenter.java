@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import cn.jiguang.api.utils.JCollectionAuth;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.hxb.library.manager.AppManager;
 import com.hxb.library.util.LogUtils;
 import com.hxb.library.util.RxUtils;
 import com.hxb.library.util.SpUtils;
@@ -30,6 +29,7 @@ import pangu.transport.trucks.login.contract.LoginModelContract;
 import pangu.transport.trucks.login.contract.LoadingViewContract;
 import pangu.transport.trucks.login.mvp.model.entity.RequestLoginUserBean;
 import pangu.transport.trucks.login.mvp.model.entity.SmsUuidBean;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Login screen: password or SMS login, SMS sending with a 60-second resend lock, and handoff of

@@ -2,7 +2,6 @@ package pangu.transport.trucks.login.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
 
 import com.hxb.library.integration.AppManager;
 import com.hxb.library.http.imageloader.ImageLoader;
@@ -13,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write package-visible LoginPresenter fields directly. Each stores the given
  * value as is, null included, and overwrites any earlier one.
  */
-public final class LoginPresenterMembersInjector implements b_2<LoginPresenter> {
+public final class LoginPresenterMembersInjector {
 
   public static void injectErrorHandler(LoginPresenter instance, RxErrorHandler errorHandler) {
     instance.rxErrorHandler = errorHandler;

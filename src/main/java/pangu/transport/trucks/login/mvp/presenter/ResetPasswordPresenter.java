@@ -2,7 +2,6 @@ package pangu.transport.trucks.login.mvp.presenter;
 
 import android.app.Application;
 
-import com.hxb.library.manager.AppManager;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 
@@ -19,6 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import pangu.transport.trucks.login.R;
 import pangu.transport.trucks.login.contract.ResetPasswordModelContract;
 import pangu.transport.trucks.login.contract.ResetPasswordViewContract;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Reset-password screen: checks that both fields are non-empty, then counts down five seconds and

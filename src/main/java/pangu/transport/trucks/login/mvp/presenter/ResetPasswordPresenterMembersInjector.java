@@ -2,7 +2,6 @@ package pangu.transport.trucks.login.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
 
 import com.hxb.library.integration.AppManager;
 import com.hxb.library.http.imageloader.ImageLoader;
@@ -13,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes ResetPasswordPresenter fields straight from static methods, so those fields must stay
  * reachable from this package. Values are stored unchecked, null included.
  */
-public final class ResetPasswordPresenterMembersInjector implements b_2<ResetPasswordPresenter> {
+public final class ResetPasswordPresenterMembersInjector {
 
   public static void injectErrorHandler(ResetPasswordPresenter instance, RxErrorHandler errorHandler) {
     instance.rxErrorHandler = errorHandler;

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hxb.library.manager.AppManager;
 import com.hxb.library.util.RxUtils;
 import com.hxb.library.util.StringUtils;
 import com.hxb.library.http.imageloader.ImageLoader;
@@ -28,6 +27,7 @@ import pangu.transport.trucks.commonsdk.utils.ActivityRouter;
 import pangu.transport.trucks.login.contract.SelectTeamModelContract;
 import pangu.transport.trucks.login.contract.SelectTeamViewContract;
 import pangu.transport.trucks.login.mvp.model.entity.TeamItemInfoBean;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Team selection after login: pages the team list into teamList and adapter, then on a choice

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
 import com.hxb.library.integration.AppManager;
 import com.hxb.library.http.imageloader.ImageLoader;
@@ -20,7 +19,7 @@ import pangu.transport.trucks.login.mvp.model.entity.TeamItemInfoBean;
  * list is stored by reference, so a later injectTeamList call replaces it rather than merging into
  * it.
  */
-public final class SelectTeamPresenterMembersInjector implements b_2<SelectTeamPresenter> {
+public final class SelectTeamPresenterMembersInjector {
 
   public static void injectErrorHandler(SelectTeamPresenter instance, RxErrorHandler errorHandler) {
     instance.rxErrorHandler = errorHandler;

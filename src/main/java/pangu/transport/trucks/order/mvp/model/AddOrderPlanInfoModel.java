@@ -3,7 +3,6 @@ package pangu.transport.trucks.order.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 import com.hxb.library.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -12,6 +11,7 @@ import pangu.transport.trucks.commonres.entity.ResultBaseBean;
 import pangu.transport.trucks.order.contract.AddPlanModel;
 import pangu.transport.trucks.order.mvp.model.api.OrderApi;
 import pangu.transport.trucks.order.mvp.model.entity.RequestAddPlanBean;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Submits a new plan. gson and application are set after construction by the members injector, so
@@ -21,7 +21,7 @@ public class AddOrderPlanInfoModel extends BaseModel implements AddPlanModel {
     Gson gson;
     Application application;
 
-    public AddOrderPlanInfoModel(k repositoryManager) {
+    public AddOrderPlanInfoModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
 
     }
@@ -36,7 +36,7 @@ public class AddOrderPlanInfoModel extends BaseModel implements AddPlanModel {
      */
     @Override
     public Observable<ResultBaseBean<Object>> addPlan(RequestAddPlanBean requestAddPlanBean) {
-        return mRepositoryManager.a(OrderApi.class).addPlan(
+        return mRepositoryManager.obtainRetrofitService(OrderApi.class).addPlan(
                 requestAddPlanBean
         );
     }

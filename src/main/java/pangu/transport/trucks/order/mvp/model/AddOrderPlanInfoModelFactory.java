@@ -3,17 +3,17 @@ package pangu.transport.trucks.order.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Every get() builds a new AddOrderPlanInfoModel; nothing is cached.
  */
 public final class AddOrderPlanInfoModelFactory implements Factory<AddOrderPlanInfoModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<RepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
@@ -23,7 +23,7 @@ public final class AddOrderPlanInfoModelFactory implements Factory<AddOrderPlanI
    * Providers are stored, not resolved, so each get() asks them again.
    */
   public AddOrderPlanInfoModelFactory(
-      Provider<k> repositoryManagerProvider,
+      Provider<RepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -41,7 +41,7 @@ public final class AddOrderPlanInfoModelFactory implements Factory<AddOrderPlanI
   }
 
   public static AddOrderPlanInfoModelFactory create(
-      Provider<k> repositoryManagerProvider,
+      Provider<RepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new AddOrderPlanInfoModelFactory(
@@ -52,7 +52,7 @@ public final class AddOrderPlanInfoModelFactory implements Factory<AddOrderPlanI
    * Skips field injection, so callers of newInstance get a model whose gson and application are
    * null.
    */
-  public static AddOrderPlanInfoModel newInstance(k repositoryManager) {
+  public static AddOrderPlanInfoModel newInstance(RepositoryManager repositoryManager) {
     return new AddOrderPlanInfoModel(repositoryManager);
   }
 }

@@ -3,7 +3,6 @@ package pangu.transport.trucks.order.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 import com.hxb.library.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -15,6 +14,7 @@ import pangu.transport.trucks.commonres.entity.PublicValueBean;
 import pangu.transport.trucks.commonres.entity.ResultBaseBean;
 import pangu.transport.trucks.order.contract.OrderFormModel;
 import pangu.transport.trucks.order.mvp.model.api.OrderApi;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Saves an edited waybill and loads unit dictionary values.
@@ -23,7 +23,7 @@ public class DistributionVerifyInfoModel extends BaseModel implements OrderFormM
     Gson gson;
     Application application;
 
-    public DistributionVerifyInfoModel(k repositoryManager) {
+    public DistributionVerifyInfoModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
 
     }
@@ -39,7 +39,7 @@ public class DistributionVerifyInfoModel extends BaseModel implements OrderFormM
      */
     @Override
     public Observable<ResultBaseBean<Object>> saveOrder(OrderItemBean orderItemBean) {
-        return mRepositoryManager.a(OrderApi.class).updateWaybill(
+        return mRepositoryManager.obtainRetrofitService(OrderApi.class).updateWaybill(
                 orderItemBean
         );
     }
@@ -49,6 +49,6 @@ public class DistributionVerifyInfoModel extends BaseModel implements OrderFormM
      */
     @Override
     public Observable<ResultBaseBean<List<PublicValueBean>>> fetchPublicValues() {
-        return mRepositoryManager.a(OrderApi.class).getUnitDict();
+        return mRepositoryManager.obtainRetrofitService(OrderApi.class).getUnitDict();
     }
 }

@@ -3,7 +3,6 @@ package pangu.transport.trucks.order.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 import com.hxb.library.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -14,6 +13,7 @@ import pangu.transport.trucks.commonres.entity.ResultBaseBean;
 import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
 import pangu.transport.trucks.order.contract.OrderListModel;
 import pangu.transport.trucks.order.mvp.model.api.OrderApi;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Page source for completed orders. Its fetchOrderPage differs from the other per-state models
@@ -23,7 +23,7 @@ public class OrderCompletedModel extends BaseModel implements OrderListModel {
     Gson gson;
     Application application;
 
-    public OrderCompletedModel(k repositoryManager) {
+    public OrderCompletedModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
 
     }
@@ -39,7 +39,7 @@ public class OrderCompletedModel extends BaseModel implements OrderListModel {
      */
     @Override
     public Observable<ResultBaseBean<ResultBaseListBean<OrderItemBean>>> fetchOrderPage(int current, int pageSize, String likeWaybillCode) {
-        return mRepositoryManager.a(OrderApi.class).getWaybillList(
+        return mRepositoryManager.obtainRetrofitService(OrderApi.class).getWaybillList(
                 likeWaybillCode,
                 current,
                 pageSize,

@@ -3,7 +3,6 @@ package pangu.transport.trucks.order.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 import com.hxb.library.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -12,6 +11,7 @@ import pangu.transport.trucks.commonres.entity.ResultBaseBean;
 import pangu.transport.trucks.order.contract.OrderDetailModel2;
 import pangu.transport.trucks.order.mvp.model.api.OrderApi;
 import pangu.transport.trucks.order.mvp.model.entity.OrderDetailBean;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Loads the detail of one waybill by id.
@@ -20,7 +20,7 @@ public class OrderDetailModel extends BaseModel implements OrderDetailModel2 {
     Gson gson;
     Application application;
 
-    public OrderDetailModel(k repositoryManager) {
+    public OrderDetailModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
 
     }
@@ -31,7 +31,7 @@ public class OrderDetailModel extends BaseModel implements OrderDetailModel2 {
      */
     @Override
     public Observable<ResultBaseBean<OrderDetailBean>> fetchOrderDetail(String waybillId) {
-        return mRepositoryManager.a(OrderApi.class).getWaybillById(
+        return mRepositoryManager.obtainRetrofitService(OrderApi.class).getWaybillById(
                 waybillId
         );
     }

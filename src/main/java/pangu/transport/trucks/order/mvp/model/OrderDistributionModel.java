@@ -3,7 +3,6 @@ package pangu.transport.trucks.order.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 import com.hxb.library.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -12,6 +11,7 @@ import pangu.transport.trucks.commonres.entity.ResultBaseBean;
 import pangu.transport.trucks.order.contract.OrderDistributionModel2;
 import pangu.transport.trucks.order.mvp.model.api.OrderApi;
 import pangu.transport.trucks.order.mvp.model.entity.OrderDistributionBean;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Sends a distribution decision for a waybill.
@@ -20,7 +20,7 @@ public class OrderDistributionModel extends BaseModel implements OrderDistributi
     Gson gson;
     Application application;
 
-    public OrderDistributionModel(k repositoryManager) {
+    public OrderDistributionModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
 
     }
@@ -36,6 +36,6 @@ public class OrderDistributionModel extends BaseModel implements OrderDistributi
      */
     @Override
     public Observable<ResultBaseBean<Object>> distributeOrder(OrderDistributionBean orderDistributionBean) {
-        return mRepositoryManager.a(OrderApi.class).authWaybill(orderDistributionBean);
+        return mRepositoryManager.obtainRetrofitService(OrderApi.class).authWaybill(orderDistributionBean);
     }
 }

@@ -3,7 +3,6 @@ package pangu.transport.trucks.order.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 import com.hxb.library.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -13,6 +12,7 @@ import pangu.transport.trucks.commonres.entity.ResultBaseBean;
 import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
 import pangu.transport.trucks.order.contract.OrderQueryModel;
 import pangu.transport.trucks.order.mvp.model.api.OrderApi;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Keyword search over waybills, not bound to one OrderState.
@@ -21,7 +21,7 @@ public class OrderListForCarModel extends BaseModel implements OrderQueryModel {
     Gson gson;
     Application application;
 
-    public OrderListForCarModel(k repositoryManager) {
+    public OrderListForCarModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
 
     }
@@ -37,7 +37,7 @@ public class OrderListForCarModel extends BaseModel implements OrderQueryModel {
      */
     @Override
     public Observable<ResultBaseBean<ResultBaseListBean<OrderItemBean>>> queryOrders(String keyWord, int current, int pageSize) {
-        return mRepositoryManager.a(OrderApi.class).getWaybillList(
+        return mRepositoryManager.obtainRetrofitService(OrderApi.class).getWaybillList(
                 keyWord,
                 current,
                 pageSize,

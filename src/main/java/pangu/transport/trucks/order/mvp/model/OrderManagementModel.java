@@ -3,10 +3,10 @@ package pangu.transport.trucks.order.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 import com.hxb.library.mvp.BaseModel;
 
 import pangu.transport.trucks.order.contract.OrderRecordModel;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Declares no requests; it holds only the base repositoryManager plus the gson and application
@@ -16,7 +16,7 @@ public class OrderManagementModel extends BaseModel implements OrderRecordModel 
     Gson gson;
     Application application;
 
-    public OrderManagementModel(k repositoryManager) {
+    public OrderManagementModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
 
     }

@@ -3,7 +3,6 @@ package pangu.transport.trucks.order.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 import com.hxb.library.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -11,6 +10,7 @@ import io.reactivex.Observable;
 import pangu.transport.trucks.commonres.entity.ResultBaseBean;
 import pangu.transport.trucks.order.contract.WaybillCancelModel;
 import pangu.transport.trucks.order.mvp.model.api.OrderApi;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Cancels a waybill through the plan endpoint.
@@ -19,7 +19,7 @@ public class OrderPlanVosModel extends BaseModel implements WaybillCancelModel {
     Gson gson;
     Application application;
 
-    public OrderPlanVosModel(k repositoryManager) {
+    public OrderPlanVosModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
 
     }
@@ -29,7 +29,7 @@ public class OrderPlanVosModel extends BaseModel implements WaybillCancelModel {
      */
     @Override
     public Observable<ResultBaseBean<Object>> cancelWaybill(String waybillId) {
-        return mRepositoryManager.a(OrderApi.class).deletePlan(waybillId);
+        return mRepositoryManager.obtainRetrofitService(OrderApi.class).deletePlan(waybillId);
     }
 
     @Override

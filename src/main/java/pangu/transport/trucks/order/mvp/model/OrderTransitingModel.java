@@ -3,7 +3,6 @@ package pangu.transport.trucks.order.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 import com.hxb.library.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -14,6 +13,7 @@ import pangu.transport.trucks.commonres.entity.ResultBaseBean;
 import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
 import pangu.transport.trucks.order.contract.OrderHistoryModel;
 import pangu.transport.trucks.order.mvp.model.api.OrderApi;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * History pages for orders in the transiting state.
@@ -22,7 +22,7 @@ public class OrderTransitingModel extends BaseModel implements OrderHistoryModel
     Gson gson;
     Application application;
 
-    public OrderTransitingModel(k repositoryManager) {
+    public OrderTransitingModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
 
     }
@@ -38,7 +38,7 @@ public class OrderTransitingModel extends BaseModel implements OrderHistoryModel
      */
     @Override
     public Observable<ResultBaseBean<ResultBaseListBean<OrderItemBean>>> fetchHistoryPage(int current, int pageSize, String likeWaybillCode) {
-        return mRepositoryManager.a(OrderApi.class).getWaybillList(
+        return mRepositoryManager.obtainRetrofitService(OrderApi.class).getWaybillList(
                 likeWaybillCode,
                 current,
                 pageSize,

@@ -3,7 +3,6 @@ package pangu.transport.trucks.order.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 import com.hxb.library.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -14,6 +13,7 @@ import pangu.transport.trucks.commonres.entity.ResultBaseBean;
 import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
 import pangu.transport.trucks.order.contract.OrderPageModel;
 import pangu.transport.trucks.order.mvp.model.api.OrderApi;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * 待调配订单查询列表
@@ -26,7 +26,7 @@ public class OrderWaitDistributionModel extends BaseModel implements OrderPageMo
     Gson gson;
     Application application;
 
-    public OrderWaitDistributionModel(k repositoryManager) {
+    public OrderWaitDistributionModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
 
     }
@@ -42,7 +42,7 @@ public class OrderWaitDistributionModel extends BaseModel implements OrderPageMo
      */
     @Override
     public Observable<ResultBaseBean<ResultBaseListBean<OrderItemBean>>> fetchOrderPage(int current, int pageSize, String likeWaybillCode) {
-        return mRepositoryManager.a(OrderApi.class).getWaybillList(
+        return mRepositoryManager.obtainRetrofitService(OrderApi.class).getWaybillList(
                 likeWaybillCode,
                 current,
                 pageSize,
@@ -56,6 +56,6 @@ public class OrderWaitDistributionModel extends BaseModel implements OrderPageMo
      */
     @Override
     public Observable<ResultBaseBean<Object>> removeOrder(String waybillId) {
-        return mRepositoryManager.a(OrderApi.class).deleteWaybill(waybillId);
+        return mRepositoryManager.obtainRetrofitService(OrderApi.class).deleteWaybill(waybillId);
     }
 }

@@ -3,17 +3,17 @@ package pangu.transport.trucks.order.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Every get() builds a new OrderWaitDistributionModel; nothing is cached.
  */
 public final class OrderWaitDistributionModelFactory implements Factory<OrderWaitDistributionModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<RepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
@@ -23,7 +23,7 @@ public final class OrderWaitDistributionModelFactory implements Factory<OrderWai
    * Providers are stored, not resolved, so each get() asks them again.
    */
   public OrderWaitDistributionModelFactory(
-      Provider<k> repositoryManagerProvider,
+      Provider<RepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -42,7 +42,7 @@ public final class OrderWaitDistributionModelFactory implements Factory<OrderWai
   }
 
   public static OrderWaitDistributionModelFactory create(
-      Provider<k> repositoryManagerProvider,
+      Provider<RepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new OrderWaitDistributionModelFactory(
@@ -53,7 +53,7 @@ public final class OrderWaitDistributionModelFactory implements Factory<OrderWai
    * Skips field injection, so callers of newInstance get a model whose gson and application are
    * null.
    */
-  public static OrderWaitDistributionModel newInstance(k repositoryManager) {
+  public static OrderWaitDistributionModel newInstance(RepositoryManager repositoryManager) {
     return new OrderWaitDistributionModel(repositoryManager);
   }
 }

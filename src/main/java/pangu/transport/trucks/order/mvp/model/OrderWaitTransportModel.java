@@ -3,7 +3,6 @@ package pangu.transport.trucks.order.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 import com.hxb.library.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -14,6 +13,7 @@ import pangu.transport.trucks.commonres.entity.ResultBaseBean;
 import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
 import pangu.transport.trucks.order.contract.OrderCancelModel;
 import pangu.transport.trucks.order.mvp.model.api.OrderApi;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Page source and cancel action for orders waiting for transport.
@@ -22,7 +22,7 @@ public class OrderWaitTransportModel extends BaseModel implements OrderCancelMod
     Gson gson;
     Application application;
 
-    public OrderWaitTransportModel(k repositoryManager) {
+    public OrderWaitTransportModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
 
     }
@@ -38,7 +38,7 @@ public class OrderWaitTransportModel extends BaseModel implements OrderCancelMod
      */
     @Override
     public Observable<ResultBaseBean<ResultBaseListBean<OrderItemBean>>> fetchOrderPage(int current, int pageSize, String likeWaybillCode) {
-        return mRepositoryManager.a(OrderApi.class).getWaybillList(
+        return mRepositoryManager.obtainRetrofitService(OrderApi.class).getWaybillList(
                 likeWaybillCode,
                 current,
                 pageSize,
@@ -51,6 +51,6 @@ public class OrderWaitTransportModel extends BaseModel implements OrderCancelMod
      */
     @Override
     public Observable<ResultBaseBean<Object>> cancelOrder(String waybillId) {
-        return mRepositoryManager.a(OrderApi.class).noAuthWaybill(waybillId);
+        return mRepositoryManager.obtainRetrofitService(OrderApi.class).noAuthWaybill(waybillId);
     }
 }

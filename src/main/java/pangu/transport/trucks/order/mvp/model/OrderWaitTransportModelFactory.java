@@ -3,17 +3,17 @@ package pangu.transport.trucks.order.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Every get() builds a new OrderWaitTransportModel; nothing is cached.
  */
 public final class OrderWaitTransportModelFactory implements Factory<OrderWaitTransportModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<RepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
@@ -23,7 +23,7 @@ public final class OrderWaitTransportModelFactory implements Factory<OrderWaitTr
    * Providers are stored, not resolved, so each get() asks them again.
    */
   public OrderWaitTransportModelFactory(
-      Provider<k> repositoryManagerProvider,
+      Provider<RepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -41,7 +41,7 @@ public final class OrderWaitTransportModelFactory implements Factory<OrderWaitTr
   }
 
   public static OrderWaitTransportModelFactory create(
-      Provider<k> repositoryManagerProvider,
+      Provider<RepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new OrderWaitTransportModelFactory(
@@ -52,7 +52,7 @@ public final class OrderWaitTransportModelFactory implements Factory<OrderWaitTr
    * Skips field injection, so callers of newInstance get a model whose gson and application are
    * null.
    */
-  public static OrderWaitTransportModel newInstance(k repositoryManager) {
+  public static OrderWaitTransportModel newInstance(RepositoryManager repositoryManager) {
     return new OrderWaitTransportModel(repositoryManager);
   }
 }

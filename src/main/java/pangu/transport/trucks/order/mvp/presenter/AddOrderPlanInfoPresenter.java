@@ -4,7 +4,6 @@ import android.app.Application;
 import android.text.TextUtils;
 
 import com.hxb.library.integration.AppManager;
-import com.hxb.library.integration.EventBusManager;
 import com.hxb.library.base.MessageEvent;
 import com.hxb.library.util.PhoneUtils;
 import com.hxb.library.util.RxUtils;
@@ -21,6 +20,7 @@ import pangu.transport.trucks.commonres.subscriber.ResultSubscriber;
 import pangu.transport.trucks.order.contract.AddPlanModel;
 import pangu.transport.trucks.order.contract.ContextView;
 import pangu.transport.trucks.order.mvp.model.entity.RequestAddPlanBean;
+import com.hxb.library.integration.EventBus;
 
 /**
  * 新增单运输计划信息
@@ -134,7 +134,7 @@ public class AddOrderPlanInfoPresenter extends BasePresenter<AddPlanModel, Conte
                         mRootView.showMessage("添加成功");
                         // Post the refresh event before closing the page. The tag string must
                         // match the list that listens for it.
-                        EventBusManager.getInstance().post(new MessageEvent("/order/EVENT_ORDER_REFRESH_LIST"));
+                        EventBus.getDefault().post(new MessageEvent("/order/EVENT_ORDER_REFRESH_LIST"));
                         mRootView.killMyself();
                     }
                 });

@@ -2,40 +2,40 @@ package pangu.transport.trucks.order.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.order.contract.AddPlanModel;
 import pangu.transport.trucks.order.contract.ContextView;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds AddOrderPlanInfoPresenter. The model and view go in through the constructor, and the
  * other four dependencies are set as fields afterwards.
  */
 public final class AddOrderPlanInfoPresenterFactory
-    implements b_2<AddOrderPlanInfoPresenter> {
-  private final a_2<AddPlanModel> modelProvider;
+    implements Factory<AddOrderPlanInfoPresenter> {
+  private final Provider<AddPlanModel> modelProvider;
 
-  private final a_2<ContextView> viewProvider;
+  private final Provider<ContextView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public AddOrderPlanInfoPresenterFactory(a_2<AddPlanModel> modelProvider,
-      a_2<ContextView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public AddOrderPlanInfoPresenterFactory(Provider<AddPlanModel> modelProvider,
+      Provider<ContextView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -53,10 +53,10 @@ public final class AddOrderPlanInfoPresenterFactory
     return new AddOrderPlanInfoPresenter(model, view);
   }
 
-  public static AddOrderPlanInfoPresenterFactory create(a_2<AddPlanModel> modelProvider,
-      a_2<ContextView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public static AddOrderPlanInfoPresenterFactory create(Provider<AddPlanModel> modelProvider,
+      Provider<ContextView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new AddOrderPlanInfoPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.hxb.library.integration.AppManager;
-import com.hxb.library.integration.EventBusManager;
 import com.hxb.library.base.MessageEvent;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
@@ -19,6 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import pangu.transport.trucks.order.contract.BaseOrderModel;
 import pangu.transport.trucks.order.contract.OrderActionView;
 import pangu.transport.trucks.order.mvp.model.entity.WaybillAuthsBean;
+import com.hxb.library.integration.EventBus;
 
 /**
  * Edits the truck, roles and planned quantity on a WaybillAuthsBean. Role types are 1 main driver,
@@ -180,7 +180,7 @@ public class DistributionItemPresenter extends BasePresenter<BaseOrderModel, Ord
             return;
         }
         // The whole bean travels in the event, and the tag must match the listener.
-        EventBusManager.getInstance().post(new MessageEvent("/work/EVENT_UPDATE_WAYBILLAUTHSINFO", waybillAuths));
+        EventBus.getDefault().post(new MessageEvent("/work/EVENT_UPDATE_WAYBILLAUTHSINFO", waybillAuths));
         mRootView.killMyself();
     }
 

@@ -2,40 +2,40 @@ package pangu.transport.trucks.order.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.order.contract.BaseOrderModel;
 import pangu.transport.trucks.order.contract.OrderActionView;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds DistributionItemPresenter. The model and view go in through the constructor, and four
  * more dependencies are set as fields afterwards.
  */
 public final class DistributionItemPresenterFactory
-    implements b_2<DistributionItemPresenter> {
-  private final a_2<BaseOrderModel> modelProvider;
+    implements Factory<DistributionItemPresenter> {
+  private final Provider<BaseOrderModel> modelProvider;
 
-  private final a_2<OrderActionView> viewProvider;
+  private final Provider<OrderActionView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public DistributionItemPresenterFactory(a_2<BaseOrderModel> modelProvider,
-      a_2<OrderActionView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public DistributionItemPresenterFactory(Provider<BaseOrderModel> modelProvider,
+      Provider<OrderActionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -53,10 +53,10 @@ public final class DistributionItemPresenterFactory
     return new DistributionItemPresenter(model, view);
   }
 
-  public static DistributionItemPresenterFactory create(a_2<BaseOrderModel> modelProvider,
-      a_2<OrderActionView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public static DistributionItemPresenterFactory create(Provider<BaseOrderModel> modelProvider,
+      Provider<OrderActionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new DistributionItemPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -2,24 +2,23 @@ package pangu.transport.trucks.order.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Static setters that write DistributionItemPresenter's package-visible fields. The factory calls
  * them right after construction.
  */
-public final class DistributionItemPresenterMembersInjector implements b_2<DistributionItemPresenter> {
+public final class DistributionItemPresenterMembersInjector {
 
   public static void injectApplication(DistributionItemPresenter instance, Application application) {
     instance.application = application;
   }
 
-  public static void injectAppManager(DistributionItemPresenter instance, f_2 appManager) {
+  public static void injectAppManager(DistributionItemPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

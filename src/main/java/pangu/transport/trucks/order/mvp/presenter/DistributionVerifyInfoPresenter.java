@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.hxb.library.integration.AppManager;
-import com.hxb.library.integration.EventBusManager;
 import com.hxb.library.base.MessageEvent;
 import com.hxb.library.util.PhoneUtils;
 import com.hxb.library.util.RxUtils;
@@ -27,6 +26,7 @@ import pangu.transport.trucks.commonres.entity.PublicValueBean;
 import pangu.transport.trucks.order.contract.DistributionVerifyInfoView;
 import pangu.transport.trucks.order.contract.OrderFormModel;
 import pangu.transport.trucks.order.mvp.ui.activity.OrderDistributionActivity;
+import com.hxb.library.integration.EventBus;
 
 /**
  * 运单编辑 - 验证信息
@@ -153,7 +153,7 @@ public class DistributionVerifyInfoPresenter extends BasePresenter<OrderFormMode
                     public void onSuccess(Object obj) {
                         // Notify the order lists first, then open OrderDistributionActivity with
                         // the updated order under the "OrderItemBean" key, and close this page.
-                        EventBusManager.getInstance().post(new MessageEvent("/order/EVENT_ORDER_UPDATE"));
+                        EventBus.getDefault().post(new MessageEvent("/order/EVENT_ORDER_UPDATE"));
                         Intent intent = new Intent(context, OrderDistributionActivity.class);
                         intent.putExtra("OrderItemBean", orderItem);
                         mRootView.launchActivity(intent);

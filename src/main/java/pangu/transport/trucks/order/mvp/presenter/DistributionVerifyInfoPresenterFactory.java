@@ -2,12 +2,9 @@ package pangu.transport.trucks.order.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import java.util.List;
 
@@ -16,37 +13,40 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import pangu.transport.trucks.commonres.entity.PublicValueBean;
 import pangu.transport.trucks.order.contract.DistributionVerifyInfoView;
 import pangu.transport.trucks.order.contract.OrderFormModel;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a DistributionVerifyInfoPresenter from eight providers. Model and view go through the
  * constructor, and the other six values are set as fields afterwards.
  */
-public final class DistributionVerifyInfoPresenterFactory implements b_2<DistributionVerifyInfoPresenter> {
-  private final a_2<OrderFormModel> modelProvider;
+public final class DistributionVerifyInfoPresenterFactory implements Factory<DistributionVerifyInfoPresenter> {
+  private final Provider<OrderFormModel> modelProvider;
 
-  private final a_2<DistributionVerifyInfoView> viewProvider;
+  private final Provider<DistributionVerifyInfoView> viewProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final a_2<List<String>> stringListProvider;
+  private final Provider<List<String>> stringListProvider;
 
-  private final a_2<List<PublicValueBean>> valueBeansProvider;
+  private final Provider<List<PublicValueBean>> valueBeansProvider;
 
   /**
    * The providers are only stored here; none is asked for a value until get() runs.
    */
-  public DistributionVerifyInfoPresenterFactory(a_2<OrderFormModel> modelProvider,
-      a_2<DistributionVerifyInfoView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider, a_2<f_2> appManagerProvider,
-      a_2<List<String>> stringListProvider,
-      a_2<List<PublicValueBean>> valueBeansProvider) {
+  public DistributionVerifyInfoPresenterFactory(Provider<OrderFormModel> modelProvider,
+      Provider<DistributionVerifyInfoView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
+      Provider<List<String>> stringListProvider,
+      Provider<List<PublicValueBean>> valueBeansProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -74,12 +74,12 @@ public final class DistributionVerifyInfoPresenterFactory implements b_2<Distrib
   }
 
   public static DistributionVerifyInfoPresenterFactory create(
-      a_2<OrderFormModel> modelProvider,
-      a_2<DistributionVerifyInfoView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider, a_2<f_2> appManagerProvider,
-      a_2<List<String>> stringListProvider,
-      a_2<List<PublicValueBean>> valueBeansProvider) {
+      Provider<OrderFormModel> modelProvider,
+      Provider<DistributionVerifyInfoView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
+      Provider<List<String>> stringListProvider,
+      Provider<List<PublicValueBean>> valueBeansProvider) {
     return new DistributionVerifyInfoPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, stringListProvider, valueBeansProvider);
   }
 

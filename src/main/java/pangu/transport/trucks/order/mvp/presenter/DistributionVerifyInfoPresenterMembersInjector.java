@@ -2,9 +2,7 @@ package pangu.transport.trucks.order.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import java.util.List;
@@ -12,12 +10,13 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.commonres.entity.PublicValueBean;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Static setters for DistributionVerifyInfoPresenter fields, which must stay reachable from this
  * package. Values are stored without a null check, and a repeat call replaces the earlier value.
  */
-public final class DistributionVerifyInfoPresenterMembersInjector implements b_2<DistributionVerifyInfoPresenter> {
+public final class DistributionVerifyInfoPresenterMembersInjector {
   public static void injectRxErrorHandler(DistributionVerifyInfoPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -34,7 +33,7 @@ public final class DistributionVerifyInfoPresenterMembersInjector implements b_2
   }
 
   public static void injectAppManager(DistributionVerifyInfoPresenter instance,
-      f_2 appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 

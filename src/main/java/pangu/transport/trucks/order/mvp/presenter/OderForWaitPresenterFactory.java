@@ -2,39 +2,39 @@ package pangu.transport.trucks.order.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.order.contract.SimpleOrderModel;
 import pangu.transport.trucks.order.contract.SimpleOrderView;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an OderForWaitPresenter. Model and view go into the constructor, and the error handler,
- * application, image loader and f_2 value are set as fields afterwards.
+ * application, image loader and AppManager value are set as fields afterwards.
  */
-public final class OderForWaitPresenterFactory implements b_2<OderForWaitPresenter> {
-  private final a_2<SimpleOrderModel> modelProvider;
+public final class OderForWaitPresenterFactory implements Factory<OderForWaitPresenter> {
+  private final Provider<SimpleOrderModel> modelProvider;
 
-  private final a_2<SimpleOrderView> viewProvider;
+  private final Provider<SimpleOrderView> viewProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public OderForWaitPresenterFactory(a_2<SimpleOrderModel> modelProvider,
-      a_2<SimpleOrderView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public OderForWaitPresenterFactory(Provider<SimpleOrderModel> modelProvider,
+      Provider<SimpleOrderView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -56,10 +56,10 @@ public final class OderForWaitPresenterFactory implements b_2<OderForWaitPresent
     return instance;
   }
 
-  public static OderForWaitPresenterFactory create(a_2<SimpleOrderModel> modelProvider,
-      a_2<SimpleOrderView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public static OderForWaitPresenterFactory create(Provider<SimpleOrderModel> modelProvider,
+      Provider<SimpleOrderView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new OderForWaitPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

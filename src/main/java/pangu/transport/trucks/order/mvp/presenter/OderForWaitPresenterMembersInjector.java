@@ -2,18 +2,17 @@ package pangu.transport.trucks.order.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Static field setters for OderForWaitPresenter; the fields must be reachable from this package.
  * Null is stored as given, and a repeat call overwrites the earlier value.
  */
-public final class OderForWaitPresenterMembersInjector implements b_2<OderForWaitPresenter> {
+public final class OderForWaitPresenterMembersInjector {
   public static void injectRxErrorHandler(OderForWaitPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -27,7 +26,7 @@ public final class OderForWaitPresenterMembersInjector implements b_2<OderForWai
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(OderForWaitPresenter instance, f_2 appManager) {
+  public static void injectAppManager(OderForWaitPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -4,12 +4,9 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import java.util.List;
 
@@ -18,36 +15,39 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import pangu.transport.trucks.commonres.entity.OrderItemBean;
 import pangu.transport.trucks.order.contract.OrderItemListView;
 import pangu.transport.trucks.order.contract.OrderListModel;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an OrderCompletedPresenter. Model and view go through the constructor, and six more
  * values are set as fields afterwards, ending with the order list and the RecyclerView adapter.
  */
-public final class OrderCompletedPresenterFactory implements b_2<OrderCompletedPresenter> {
-  private final a_2<OrderListModel> modelProvider;
+public final class OrderCompletedPresenterFactory implements Factory<OrderCompletedPresenter> {
+  private final Provider<OrderListModel> modelProvider;
 
-  private final a_2<OrderItemListView> viewProvider;
+  private final Provider<OrderItemListView> viewProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final a_2<List<OrderItemBean>> ordersProvider;
+  private final Provider<List<OrderItemBean>> ordersProvider;
 
-  private final a_2<RecyclerView.Adapter> adapterProvider;
+  private final Provider<RecyclerView.Adapter> adapterProvider;
 
   /**
    * Only stores the providers; no value is fetched before get().
    */
-  public OrderCompletedPresenterFactory(a_2<OrderListModel> modelProvider,
-      a_2<OrderItemListView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider, a_2<List<OrderItemBean>> ordersProvider,
-      a_2<RecyclerView.Adapter> adapterProvider) {
+  public OrderCompletedPresenterFactory(Provider<OrderListModel> modelProvider,
+      Provider<OrderItemListView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<List<OrderItemBean>> ordersProvider,
+      Provider<RecyclerView.Adapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -74,11 +74,11 @@ public final class OrderCompletedPresenterFactory implements b_2<OrderCompletedP
     return instance;
   }
 
-  public static OrderCompletedPresenterFactory create(a_2<OrderListModel> modelProvider,
-      a_2<OrderItemListView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider, a_2<List<OrderItemBean>> ordersProvider,
-      a_2<RecyclerView.Adapter> adapterProvider) {
+  public static OrderCompletedPresenterFactory create(Provider<OrderListModel> modelProvider,
+      Provider<OrderItemListView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<List<OrderItemBean>> ordersProvider,
+      Provider<RecyclerView.Adapter> adapterProvider) {
     return new OrderCompletedPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, ordersProvider, adapterProvider);
   }
 

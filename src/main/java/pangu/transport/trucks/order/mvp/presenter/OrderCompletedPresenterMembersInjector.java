@@ -4,9 +4,7 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import java.util.List;
@@ -14,12 +12,13 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.commonres.entity.OrderItemBean;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Static setters that assign OrderCompletedPresenter fields directly, with no null check. A second
  * call replaces the first value.
  */
-public final class OrderCompletedPresenterMembersInjector implements b_2<OrderCompletedPresenter> {
+public final class OrderCompletedPresenterMembersInjector {
   public static void injectRxErrorHandler(OrderCompletedPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -33,7 +32,7 @@ public final class OrderCompletedPresenterMembersInjector implements b_2<OrderCo
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(OrderCompletedPresenter instance, f_2 appManager) {
+  public static void injectAppManager(OrderCompletedPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -2,8 +2,6 @@ package pangu.transport.trucks.order.mvp.presenter;
 
 import android.app.Application;
 
-import com.hxb.library.b.f_2;
-import com.hxb.library.util.n;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 
@@ -18,6 +16,8 @@ import pangu.transport.trucks.commonres.entity.OrderItemBean;
 import pangu.transport.trucks.order.contract.OrderDetailModel2;
 import pangu.transport.trucks.order.contract.OrderDetailView;
 import pangu.transport.trucks.order.mvp.model.entity.OrderDetailBean;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.util.RxUtils;
 
 /**
  * Loads one order's detail for OrderDetailView. The request takes its id from the list item, and
@@ -27,7 +27,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailModel2,OrderD
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
-    f_2 mManager;
+    AppManager mManager;
     public OrderDetailPresenter(OrderDetailModel2 model, OrderDetailView rootView) {
         super(model,rootView);
     }
@@ -46,7 +46,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailModel2,OrderD
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())//在主线程中操作
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<OrderDetailBean>(mErrorHandler) {
                     @Override
                     public void onSuccess(OrderDetailBean orderDetailBean) {

@@ -2,39 +2,39 @@ package pangu.transport.trucks.order.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.order.contract.OrderDetailModel2;
 import pangu.transport.trucks.order.contract.OrderDetailView;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an OrderDetailPresenter. Model and view go through the constructor, and the other four
  * values are set as m-prefixed fields afterwards.
  */
-public final class OrderDetailPresenterFactory implements b_2<OrderDetailPresenter> {
-  private final a_2<OrderDetailModel2> modelProvider;
+public final class OrderDetailPresenterFactory implements Factory<OrderDetailPresenter> {
+  private final Provider<OrderDetailModel2> modelProvider;
 
-  private final a_2<OrderDetailView> viewProvider;
+  private final Provider<OrderDetailView> viewProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public OrderDetailPresenterFactory(a_2<OrderDetailModel2> modelProvider,
-      a_2<OrderDetailView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public OrderDetailPresenterFactory(Provider<OrderDetailModel2> modelProvider,
+      Provider<OrderDetailView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -55,10 +55,10 @@ public final class OrderDetailPresenterFactory implements b_2<OrderDetailPresent
     return instance;
   }
 
-  public static OrderDetailPresenterFactory create(a_2<OrderDetailModel2> modelProvider,
-      a_2<OrderDetailView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public static OrderDetailPresenterFactory create(Provider<OrderDetailModel2> modelProvider,
+      Provider<OrderDetailView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new OrderDetailPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

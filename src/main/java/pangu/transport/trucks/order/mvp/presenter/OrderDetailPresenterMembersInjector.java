@@ -2,18 +2,17 @@ package pangu.transport.trucks.order.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Static setters that write the m-prefixed fields of OrderDetailPresenter directly. Null is kept
  * as given, and a repeat call overwrites the earlier value.
  */
-public final class OrderDetailPresenterMembersInjector implements b_2<OrderDetailPresenter> {
+public final class OrderDetailPresenterMembersInjector {
   public static void injectErrorHandler(OrderDetailPresenter instance, RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
   }
@@ -26,7 +25,7 @@ public final class OrderDetailPresenterMembersInjector implements b_2<OrderDetai
     instance.mImageLoader = mImageLoader;
   }
 
-  public static void injectAppManager(OrderDetailPresenter instance, f_2 mAppManager) {
+  public static void injectAppManager(OrderDetailPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

@@ -7,10 +7,7 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hxb.library.b.f_2;
-import com.hxb.library.b.h_2;
 import com.hxb.library.base.MessageEvent;
-import com.hxb.library.util.n;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 
@@ -30,6 +27,9 @@ import pangu.transport.trucks.order.contract.WaybillAuthView;
 import pangu.transport.trucks.order.mvp.model.entity.OrderDistributionBean;
 import pangu.transport.trucks.order.mvp.model.entity.WaybillAuthsBean;
 import pangu.transport.trucks.order.mvp.ui.activity.DistributionItemActivity;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.EventBus;
+import com.hxb.library.util.RxUtils;
 
 /**
  * Keeps the waybill assignments for one order before they are submitted. authedIds maps each
@@ -40,7 +40,7 @@ public class OrderDistributionPresenter extends BasePresenter<OrderDistributionM
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
-    f_2 mManager;
+    AppManager mManager;
     List<WaybillAuthsBean> waybillAuths;
     RecyclerView.Adapter adapter;
     Map<String, String> authedIds;
@@ -141,11 +141,11 @@ public class OrderDistributionPresenter extends BasePresenter<OrderDistributionM
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())//在主线程中操作
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<Object>(mErrorHandler) {
                     @Override
                     public void onSuccess(Object resultBaseBean) {
-                        h_2.a().a(new MessageEvent("/order/EVENT_ORDER_REFRESH_LIST"));
+                        EventBus.getDefault().post(new MessageEvent("/order/EVENT_ORDER_REFRESH_LIST"));
                         mRootView.showMessage("运单分配成功");
                         mRootView.killMyself();
                     }

@@ -4,12 +4,9 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import java.util.List;
 import java.util.Map;
@@ -19,41 +16,44 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import pangu.transport.trucks.order.contract.OrderDistributionModel2;
 import pangu.transport.trucks.order.contract.WaybillAuthView;
 import pangu.transport.trucks.order.mvp.model.entity.WaybillAuthsBean;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an OrderDistributionPresenter from nine providers. Model and view go through the
  * constructor, and seven fields are set afterwards, including the waybill auth list, the adapter
  * and a String-to-String map.
  */
-public final class OrderDistributionPresenterFactory implements b_2<OrderDistributionPresenter> {
-  private final a_2<OrderDistributionModel2> modelProvider;
+public final class OrderDistributionPresenterFactory implements Factory<OrderDistributionPresenter> {
+  private final Provider<OrderDistributionModel2> modelProvider;
 
-  private final a_2<WaybillAuthView> viewProvider;
+  private final Provider<WaybillAuthView> viewProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final a_2<List<WaybillAuthsBean>> waybillAuthsProvider;
+  private final Provider<List<WaybillAuthsBean>> waybillAuthsProvider;
 
-  private final a_2<RecyclerView.Adapter> adapterProvider;
+  private final Provider<RecyclerView.Adapter> adapterProvider;
 
-  private final a_2<Map<String, String>> paramMapProvider;
+  private final Provider<Map<String, String>> paramMapProvider;
 
   /**
    * The providers are only stored; nothing is fetched until get().
    */
-  public OrderDistributionPresenterFactory(a_2<OrderDistributionModel2> modelProvider,
-      a_2<WaybillAuthView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<List<WaybillAuthsBean>> waybillAuthsProvider,
-      a_2<RecyclerView.Adapter> adapterProvider,
-      a_2<Map<String, String>> paramMapProvider) {
+  public OrderDistributionPresenterFactory(Provider<OrderDistributionModel2> modelProvider,
+      Provider<WaybillAuthView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<List<WaybillAuthsBean>> waybillAuthsProvider,
+      Provider<RecyclerView.Adapter> adapterProvider,
+      Provider<Map<String, String>> paramMapProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -84,12 +84,12 @@ public final class OrderDistributionPresenterFactory implements b_2<OrderDistrib
   }
 
   public static OrderDistributionPresenterFactory create(
-      a_2<OrderDistributionModel2> modelProvider, a_2<WaybillAuthView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider, a_2<f_2> appManagerProvider,
-      a_2<List<WaybillAuthsBean>> waybillAuthsProvider,
-      a_2<RecyclerView.Adapter> adapterProvider,
-      a_2<Map<String, String>> paramMapProvider) {
+      Provider<OrderDistributionModel2> modelProvider, Provider<WaybillAuthView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
+      Provider<List<WaybillAuthsBean>> waybillAuthsProvider,
+      Provider<RecyclerView.Adapter> adapterProvider,
+      Provider<Map<String, String>> paramMapProvider) {
     return new OrderDistributionPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, waybillAuthsProvider, adapterProvider, paramMapProvider);
   }
 

@@ -4,9 +4,7 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import java.util.List;
@@ -15,12 +13,13 @@ import java.util.Map;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.order.mvp.model.entity.WaybillAuthsBean;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Static setters for OrderDistributionPresenter fields. There is no null check, and a repeat call
  * overwrites the earlier value.
  */
-public final class OrderDistributionPresenterMembersInjector implements b_2<OrderDistributionPresenter> {
+public final class OrderDistributionPresenterMembersInjector {
   public static void injectErrorHandler(OrderDistributionPresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
@@ -37,7 +36,7 @@ public final class OrderDistributionPresenterMembersInjector implements b_2<Orde
   }
 
   public static void injectAppManager(OrderDistributionPresenter instance,
-      f_2 mAppManager) {
+      AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 

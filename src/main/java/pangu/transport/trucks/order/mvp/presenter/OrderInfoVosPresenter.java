@@ -2,7 +2,6 @@ package pangu.transport.trucks.order.mvp.presenter;
 
 import android.app.Application;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 
@@ -10,6 +9,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.order.contract.OrderStatusModel;
 import pangu.transport.trucks.order.contract.OrderStatusView;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Presenter for OrderStatusView with no requests of its own. onDestroy only calls the base class
@@ -19,7 +19,7 @@ public class OrderInfoVosPresenter extends BasePresenter<OrderStatusModel,OrderS
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
-    f_2 mManager;
+    AppManager mManager;
 
     public OrderInfoVosPresenter(OrderStatusModel model, OrderStatusView rootView) {
         super(model,rootView);

@@ -2,39 +2,39 @@ package pangu.transport.trucks.order.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.order.contract.OrderStatusModel;
 import pangu.transport.trucks.order.contract.OrderStatusView;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an OrderInfoVosPresenter. Model and view go through the constructor, and the other four
  * values are set as m-prefixed fields afterwards.
  */
-public final class OrderInfoVosPresenterFactory implements b_2<OrderInfoVosPresenter> {
-  private final a_2<OrderStatusModel> modelProvider;
+public final class OrderInfoVosPresenterFactory implements Factory<OrderInfoVosPresenter> {
+  private final Provider<OrderStatusModel> modelProvider;
 
-  private final a_2<OrderStatusView> viewProvider;
+  private final Provider<OrderStatusView> viewProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public OrderInfoVosPresenterFactory(a_2<OrderStatusModel> modelProvider,
-      a_2<OrderStatusView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public OrderInfoVosPresenterFactory(Provider<OrderStatusModel> modelProvider,
+      Provider<OrderStatusView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -55,10 +55,10 @@ public final class OrderInfoVosPresenterFactory implements b_2<OrderInfoVosPrese
     return instance;
   }
 
-  public static OrderInfoVosPresenterFactory create(a_2<OrderStatusModel> modelProvider,
-      a_2<OrderStatusView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public static OrderInfoVosPresenterFactory create(Provider<OrderStatusModel> modelProvider,
+      Provider<OrderStatusView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new OrderInfoVosPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

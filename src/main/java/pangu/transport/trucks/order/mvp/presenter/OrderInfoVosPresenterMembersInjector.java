@@ -2,18 +2,17 @@ package pangu.transport.trucks.order.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Static setters that write the m-prefixed fields of OrderInfoVosPresenter directly. Null is kept
  * as given, and a repeat call overwrites the earlier value.
  */
-public final class OrderInfoVosPresenterMembersInjector implements b_2<OrderInfoVosPresenter> {
+public final class OrderInfoVosPresenterMembersInjector {
   public static void injectErrorHandler(OrderInfoVosPresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
@@ -27,7 +26,7 @@ public final class OrderInfoVosPresenterMembersInjector implements b_2<OrderInfo
     instance.mImageLoader = mImageLoader;
   }
 
-  public static void injectAppManager(OrderInfoVosPresenter instance, f_2 mAppManager) {
+  public static void injectAppManager(OrderInfoVosPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

@@ -4,8 +4,6 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hxb.library.b.f_2;
-import com.hxb.library.util.n;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 
@@ -22,6 +20,8 @@ import pangu.transport.trucks.commonres.entity.OrderItemBean;
 import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
 import pangu.transport.trucks.order.contract.OrderQueryModel;
 import pangu.transport.trucks.order.contract.OrderOperateView;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.util.RxUtils;
 
 /**
  * Pages through the orders for one car, 20 per page, into the shared orders list bound to the
@@ -31,7 +31,7 @@ public class OrderListForCarPresenter extends BasePresenter<OrderQueryModel, Ord
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
-    f_2 mManager;
+    AppManager mManager;
     List<OrderItemBean> orders;
     RecyclerView.Adapter adapter;
     private String carId;
@@ -86,7 +86,7 @@ public class OrderListForCarPresenter extends BasePresenter<OrderQueryModel, Ord
                         mRootView.finishOperation();
                     }
                 })
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<ResultBaseListBean<OrderItemBean>>(mErrorHandler) {
                     @Override
                     public void onSuccess(ResultBaseListBean<OrderItemBean> resultBaseListBean) {

@@ -4,12 +4,9 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import java.util.List;
 
@@ -18,36 +15,39 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import pangu.transport.trucks.commonres.entity.OrderItemBean;
 import pangu.transport.trucks.order.contract.OrderOperateView;
 import pangu.transport.trucks.order.contract.OrderQueryModel;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an OrderListForCarPresenter. Model and view go through the constructor, and six values
  * are set as fields afterwards, ending with the order list and the RecyclerView adapter.
  */
-public final class OrderListForCarPresenterFactory implements b_2<OrderListForCarPresenter> {
-  private final a_2<OrderQueryModel> modelProvider;
+public final class OrderListForCarPresenterFactory implements Factory<OrderListForCarPresenter> {
+  private final Provider<OrderQueryModel> modelProvider;
 
-  private final a_2<OrderOperateView> viewProvider;
+  private final Provider<OrderOperateView> viewProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final a_2<List<OrderItemBean>> orderItemsProvider;
+  private final Provider<List<OrderItemBean>> orderItemsProvider;
 
-  private final a_2<RecyclerView.Adapter> adapterProvider;
+  private final Provider<RecyclerView.Adapter> adapterProvider;
 
   /**
    * Only stores the providers; no value is fetched before get().
    */
-  public OrderListForCarPresenterFactory(a_2<OrderQueryModel> modelProvider,
-      a_2<OrderOperateView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider, a_2<List<OrderItemBean>> orderItemsProvider,
-      a_2<RecyclerView.Adapter> adapterProvider) {
+  public OrderListForCarPresenterFactory(Provider<OrderQueryModel> modelProvider,
+      Provider<OrderOperateView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<List<OrderItemBean>> orderItemsProvider,
+      Provider<RecyclerView.Adapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -74,11 +74,11 @@ public final class OrderListForCarPresenterFactory implements b_2<OrderListForCa
     return instance;
   }
 
-  public static OrderListForCarPresenterFactory create(a_2<OrderQueryModel> modelProvider,
-      a_2<OrderOperateView> viewProvider, a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider, a_2<List<OrderItemBean>> orderItemsProvider,
-      a_2<RecyclerView.Adapter> adapterProvider) {
+  public static OrderListForCarPresenterFactory create(Provider<OrderQueryModel> modelProvider,
+      Provider<OrderOperateView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<List<OrderItemBean>> orderItemsProvider,
+      Provider<RecyclerView.Adapter> adapterProvider) {
     return new OrderListForCarPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, orderItemsProvider, adapterProvider);
   }
 

@@ -4,9 +4,7 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import java.util.List;
@@ -14,12 +12,13 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.commonres.entity.OrderItemBean;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Static setters that assign OrderListForCarPresenter fields directly, with no null check. A
  * second call replaces the first value.
  */
-public final class OrderListForCarPresenterMembersInjector implements b_2<OrderListForCarPresenter> {
+public final class OrderListForCarPresenterMembersInjector {
   public static void injectErrorHandler(OrderListForCarPresenter instance,
       RxErrorHandler mErrorHandler) {
     instance.mErrorHandler = mErrorHandler;
@@ -36,7 +35,7 @@ public final class OrderListForCarPresenterMembersInjector implements b_2<OrderL
   }
 
   public static void injectAppManager(OrderListForCarPresenter instance,
-      f_2 mAppManager) {
+      AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 

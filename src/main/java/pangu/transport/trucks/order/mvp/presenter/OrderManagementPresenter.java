@@ -2,7 +2,6 @@ package pangu.transport.trucks.order.mvp.presenter;
 
 import android.app.Application;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 
@@ -10,6 +9,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.order.contract.OrderRecordModel;
 import pangu.transport.trucks.order.contract.OrderRecordView;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Presenter for OrderRecordView with no requests of its own. onDestroy only calls the base class
@@ -19,7 +19,7 @@ public class OrderManagementPresenter extends BasePresenter<OrderRecordModel,Ord
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
-    f_2 mManager;
+    AppManager mManager;
     public OrderManagementPresenter(OrderRecordModel model, OrderRecordView rootView) {
         super(model,rootView);
     }

@@ -2,42 +2,42 @@ package pangu.transport.trucks.order.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.order.contract.OrderRecordModel;
 import pangu.transport.trucks.order.contract.OrderRecordView;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an OrderManagementPresenter from six providers. The model and view go to the constructor,
  * and the other four values are written into fields afterwards.
  */
-public final class OrderManagementPresenter_Factory implements b_2<OrderManagementPresenter> {
-  private final a_2<OrderRecordModel> modelProvider;
+public final class OrderManagementPresenter_Factory implements Factory<OrderManagementPresenter> {
+  private final Provider<OrderRecordModel> modelProvider;
 
-  private final a_2<OrderRecordView> viewProvider;
+  private final Provider<OrderRecordView> viewProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public OrderManagementPresenter_Factory(
-      a_2<OrderRecordModel> modelProvider,
-      a_2<OrderRecordView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<OrderRecordModel> modelProvider,
+      Provider<OrderRecordView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -63,12 +63,12 @@ public final class OrderManagementPresenter_Factory implements b_2<OrderManageme
   }
 
   public static OrderManagementPresenter_Factory create(
-      a_2<OrderRecordModel> modelProvider,
-      a_2<OrderRecordView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<OrderRecordModel> modelProvider,
+      Provider<OrderRecordView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new OrderManagementPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

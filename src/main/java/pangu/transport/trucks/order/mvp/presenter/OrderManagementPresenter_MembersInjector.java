@@ -2,18 +2,17 @@ package pangu.transport.trucks.order.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Writes each value straight into a presenter field, so those fields must stay visible within this
  * package. Values are stored as given, with no null check.
  */
-public final class OrderManagementPresenter_MembersInjector implements b_2<OrderManagementPresenter> {
+public final class OrderManagementPresenter_MembersInjector {
   public static void injectRxErrorHandler(OrderManagementPresenter instance,
       RxErrorHandler rxErrorHandler) {
     instance.mErrorHandler = rxErrorHandler;
@@ -27,7 +26,7 @@ public final class OrderManagementPresenter_MembersInjector implements b_2<Order
     instance.mImageLoader = imageLoader;
   }
 
-  public static void injectAppManager(OrderManagementPresenter instance, f_2 appManager) {
+  public static void injectAppManager(OrderManagementPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

@@ -5,10 +5,7 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hxb.library.b.f_2;
-import com.hxb.library.b.h_2;
 import com.hxb.library.base.MessageEvent;
-import com.hxb.library.util.n;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 
@@ -24,6 +21,9 @@ import pangu.transport.trucks.commonres.subscriber.ResultSubscriber;
 import pangu.transport.trucks.commonres.entity.PlanVosBean;
 import pangu.transport.trucks.order.contract.WaybillCancelModel;
 import pangu.transport.trucks.order.contract.PlanView;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.EventBus;
+import com.hxb.library.util.RxUtils;
 
 /**
  * Deletes plan entries from the planVos list bound to the adapter, one server cancel request per
@@ -33,7 +33,7 @@ public class OrderPlanVosPresenter extends BasePresenter<WaybillCancelModel, Pla
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
-    f_2 mManager;
+    AppManager mManager;
     List<PlanVosBean> planVos;
     RecyclerView.Adapter adapter;
     public OrderPlanVosPresenter(WaybillCancelModel model, PlanView rootView) {
@@ -52,7 +52,7 @@ public class OrderPlanVosPresenter extends BasePresenter<WaybillCancelModel, Pla
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())//在主线程中操作
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<Object>(mErrorHandler) {
                     @Override
                     public void onSuccess(Object data) {
@@ -62,7 +62,7 @@ public class OrderPlanVosPresenter extends BasePresenter<WaybillCancelModel, Pla
                         adapter.notifyDataSetChanged();
                         // The same refresh-list MessageEvent is sent after a distribution is
                         // submitted.
-                        h_2.a().a(new MessageEvent("/order/EVENT_ORDER_REFRESH_LIST"));
+                        EventBus.getDefault().post(new MessageEvent("/order/EVENT_ORDER_REFRESH_LIST"));
                         mRootView.showMessage("删除成功");
                     }
                 });

@@ -4,12 +4,9 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import java.util.List;
 
@@ -18,37 +15,40 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import pangu.transport.trucks.commonres.entity.PlanVosBean;
 import pangu.transport.trucks.order.contract.WaybillCancelModel;
 import pangu.transport.trucks.order.contract.PlanView;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Uses the same scheme as the other presenter factories, with a PlanVosBean list and a
  * RecyclerView adapter added, for eight providers in all.
  */
-public final class OrderPlanVosPresenter_Factory implements b_2<OrderPlanVosPresenter> {
-  private final a_2<WaybillCancelModel> modelProvider;
+public final class OrderPlanVosPresenter_Factory implements Factory<OrderPlanVosPresenter> {
+  private final Provider<WaybillCancelModel> modelProvider;
 
-  private final a_2<PlanView> viewProvider;
+  private final Provider<PlanView> viewProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final a_2<List<PlanVosBean>> planVosProvider;
+  private final Provider<List<PlanVosBean>> planVosProvider;
 
-  private final a_2<RecyclerView.Adapter> adapterProvider;
+  private final Provider<RecyclerView.Adapter> adapterProvider;
 
   public OrderPlanVosPresenter_Factory(
-      a_2<WaybillCancelModel> modelProvider,
-      a_2<PlanView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<List<PlanVosBean>> planVosProvider,
-      a_2<RecyclerView.Adapter> adapterProvider) {
+      Provider<WaybillCancelModel> modelProvider,
+      Provider<PlanView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<List<PlanVosBean>> planVosProvider,
+      Provider<RecyclerView.Adapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -79,14 +79,14 @@ public final class OrderPlanVosPresenter_Factory implements b_2<OrderPlanVosPres
   }
 
   public static OrderPlanVosPresenter_Factory create(
-      a_2<WaybillCancelModel> modelProvider,
-      a_2<PlanView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<List<PlanVosBean>> planVosProvider,
-      a_2<RecyclerView.Adapter> adapterProvider) {
+      Provider<WaybillCancelModel> modelProvider,
+      Provider<PlanView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<List<PlanVosBean>> planVosProvider,
+      Provider<RecyclerView.Adapter> adapterProvider) {
     return new OrderPlanVosPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, planVosProvider, adapterProvider);
   }
 

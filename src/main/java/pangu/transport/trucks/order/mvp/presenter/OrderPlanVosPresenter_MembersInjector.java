@@ -4,9 +4,7 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import java.util.List;
@@ -14,12 +12,13 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.commonres.entity.PlanVosBean;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Assigns presenter fields directly, so the field names and their package visibility must match
  * what is written here.
  */
-public final class OrderPlanVosPresenter_MembersInjector implements b_2<OrderPlanVosPresenter> {
+public final class OrderPlanVosPresenter_MembersInjector {
   public static void injectRxErrorHandler(OrderPlanVosPresenter instance,
       RxErrorHandler rxErrorHandler) {
     instance.mErrorHandler = rxErrorHandler;
@@ -33,7 +32,7 @@ public final class OrderPlanVosPresenter_MembersInjector implements b_2<OrderPla
     instance.mImageLoader = imageLoader;
   }
 
-  public static void injectAppManager(OrderPlanVosPresenter instance, f_2 appManager) {
+  public static void injectAppManager(OrderPlanVosPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 

@@ -4,8 +4,6 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hxb.library.b.f_2;
-import com.hxb.library.util.n;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 
@@ -22,6 +20,8 @@ import pangu.transport.trucks.commonres.entity.OrderItemBean;
 import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
 import pangu.transport.trucks.order.contract.OrderHistoryModel;
 import pangu.transport.trucks.order.contract.OrderAssignView;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.util.RxUtils;
 
 /**
  * Pages through the history orders, 20 per page, using keyword as the filter. Footer, empty and
@@ -31,7 +31,7 @@ public class OrderTransitingPresenter extends BasePresenter<OrderHistoryModel, O
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mImageLoader;
-    f_2 mManager;
+    AppManager mManager;
     List<OrderItemBean> orders;
     RecyclerView.Adapter adapter;
     private int pageNum = 0;
@@ -100,7 +100,7 @@ public class OrderTransitingPresenter extends BasePresenter<OrderHistoryModel, O
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())//在主线程中操作
                 .doFinally(() -> {})
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<ResultBaseListBean<OrderItemBean>>(mErrorHandler) {
                     @Override
                     public void onSuccess(ResultBaseListBean<OrderItemBean> resultBaseListBean) {

@@ -4,12 +4,9 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import java.util.List;
 
@@ -18,37 +15,40 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import pangu.transport.trucks.commonres.entity.OrderItemBean;
 import pangu.transport.trucks.order.contract.OrderHistoryModel;
 import pangu.transport.trucks.order.contract.OrderAssignView;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an OrderTransitingPresenter from an OrderHistoryModel and an OrderAssignView. Six more
  * members are injected afterwards, among them an OrderItemBean list and an adapter.
  */
-public final class OrderTransitingPresenter_Factory implements b_2<OrderTransitingPresenter> {
-  private final a_2<OrderHistoryModel> modelProvider;
+public final class OrderTransitingPresenter_Factory implements Factory<OrderTransitingPresenter> {
+  private final Provider<OrderHistoryModel> modelProvider;
 
-  private final a_2<OrderAssignView> viewProvider;
+  private final Provider<OrderAssignView> viewProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final a_2<List<OrderItemBean>> itemsProvider;
+  private final Provider<List<OrderItemBean>> itemsProvider;
 
-  private final a_2<RecyclerView.Adapter> adapterProvider;
+  private final Provider<RecyclerView.Adapter> adapterProvider;
 
   public OrderTransitingPresenter_Factory(
-      a_2<OrderHistoryModel> modelProvider,
-      a_2<OrderAssignView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<List<OrderItemBean>> itemsProvider,
-      a_2<RecyclerView.Adapter> adapterProvider) {
+      Provider<OrderHistoryModel> modelProvider,
+      Provider<OrderAssignView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<List<OrderItemBean>> itemsProvider,
+      Provider<RecyclerView.Adapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -79,14 +79,14 @@ public final class OrderTransitingPresenter_Factory implements b_2<OrderTransiti
   }
 
   public static OrderTransitingPresenter_Factory create(
-      a_2<OrderHistoryModel> modelProvider,
-      a_2<OrderAssignView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<List<OrderItemBean>> itemsProvider,
-      a_2<RecyclerView.Adapter> adapterProvider) {
+      Provider<OrderHistoryModel> modelProvider,
+      Provider<OrderAssignView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<List<OrderItemBean>> itemsProvider,
+      Provider<RecyclerView.Adapter> adapterProvider) {
     return new OrderTransitingPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, itemsProvider, adapterProvider);
   }
 

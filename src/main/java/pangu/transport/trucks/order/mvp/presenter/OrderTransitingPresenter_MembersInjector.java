@@ -4,9 +4,7 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import java.util.List;
@@ -14,12 +12,13 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.commonres.entity.OrderItemBean;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Sets presenter fields one at a time by direct assignment, so those fields need package
  * visibility.
  */
-public final class OrderTransitingPresenter_MembersInjector implements b_2<OrderTransitingPresenter> {
+public final class OrderTransitingPresenter_MembersInjector {
   public static void injectRxErrorHandler(OrderTransitingPresenter instance,
       RxErrorHandler rxErrorHandler) {
     instance.mErrorHandler = rxErrorHandler;
@@ -33,7 +32,7 @@ public final class OrderTransitingPresenter_MembersInjector implements b_2<Order
     instance.mImageLoader = imageLoader;
   }
 
-  public static void injectAppManager(OrderTransitingPresenter instance, f_2 appManager) {
+  public static void injectAppManager(OrderTransitingPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 

@@ -2,42 +2,42 @@ package pangu.transport.trucks.order.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.order.contract.OrderBaseModel;
 import pangu.transport.trucks.order.contract.OrderContextView;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an OrderTransportVosPresenter from an OrderBaseModel and an OrderContextView, then
  * injects the error handler, application, image loader and app manager.
  */
-public final class OrderTransportVosPresenter_Factory implements b_2<OrderTransportVosPresenter> {
-  private final a_2<OrderBaseModel> modelProvider;
+public final class OrderTransportVosPresenter_Factory implements Factory<OrderTransportVosPresenter> {
+  private final Provider<OrderBaseModel> modelProvider;
 
-  private final a_2<OrderContextView> viewProvider;
+  private final Provider<OrderContextView> viewProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public OrderTransportVosPresenter_Factory(
-      a_2<OrderBaseModel> modelProvider,
-      a_2<OrderContextView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<OrderBaseModel> modelProvider,
+      Provider<OrderContextView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -62,12 +62,12 @@ public final class OrderTransportVosPresenter_Factory implements b_2<OrderTransp
   }
 
   public static OrderTransportVosPresenter_Factory create(
-      a_2<OrderBaseModel> modelProvider,
-      a_2<OrderContextView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<OrderBaseModel> modelProvider,
+      Provider<OrderContextView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new OrderTransportVosPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -2,18 +2,17 @@ package pangu.transport.trucks.order.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Assigns straight into presenter fields, so those fields must remain reachable from this package.
  * Each value is kept exactly as passed, with no null check.
  */
-public final class OrderTransportVosPresenter_MembersInjector implements b_2<OrderTransportVosPresenter> {
+public final class OrderTransportVosPresenter_MembersInjector {
   public static void injectRxErrorHandler(OrderTransportVosPresenter instance,
       RxErrorHandler rxErrorHandler) {
     instance.mErrorHandler = rxErrorHandler;
@@ -29,7 +28,7 @@ public final class OrderTransportVosPresenter_MembersInjector implements b_2<Ord
     instance.mImageLoader = imageLoader;
   }
 
-  public static void injectAppManager(OrderTransportVosPresenter instance, f_2 appManager) {
+  public static void injectAppManager(OrderTransportVosPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

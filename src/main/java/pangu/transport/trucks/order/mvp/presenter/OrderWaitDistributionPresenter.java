@@ -5,10 +5,7 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hxb.library.b.f_2;
-import com.hxb.library.b.h_2;
 import com.hxb.library.base.MessageEvent;
-import com.hxb.library.util.n;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 
@@ -25,6 +22,9 @@ import pangu.transport.trucks.commonres.entity.OrderItemBean;
 import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
 import pangu.transport.trucks.order.contract.OrderListView;
 import pangu.transport.trucks.order.contract.OrderPageModel;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.EventBus;
+import com.hxb.library.util.RxUtils;
 
 /**
  * Presenter for a paged list of orders. It edits the injected orderItems list directly and
@@ -34,7 +34,7 @@ public class OrderWaitDistributionPresenter extends BasePresenter<OrderPageModel
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
-    f_2 appManager;
+    AppManager appManager;
     List<OrderItemBean> orderItems;
     RecyclerView.Adapter adapter;
 
@@ -74,7 +74,7 @@ public class OrderWaitDistributionPresenter extends BasePresenter<OrderPageModel
                 .doFinally(() -> {
 
                 })
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<ResultBaseListBean<OrderItemBean>>(errorHandler) {
                     @Override
                     public void onSuccess(ResultBaseListBean<OrderItemBean> data) {
@@ -184,7 +184,7 @@ public class OrderWaitDistributionPresenter extends BasePresenter<OrderPageModel
                 .doFinally(() -> {
                     mRootView.loadRemoveAll();
                 })
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<Object>(errorHandler) {
                     @Override
                     public void onSuccess(Object o) {
@@ -193,7 +193,7 @@ public class OrderWaitDistributionPresenter extends BasePresenter<OrderPageModel
                         orderItems.remove(position);
                         adapter.notifyDataSetChanged();
                         // Posts the refresh event so that other order lists reload.
-                        h_2.a().a(new MessageEvent("/order/EVENT_ORDER_REFRESH_LIST"));
+                        EventBus.getDefault().post(new MessageEvent("/order/EVENT_ORDER_REFRESH_LIST"));
                     }
                 });
     }

@@ -4,12 +4,9 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import java.util.List;
 
@@ -18,41 +15,44 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import pangu.transport.trucks.commonres.entity.OrderItemBean;
 import pangu.transport.trucks.order.contract.OrderListView;
 import pangu.transport.trucks.order.contract.OrderPageModel;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds OrderWaitDistributionPresenter, including the order list and adapter that it edits while
  * paging.
  */
 public final class OrderWaitDistributionPresenterFactory
-    implements b_2<OrderWaitDistributionPresenter> {
-    private final a_2<OrderPageModel> modelProvider;
+    implements Factory<OrderWaitDistributionPresenter> {
+    private final Provider<OrderPageModel> modelProvider;
 
-    private final a_2<OrderListView> viewProvider;
+    private final Provider<OrderListView> viewProvider;
 
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<ImageLoader> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final a_2<f_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * The list and adapter given here should be the pair the screen binds. Otherwise the
      * presenter's notify calls would not describe the displayed list.
      */
-    private final a_2<List<OrderItemBean>> orderItemsProvider;
+    private final Provider<List<OrderItemBean>> orderItemsProvider;
 
-    private final a_2<RecyclerView.Adapter> adapterProvider;
+    private final Provider<RecyclerView.Adapter> adapterProvider;
 
-    public OrderWaitDistributionPresenterFactory(a_2<OrderPageModel> modelProvider,
-                                        a_2<OrderListView> viewProvider,
-                                        a_2<RxErrorHandler> errorHandlerProvider,
-                                        a_2<Application> applicationProvider,
-                                        a_2<ImageLoader> imageLoaderProvider,
-                                        a_2<f_2> appManagerProvider,
-                                        a_2<List<OrderItemBean>> orderItemsProvider,
-                                                 a_2<RecyclerView.Adapter> adapterProvider) {
+    public OrderWaitDistributionPresenterFactory(Provider<OrderPageModel> modelProvider,
+                                        Provider<OrderListView> viewProvider,
+                                        Provider<RxErrorHandler> errorHandlerProvider,
+                                        Provider<Application> applicationProvider,
+                                        Provider<ImageLoader> imageLoaderProvider,
+                                        Provider<AppManager> appManagerProvider,
+                                        Provider<List<OrderItemBean>> orderItemsProvider,
+                                                 Provider<RecyclerView.Adapter> adapterProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -72,14 +72,14 @@ public final class OrderWaitDistributionPresenterFactory
         return new OrderWaitDistributionPresenter(model, view);
     }
 
-    public static OrderWaitDistributionPresenterFactory create(a_2<OrderPageModel> modelProvider,
-                                                       a_2<OrderListView> viewProvider,
-                                                       a_2<RxErrorHandler> errorHandlerProvider,
-                                                       a_2<Application> applicationProvider,
-                                                       a_2<ImageLoader> imageLoaderProvider,
-                                                       a_2<f_2> appManagerProvider,
-                                                       a_2<List<OrderItemBean>> orderItemsProvider,
-                                                               a_2<RecyclerView.Adapter> adapterProvider) {
+    public static OrderWaitDistributionPresenterFactory create(Provider<OrderPageModel> modelProvider,
+                                                       Provider<OrderListView> viewProvider,
+                                                       Provider<RxErrorHandler> errorHandlerProvider,
+                                                       Provider<Application> applicationProvider,
+                                                       Provider<ImageLoader> imageLoaderProvider,
+                                                       Provider<AppManager> appManagerProvider,
+                                                       Provider<List<OrderItemBean>> orderItemsProvider,
+                                                               Provider<RecyclerView.Adapter> adapterProvider) {
         return new OrderWaitDistributionPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, orderItemsProvider, adapterProvider);
     }
 

@@ -4,9 +4,7 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import java.util.List;
@@ -14,18 +12,19 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.commonres.entity.OrderItemBean;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Static setters for the distribution presenter, including the list and adapter it edits while
  * paging.
  */
-public final class OrderWaitDistributionPresenterMembersInjector implements b_2<OrderWaitDistributionPresenter> {
+public final class OrderWaitDistributionPresenterMembersInjector {
 
     public static void injectApplication(OrderWaitDistributionPresenter instance, Application application) {
         instance.application = application;
     }
 
-    public static void injectAppManager(OrderWaitDistributionPresenter instance, f_2 appManager) {
+    public static void injectAppManager(OrderWaitDistributionPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 

@@ -4,10 +4,7 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hxb.library.b.f_2;
-import com.hxb.library.b.h_2;
 import com.hxb.library.base.MessageEvent;
-import com.hxb.library.util.n;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 
@@ -24,6 +21,9 @@ import pangu.transport.trucks.commonres.entity.OrderItemBean;
 import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
 import pangu.transport.trucks.order.contract.OrderCancelModel;
 import pangu.transport.trucks.order.contract.OrderSearchView;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.EventBus;
+import com.hxb.library.util.RxUtils;
 
 /**
  * Same paging flow as the distribution list, but it uses OrderCancelModel and pages of 20. It also
@@ -33,7 +33,7 @@ public class OrderWaitTransportPresenter extends BasePresenter<OrderCancelModel,
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
-    f_2 appManager;
+    AppManager appManager;
     List<OrderItemBean> orderItems;
     RecyclerView.Adapter adapter;
 
@@ -71,7 +71,7 @@ public class OrderWaitTransportPresenter extends BasePresenter<OrderCancelModel,
                 .doFinally(() -> {
 
                 })
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<ResultBaseListBean<OrderItemBean>>(errorHandler) {
                     @Override
                     public void onSuccess(ResultBaseListBean<OrderItemBean> data) {
@@ -165,12 +165,12 @@ public class OrderWaitTransportPresenter extends BasePresenter<OrderCancelModel,
                 .doFinally(() -> {
                     mRootView.loadRemoveAll();
                 })
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<Object>(errorHandler) {
                     @Override
                     public void onSuccess(Object o) {
                         // Only the refresh event is posted, so the lists update by reloading.
-                        h_2.a().a(new MessageEvent("/order/EVENT_ORDER_REFRESH_LIST"));
+                        EventBus.getDefault().post(new MessageEvent("/order/EVENT_ORDER_REFRESH_LIST"));
                     }
                 });
     }

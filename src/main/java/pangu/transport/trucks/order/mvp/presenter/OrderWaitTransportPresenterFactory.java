@@ -4,12 +4,9 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import java.util.List;
 
@@ -18,40 +15,43 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import pangu.transport.trucks.commonres.entity.OrderItemBean;
 import pangu.transport.trucks.order.contract.OrderCancelModel;
 import pangu.transport.trucks.order.contract.OrderSearchView;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds OrderWaitTransportPresenter, including the order list and adapter it edits while paging.
  */
 public final class OrderWaitTransportPresenterFactory
-    implements b_2<OrderWaitTransportPresenter> {
-    private final a_2<OrderCancelModel> modelProvider;
+    implements Factory<OrderWaitTransportPresenter> {
+    private final Provider<OrderCancelModel> modelProvider;
 
-    private final a_2<OrderSearchView> viewProvider;
+    private final Provider<OrderSearchView> viewProvider;
 
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<ImageLoader> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final a_2<f_2> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * The presenter's notify calls assume this list is the one the adapter displays, so the two
      * should be a matching pair.
      */
-    private final a_2<List<OrderItemBean>> orderItemsProvider;
+    private final Provider<List<OrderItemBean>> orderItemsProvider;
 
-    private final a_2<RecyclerView.Adapter> adapterProvider;
+    private final Provider<RecyclerView.Adapter> adapterProvider;
 
-    public OrderWaitTransportPresenterFactory(a_2<OrderCancelModel> modelProvider,
-                                              a_2<OrderSearchView> viewProvider,
-                                              a_2<RxErrorHandler> errorHandlerProvider,
-                                              a_2<Application> applicationProvider,
-                                              a_2<ImageLoader> imageLoaderProvider,
-                                              a_2<f_2> appManagerProvider,
-                                              a_2<List<OrderItemBean>> orderItemsProvider,
-                                              a_2<RecyclerView.Adapter> adapterProvider) {
+    public OrderWaitTransportPresenterFactory(Provider<OrderCancelModel> modelProvider,
+                                              Provider<OrderSearchView> viewProvider,
+                                              Provider<RxErrorHandler> errorHandlerProvider,
+                                              Provider<Application> applicationProvider,
+                                              Provider<ImageLoader> imageLoaderProvider,
+                                              Provider<AppManager> appManagerProvider,
+                                              Provider<List<OrderItemBean>> orderItemsProvider,
+                                              Provider<RecyclerView.Adapter> adapterProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -71,14 +71,14 @@ public final class OrderWaitTransportPresenterFactory
         return new OrderWaitTransportPresenter(model, view);
     }
 
-    public static OrderWaitTransportPresenterFactory create(a_2<OrderCancelModel> modelProvider,
-                                                            a_2<OrderSearchView> viewProvider,
-                                                            a_2<RxErrorHandler> errorHandlerProvider,
-                                                            a_2<Application> applicationProvider,
-                                                            a_2<ImageLoader> imageLoaderProvider,
-                                                            a_2<f_2> appManagerProvider,
-                                                            a_2<List<OrderItemBean>> orderItemsProvider,
-                                                            a_2<RecyclerView.Adapter> adapterProvider) {
+    public static OrderWaitTransportPresenterFactory create(Provider<OrderCancelModel> modelProvider,
+                                                            Provider<OrderSearchView> viewProvider,
+                                                            Provider<RxErrorHandler> errorHandlerProvider,
+                                                            Provider<Application> applicationProvider,
+                                                            Provider<ImageLoader> imageLoaderProvider,
+                                                            Provider<AppManager> appManagerProvider,
+                                                            Provider<List<OrderItemBean>> orderItemsProvider,
+                                                            Provider<RecyclerView.Adapter> adapterProvider) {
         return new OrderWaitTransportPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, orderItemsProvider, adapterProvider);
     }
 

@@ -4,9 +4,7 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import java.util.List;
@@ -14,13 +12,14 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.commonres.entity.OrderItemBean;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Static setters that write straight into fields of OrderWaitTransportPresenter, so those fields
  * must stay reachable from this package. Nothing is checked: null is stored as given, and a second
  * call replaces the first value.
  */
-public final class OrderWaitTransportPresenterMembersInjector implements b_2<OrderWaitTransportPresenter> {
+public final class OrderWaitTransportPresenterMembersInjector {
   public static void injectApplication(OrderWaitTransportPresenter instance,
       Application application) {
     instance.application = application;
@@ -32,7 +31,7 @@ public final class OrderWaitTransportPresenterMembersInjector implements b_2<Ord
   }
 
   public static void injectAppManager(OrderWaitTransportPresenter instance,
-      f_2 appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 

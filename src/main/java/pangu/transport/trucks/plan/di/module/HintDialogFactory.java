@@ -1,11 +1,11 @@
 package pangu.transport.trucks.plan.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
-import d.a.Provider;
 
 import pangu.transport.trucks.commonres.dialog.MyHintDialog;
 import pangu.transport.trucks.plan.contract.TripPeopleContractView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the personnel screen's MyHintDialog through PersonnelModule.provideHintDialog.

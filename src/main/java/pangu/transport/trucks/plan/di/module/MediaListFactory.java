@@ -2,10 +2,10 @@ package pangu.transport.trucks.plan.di.module;
 
 import com.luck.picture.lib.entity.LocalMedia;
 
-import c.c.Factory;
-import c.c.Preconditions;
 
 import java.util.List;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Takes no inputs, so a single shared instance serves every caller through getInstance().

@@ -2,10 +2,10 @@ package pangu.transport.trucks.plan.di.module;
 
 import android.app.Dialog;
 
-import c.c.Factory;
-import c.c.Preconditions;
-import d.a.Provider;
 import pangu.transport.trucks.plan.contract.TripPeopleContractView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the personnel screen's progress Dialog through PersonnelModule.provideDialog.

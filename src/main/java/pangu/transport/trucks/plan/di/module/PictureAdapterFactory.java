@@ -2,14 +2,14 @@ package pangu.transport.trucks.plan.di.module;
 
 import com.luck.picture.lib.entity.LocalMedia;
 
-import c.c.Factory;
-import c.c.Preconditions;
-import d.a.Provider;
 
 import java.util.List;
 
 import pangu.transport.trucks.commonres.adapter.picture.PictureAdapter;
 import pangu.transport.trucks.plan.contract.PlanExpandContractView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the PictureAdapter for the plan expand screen from a view provider and a media list

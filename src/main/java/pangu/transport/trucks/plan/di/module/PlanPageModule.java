@@ -17,6 +17,7 @@ import pangu.transport.trucks.commonres.entity.PlanVosBean;
 import pangu.transport.trucks.plan.contract.TripDetailContractView;
 import pangu.transport.trucks.plan.adapter.PlanExpandAdapter;
 import pangu.transport.trucks.plan.adapter.PlanItemAdapter;
+import com.hxb.library.util.ClickUtils;
 
 public abstract class PlanPageModule {
     static Dialog provideProgressDialog(TripDetailContractView detailView) {
@@ -37,7 +38,7 @@ public abstract class PlanPageModule {
             @Override
             public void onItemClick(View view, int viewType, PlanVosBean data, int position) {
                 // Ignore repeated clicks on the same view
-                if (com.hxb.library.c.a_2.a(view)) {
+                if (ClickUtils.isFastClick(view)) {
                     return;
                 }
                 detailView.showPlanInfo(data, position);

@@ -2,14 +2,14 @@ package pangu.transport.trucks.plan.di.module;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.Factory;
-import c.c.Preconditions;
-import d.a.Provider;
 
 import java.util.List;
 
 import pangu.transport.trucks.commonres.entity.PlanVosBean;
 import pangu.transport.trucks.plan.contract.PlanContractView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the plan item adapter from a plan list provider and a plan view provider.

@@ -2,10 +2,10 @@ package pangu.transport.trucks.plan.di.module;
 
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import c.c.Factory;
-import c.c.Preconditions;
-import d.a.Provider;
 import pangu.transport.trucks.plan.contract.PlanExpandContractView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies RxPermissions for the plan expand screen via PictureModule.provideRxPermissions.

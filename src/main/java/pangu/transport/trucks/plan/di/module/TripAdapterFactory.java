@@ -2,14 +2,14 @@ package pangu.transport.trucks.plan.di.module;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.Factory;
-import c.c.Preconditions;
-import d.a.Provider;
 
 import java.util.List;
 
 import pangu.transport.trucks.commonres.entity.TripItemBean;
 import pangu.transport.trucks.plan.contract.TripHistoryContractView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the trip history adapter. The view and the item list are both taken from their providers

@@ -2,14 +2,14 @@ package pangu.transport.trucks.plan.di.module;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.Factory;
-import c.c.Preconditions;
-import d.a.Provider;
 
 import java.util.List;
 
 import pangu.transport.trucks.plan.contract.PlanContractView;
 import pangu.transport.trucks.plan.mvp.model.entity.TripConfirmBean;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the trip confirmation adapter. The item list and the plan view come from providers at

@@ -1,11 +1,11 @@
 package pangu.transport.trucks.plan.di.module;
 
-import c.c.Factory;
-import c.c.Preconditions;
 
 import java.util.List;
 
 import pangu.transport.trucks.commonres.entity.TripItemBean;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Needs no inputs, so one shared instance is exposed through getInstance().

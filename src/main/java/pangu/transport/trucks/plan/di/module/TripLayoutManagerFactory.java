@@ -2,10 +2,10 @@ package pangu.transport.trucks.plan.di.module;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.Factory;
-import c.c.Preconditions;
-import d.a.Provider;
 import pangu.transport.trucks.plan.contract.TripHistoryContractView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies the trip history layout manager by delegating to TripModule.provideLayoutManager.

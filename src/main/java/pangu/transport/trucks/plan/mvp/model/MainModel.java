@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.hxb.library.mvp.BaseModel;
 
 import pangu.transport.trucks.plan.contract.MainContractModel;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Model with no operations of its own. The gson and application fields are filled after
@@ -15,7 +16,7 @@ public class MainModel extends BaseModel implements MainContractModel {
     Gson gson;
     Application application;
 
-    public MainModel(com.hxb.library.b.k repositoryManager) {
+    public MainModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,19 +3,22 @@ package pangu.transport.trucks.plan.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.hxb.library.integration.RepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each call to get() builds a new MainModel and pulls a fresh value from every provider it holds.
  */
-public final class MainModel_Factory implements c.c.b_2<MainModel> {
-  private final d.a.a_2<com.hxb.library.b.k> repositoryManagerProvider;
+public final class MainModel_Factory implements Factory<MainModel> {
+  private final Provider<RepositoryManager> repositoryManagerProvider;
 
-  private final d.a.a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final d.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public MainModel_Factory(d.a.a_2<com.hxb.library.b.k> repositoryManagerProvider,
-      d.a.a_2<Gson> gsonProvider, d.a.a_2<Application> applicationProvider) {
+  public MainModel_Factory(Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -31,15 +34,15 @@ public final class MainModel_Factory implements c.c.b_2<MainModel> {
     return instance;
   }
 
-  public static MainModel_Factory create(d.a.a_2<com.hxb.library.b.k> repositoryManagerProvider,
-      d.a.a_2<Gson> gsonProvider, d.a.a_2<Application> applicationProvider) {
+  public static MainModel_Factory create(Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new MainModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
   /**
    * Builds a model without field injection. The caller has to set gson and application itself.
    */
-  public static MainModel newInstance(com.hxb.library.b.k repositoryManager) {
+  public static MainModel newInstance(RepositoryManager repositoryManager) {
     return new MainModel(repositoryManager);
   }
 }

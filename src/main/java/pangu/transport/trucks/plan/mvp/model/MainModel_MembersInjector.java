@@ -8,7 +8,7 @@ import com.google.gson.Gson;
  * Writes straight into MainModel's package-private fields. This class only compiles while it stays
  * in the same package as MainModel.
  */
-public final class MainModel_MembersInjector implements c.b_2<MainModel> {
+public final class MainModel_MembersInjector {
 
   public static void injectGson(MainModel instance, Gson gson) {
     instance.gson = gson;

@@ -16,6 +16,7 @@ import pangu.transport.trucks.commonres.util.MultipartUtil;
 import pangu.transport.trucks.plan.contract.PlanDetailContractModel;
 import pangu.transport.trucks.plan.mvp.model.api.PlanApi;
 import pangu.transport.trucks.plan.mvp.model.entity.RequestPlanFinishBean;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Model for uploading plan pictures and finishing a plan.
@@ -24,7 +25,7 @@ public class PlanDetailModel extends BaseModel implements PlanDetailContractMode
     Gson gson;
     Application application;
 
-    public PlanDetailModel(com.hxb.library.b.k repositoryManager) {
+    public PlanDetailModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -41,13 +42,13 @@ public class PlanDetailModel extends BaseModel implements PlanDetailContractMode
             }
         }
         // Every file goes under the same part name, "file".
-        return mRepositoryManager.a(PlanApi.class)
+        return mRepositoryManager.obtainRetrofitService(PlanApi.class)
                 .uploadFile(MultipartUtil.buildFilesBody("file", files));
     }
 
     @Override
     public Observable<ResultBaseBean<Object>> finishPlan(RequestPlanFinishBean bean) {
-        return mRepositoryManager.a(PlanApi.class)
+        return mRepositoryManager.obtainRetrofitService(PlanApi.class)
                 .completePlan(bean);
     }
 

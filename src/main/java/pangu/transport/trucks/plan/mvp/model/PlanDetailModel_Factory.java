@@ -3,20 +3,23 @@ package pangu.transport.trucks.plan.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
+import com.hxb.library.integration.RepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each call to get() builds a new PlanDetailModel. The repository goes in through the constructor,
  * and gson and application are set afterwards.
  */
-public final class PlanDetailModel_Factory implements c.c.b_2<PlanDetailModel> {
-  private final d.a.a_2<com.hxb.library.b.k> repositoryManagerProvider;
+public final class PlanDetailModel_Factory implements Factory<PlanDetailModel> {
+  private final Provider<RepositoryManager> repositoryManagerProvider;
 
-  private final d.a.a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final d.a.a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public PlanDetailModel_Factory(d.a.a_2<com.hxb.library.b.k> repositoryManagerProvider,
-      d.a.a_2<Gson> gsonProvider, d.a.a_2<Application> applicationProvider) {
+  public PlanDetailModel_Factory(Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -32,12 +35,12 @@ public final class PlanDetailModel_Factory implements c.c.b_2<PlanDetailModel> {
     return instance;
   }
 
-  public static PlanDetailModel_Factory create(d.a.a_2<com.hxb.library.b.k> repositoryManagerProvider,
-      d.a.a_2<Gson> gsonProvider, d.a.a_2<Application> applicationProvider) {
+  public static PlanDetailModel_Factory create(Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new PlanDetailModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 
-  public static PlanDetailModel newInstance(com.hxb.library.b.k repositoryManager) {
+  public static PlanDetailModel newInstance(RepositoryManager repositoryManager) {
     return new PlanDetailModel(repositoryManager);
   }
 }

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Sets PlanDetailModel's package-private fields directly, which only works from the same package.
  */
-public final class PlanDetailModel_MembersInjector implements c.b_2<PlanDetailModel> {
+public final class PlanDetailModel_MembersInjector {
 
   public static void injectGson(PlanDetailModel instance, Gson gson) {
     instance.gson = gson;

@@ -18,6 +18,7 @@ import pangu.transport.trucks.plan.mvp.model.api.PlanApi;
 import pangu.transport.trucks.plan.mvp.model.entity.RequestPlanEndBean;
 import pangu.transport.trucks.plan.mvp.model.entity.TripConfirmBean;
 import pangu.transport.trucks.plan.mvp.model.entity.TripStartBean;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Model for the plan list, the trip actions and the to-be-confirmed list.
@@ -26,7 +27,7 @@ public class PlanModel extends BaseModel implements PlanContractModel {
     Gson gson;
     Application application;
 
-    public PlanModel(com.hxb.library.b.k repositoryManager) {
+    public PlanModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -38,37 +39,37 @@ public class PlanModel extends BaseModel implements PlanContractModel {
             keyword = "";
         }
         // The fourth argument is always the constant "1", and callers have no way to change it.
-        return mRepositoryManager.a(PlanApi.class)
+        return mRepositoryManager.obtainRetrofitService(PlanApi.class)
                 .getPlanList(pageSize, pageNo, planNo, "1", keyword);
     }
 
     @Override
     public Observable<ResultBaseBean<Object>> confirmTrip(String tripNo) {
-        return mRepositoryManager.a(PlanApi.class)
+        return mRepositoryManager.obtainRetrofitService(PlanApi.class)
                 .cancelTrip(tripNo);
     }
 
     @Override
     public Observable<ResultBaseBean<Object>> startTrip(String tripNo) {
-        return mRepositoryManager.a(PlanApi.class)
+        return mRepositoryManager.obtainRetrofitService(PlanApi.class)
                 .refuseTrip(tripNo);
     }
 
     @Override
     public Observable<ResultBaseBean<Object>> cancelTrip(String tripNo) {
-        return mRepositoryManager.a(PlanApi.class)
+        return mRepositoryManager.obtainRetrofitService(PlanApi.class)
                 .confirmStartTrip(tripNo);
     }
 
     @Override
     public Observable<ResultBaseBean<TripStartBean>> getTripStart() {
-        return mRepositoryManager.a(PlanApi.class)
+        return mRepositoryManager.obtainRetrofitService(PlanApi.class)
                 .getTripIng();
     }
 
     @Override
     public Observable<ResultBaseBean<Object>> endPlan(RequestPlanEndBean bean) {
-        return mRepositoryManager.a(PlanApi.class)
+        return mRepositoryManager.obtainRetrofitService(PlanApi.class)
                 .endTrip(bean);
     }
 
@@ -77,7 +78,7 @@ public class PlanModel extends BaseModel implements PlanContractModel {
      */
     @Override
     public Observable<ResultBaseBean<List<TripConfirmBean>>> getConfirmTrips(int pageSize, int pageNo) {
-        return mRepositoryManager.a(PlanApi.class)
+        return mRepositoryManager.obtainRetrofitService(PlanApi.class)
                 .getToBeConfirmedList(pageSize, pageNo);
     }
 

@@ -3,26 +3,26 @@ package pangu.transport.trucks.plan.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
+import com.hxb.library.integration.RepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import c.c.b_2;
-import d.a.a_2;
 
 /**
  * Builds a PlanModel from the three fields below. Each call to get() reads all three fields again
  * and always constructs a new PlanModel.
  */
-public final class PlanModelFactory implements b_2<PlanModel> {
-  private final a_2<k> repositoryManagerProvider;
+public final class PlanModelFactory implements Factory<PlanModel> {
+  private final Provider<RepositoryManager> repositoryManagerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public PlanModelFactory(
-      a_2<k> repositoryManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -38,14 +38,14 @@ public final class PlanModelFactory implements b_2<PlanModel> {
     return instance;
   }
 
-  public static PlanModel newPlanModel(k repositoryManager) {
+  public static PlanModel newPlanModel(RepositoryManager repositoryManager) {
     return new PlanModel(repositoryManager);
   }
 
   public static PlanModelFactory create(
-      a_2<k> repositoryManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new PlanModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

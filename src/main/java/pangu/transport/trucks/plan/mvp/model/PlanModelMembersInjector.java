@@ -4,9 +4,8 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import c.b_2;
 
-public final class PlanModelMembersInjector implements b_2<PlanModel> {
+public final class PlanModelMembersInjector {
   public static void injectGson(PlanModel instance, Gson gson) {
     // Writes the field directly, so PlanModel must keep gson and application visible within this
     // package.

@@ -12,6 +12,7 @@ import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
 import pangu.transport.trucks.commonres.entity.TripItemBean;
 import pangu.transport.trucks.plan.contract.TripChooseContractModel;
 import pangu.transport.trucks.plan.mvp.model.api.PlanApi;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Model for the trip picker. It uses the same getTripRecord endpoint as TripHistoryModel.
@@ -20,13 +21,13 @@ public class TripChooseModel extends BaseModel implements TripChooseContractMode
     Gson gson;
     Application application;
 
-    public TripChooseModel(com.hxb.library.b.k repositoryManager) {
+    public TripChooseModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<ResultBaseBean<ResultBaseListBean<TripItemBean>>> getTripList(int pageSize, int pageNo, String keyword) {
-        return mRepositoryManager.a(PlanApi.class)
+        return mRepositoryManager.obtainRetrofitService(PlanApi.class)
                 .getTripRecord(pageSize, pageNo, keyword);
     }
 

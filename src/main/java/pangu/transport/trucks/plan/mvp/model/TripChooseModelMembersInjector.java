@@ -4,9 +4,8 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import c.b_2;
 
-public final class TripChooseModelMembersInjector implements b_2<TripChooseModel> {
+public final class TripChooseModelMembersInjector {
   public static void injectGson(TripChooseModel instance, Gson gson) {
     // Assigns the field directly; TripChooseModel must keep gson and application accessible within
     // this package.

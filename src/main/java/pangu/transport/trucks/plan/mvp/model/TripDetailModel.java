@@ -11,6 +11,7 @@ import pangu.transport.trucks.commonres.entity.ResultBaseBean;
 import pangu.transport.trucks.plan.contract.TripDetailContractModel;
 import pangu.transport.trucks.plan.mvp.model.api.PlanApi;
 import pangu.transport.trucks.plan.mvp.model.entity.TripDetailBean;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Model that loads the detail of one trip.
@@ -19,14 +20,14 @@ public class TripDetailModel extends BaseModel implements TripDetailContractMode
     Gson gson;
     Application application;
 
-    public TripDetailModel(com.hxb.library.b.k repositoryManager) {
+    public TripDetailModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
     public Observable<ResultBaseBean<TripDetailBean>> getTripDetail(String tripNo) {
-        return mRepositoryManager.a(PlanApi.class)
+        return mRepositoryManager.obtainRetrofitService(PlanApi.class)
                 .getTripById(tripNo);
     }
 

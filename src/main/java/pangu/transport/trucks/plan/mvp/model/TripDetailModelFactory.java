@@ -3,26 +3,26 @@ package pangu.transport.trucks.plan.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
+import com.hxb.library.integration.RepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import c.c.b_2;
-import d.a.a_2;
 
 /**
  * Builds a TripDetailModel. Every get() call reads each of the three fields again and returns a
  * newly constructed model, never a shared one.
  */
-public final class TripDetailModelFactory implements b_2<TripDetailModel> {
-  private final a_2<k> repositoryManagerProvider;
+public final class TripDetailModelFactory implements Factory<TripDetailModel> {
+  private final Provider<RepositoryManager> repositoryManagerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public TripDetailModelFactory(
-      a_2<k> repositoryManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -38,14 +38,14 @@ public final class TripDetailModelFactory implements b_2<TripDetailModel> {
     return instance;
   }
 
-  public static TripDetailModel newTripDetailModel(k repositoryManager) {
+  public static TripDetailModel newTripDetailModel(RepositoryManager repositoryManager) {
     return new TripDetailModel(repositoryManager);
   }
 
   public static TripDetailModelFactory create(
-      a_2<k> repositoryManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new TripDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

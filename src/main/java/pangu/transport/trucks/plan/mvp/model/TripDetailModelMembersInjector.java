@@ -4,9 +4,8 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import c.b_2;
 
-public final class TripDetailModelMembersInjector implements b_2<TripDetailModel> {
+public final class TripDetailModelMembersInjector {
   public static void injectGson(TripDetailModel instance, Gson gson) {
     // Assigns the field directly; TripDetailModel must keep gson and application accessible within
     // this package.

@@ -12,6 +12,7 @@ import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
 import pangu.transport.trucks.commonres.entity.TripItemBean;
 import pangu.transport.trucks.plan.contract.TripHistoryContractModel;
 import pangu.transport.trucks.plan.mvp.model.api.PlanApi;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Model for the paged trip history.
@@ -20,14 +21,14 @@ public class TripHistoryModel extends BaseModel implements TripHistoryContractMo
     Gson gson;
     Application application;
 
-    public TripHistoryModel(com.hxb.library.b.k repositoryManager) {
+    public TripHistoryModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
     public Observable<ResultBaseBean<ResultBaseListBean<TripItemBean>>> getTripList(int pageSize, int pageNo, String keyword) {
-        return mRepositoryManager.a(PlanApi.class)
+        return mRepositoryManager.obtainRetrofitService(PlanApi.class)
                 .getTripRecord(pageSize, pageNo, keyword);
     }
 

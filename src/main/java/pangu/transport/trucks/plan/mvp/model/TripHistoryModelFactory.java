@@ -3,26 +3,26 @@ package pangu.transport.trucks.plan.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
+import com.hxb.library.integration.RepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import c.c.b_2;
-import d.a.a_2;
 
 /**
  * Builds a TripHistoryModel. Every get() call reads each of the three fields again and returns a
  * newly constructed model, never a shared one.
  */
-public final class TripHistoryModelFactory implements b_2<TripHistoryModel> {
-  private final a_2<k> repositoryManagerProvider;
+public final class TripHistoryModelFactory implements Factory<TripHistoryModel> {
+  private final Provider<RepositoryManager> repositoryManagerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
   public TripHistoryModelFactory(
-      a_2<k> repositoryManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -38,14 +38,14 @@ public final class TripHistoryModelFactory implements b_2<TripHistoryModel> {
     return instance;
   }
 
-  public static TripHistoryModel newTripHistoryModel(k repositoryManager) {
+  public static TripHistoryModel newTripHistoryModel(RepositoryManager repositoryManager) {
     return new TripHistoryModel(repositoryManager);
   }
 
   public static TripHistoryModelFactory create(
-      a_2<k> repositoryManagerProvider,
-      a_2<Gson> gsonProvider,
-      a_2<Application> applicationProvider) {
+      Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
     return new TripHistoryModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

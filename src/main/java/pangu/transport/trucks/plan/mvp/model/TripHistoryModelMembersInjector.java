@@ -4,9 +4,8 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import c.b_2;
 
-public final class TripHistoryModelMembersInjector implements b_2<TripHistoryModel> {
+public final class TripHistoryModelMembersInjector {
   public static void injectGson(TripHistoryModel instance, Gson gson) {
     // Assigns the field directly; TripHistoryModel must keep gson and application accessible
     // within this package.

@@ -11,6 +11,7 @@ import pangu.transport.trucks.commonres.entity.ResultBaseBean;
 import pangu.transport.trucks.plan.contract.TripStartContractModel;
 import pangu.transport.trucks.plan.mvp.model.api.PlanApi;
 import pangu.transport.trucks.plan.mvp.model.entity.RequestPlanToPoepleConfirmBean;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Model that sends the people confirmation for a trip.
@@ -19,14 +20,14 @@ public class TripStartModel extends BaseModel implements TripStartContractModel 
     Gson gson;
     Application application;
 
-    public TripStartModel(com.hxb.library.b.k repositoryManager) {
+    public TripStartModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
     public Observable<ResultBaseBean<Object>> confirmPeople(RequestPlanToPoepleConfirmBean bean) {
-        return mRepositoryManager.a(PlanApi.class)
+        return mRepositoryManager.obtainRetrofitService(PlanApi.class)
                 .startTrip(bean);
     }
 

@@ -4,9 +4,8 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import c.b_2;
 
-public final class TripStartModelMembersInjector implements b_2<TripStartModel> {
+public final class TripStartModelMembersInjector {
   public static void injectGson(TripStartModel instance, Gson gson) {
     // Assigns the field directly; TripStartModel must keep gson and application accessible within
     // this package.

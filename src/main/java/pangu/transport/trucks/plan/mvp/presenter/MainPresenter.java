@@ -2,7 +2,6 @@ package pangu.transport.trucks.plan.mvp.presenter;
 
 import android.app.Application;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 
@@ -12,6 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.plan.contract.MainContractModel;
 import pangu.transport.trucks.plan.contract.MainContractView;
+import com.hxb.library.integration.AppManager;
 
 /**
  * This class holds injected collaborators only. All behaviour comes from BasePresenter, and
@@ -26,7 +26,7 @@ public class MainPresenter extends BasePresenter<MainContractModel, MainContract
     @Inject
     ImageLoader imageLoader;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
 
     @Inject
     public MainPresenter(MainContractModel model, MainContractView rootView) {

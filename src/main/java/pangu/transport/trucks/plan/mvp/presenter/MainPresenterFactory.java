@@ -2,41 +2,41 @@ package pangu.transport.trucks.plan.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.plan.contract.MainContractModel;
 import pangu.transport.trucks.plan.contract.MainContractView;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new MainPresenter on each get(), calling every provider once.
  */
-public final class MainPresenterFactory implements b_2<MainPresenter> {
-  private final a_2<MainContractModel> modelProvider;
+public final class MainPresenterFactory implements Factory<MainPresenter> {
+  private final Provider<MainContractModel> modelProvider;
 
-  private final a_2<MainContractView> viewProvider;
+  private final Provider<MainContractView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public MainPresenterFactory(
-      a_2<MainContractModel> modelProvider,
-      a_2<MainContractView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<MainContractModel> modelProvider,
+      Provider<MainContractView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -68,12 +68,12 @@ public final class MainPresenterFactory implements b_2<MainPresenter> {
   }
 
   public static MainPresenterFactory create(
-      a_2<MainContractModel> modelProvider,
-      a_2<MainContractView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<MainContractModel> modelProvider,
+      Provider<MainContractView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new MainPresenterFactory(
         modelProvider,
         viewProvider,

@@ -2,17 +2,16 @@ package pangu.transport.trucks.plan.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Writes fields directly, so these MainPresenter fields must stay non-private and in this package.
  */
-public final class MainPresenterMembersInjector implements b_2<MainPresenter> {
+public final class MainPresenterMembersInjector {
 
   public static void injectErrorHandler(MainPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -26,7 +25,7 @@ public final class MainPresenterMembersInjector implements b_2<MainPresenter> {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(MainPresenter instance, f_2 appManager) {
+  public static void injectAppManager(MainPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

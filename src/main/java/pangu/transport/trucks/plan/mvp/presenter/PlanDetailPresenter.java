@@ -4,11 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.hxb.library.b.f_2;
-import com.hxb.library.b.h_2;
 import com.hxb.library.base.MessageEvent;
-import com.hxb.library.util.l;
-import com.hxb.library.util.n;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -34,6 +30,10 @@ import pangu.transport.trucks.plan.R;
 import pangu.transport.trucks.plan.contract.PlanDetailContractModel;
 import pangu.transport.trucks.plan.contract.PlanExpandContractView;
 import pangu.transport.trucks.plan.mvp.model.entity.RequestPlanFinishBean;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.EventBus;
+import com.hxb.library.util.PermissionUtil;
+import com.hxb.library.util.RxUtils;
 
 /**
  * This is the presenter for one plan's detail screen. Its state is copied from the bound plan by
@@ -48,7 +48,7 @@ public class PlanDetailPresenter extends BasePresenter<PlanDetailContractModel, 
     @Inject
     ImageLoader imageLoader;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
     @Inject
     RxPermissions rxPermissions;
     @Inject
@@ -101,14 +101,14 @@ public class PlanDetailPresenter extends BasePresenter<PlanDetailContractModel, 
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<Object>(errorHandler) {
                     // The submitted values are mirrored into the local plan, which is then
                     // rebound, so the finished state and weights are shown before the view closes.
                     @Override
                     public void onSuccess(Object data) {
                         mRootView.showMessage("作业计划已完成");
-                        h_2.a().a(new MessageEvent("/work/EVENT_REFRESH_PLAN_DATA"));
+                        EventBus.getDefault().post(new MessageEvent("/work/EVENT_REFRESH_PLAN_DATA"));
                         plan.setFinish(true);
                         plan.setGrossWeight(grossWeight);
                         plan.setTareWeight(tareWeight);
@@ -135,7 +135,7 @@ public class PlanDetailPresenter extends BasePresenter<PlanDetailContractModel, 
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<List<String>>(errorHandler) {
                     @Override
                     @SuppressLint("NewApi")
@@ -156,7 +156,7 @@ public class PlanDetailPresenter extends BasePresenter<PlanDetailContractModel, 
      */
     public void pickPicture() {
         if (rxPermissions != null) {
-            l.a(new l.b_2() {
+            PermissionUtil.requestFileAndCamera(new PermissionUtil.RequestPermission() {
                 @Override
                 public void a() {
                     new PictureSelectHelper(mRootView.getActivity(), mRootView.getPosition(), pictureAdapter);
@@ -164,7 +164,7 @@ public class PlanDetailPresenter extends BasePresenter<PlanDetailContractModel, 
 
                 @Override
                 public void a(List<String> permissions) {
-                    l.e(mRootView.getActivity());
+                    PermissionUtil.openAppSettings(mRootView.getActivity());
                 }
 
                 @Override

@@ -2,14 +2,11 @@ package pangu.transport.trucks.plan.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import d.a.a_2;
 
 import java.util.List;
 
@@ -18,40 +15,43 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import pangu.transport.trucks.commonres.adapter.picture.PictureAdapter;
 import pangu.transport.trucks.plan.contract.PlanDetailContractModel;
 import pangu.transport.trucks.plan.contract.PlanExpandContractView;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new PlanDetailPresenter on each get(). It needs a PlanExpandContractView, plus
  * permission, picture adapter and media list providers beyond the common four.
  */
-public final class PlanDetailPresenterFactory implements b_2<PlanDetailPresenter> {
-  private final a_2<PlanDetailContractModel> modelProvider;
+public final class PlanDetailPresenterFactory implements Factory<PlanDetailPresenter> {
+  private final Provider<PlanDetailContractModel> modelProvider;
 
-  private final a_2<PlanExpandContractView> viewProvider;
+  private final Provider<PlanExpandContractView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final a_2<RxPermissions> rxPermissionsProvider;
+  private final Provider<RxPermissions> rxPermissionsProvider;
 
-  private final a_2<PictureAdapter> pictureAdapterProvider;
+  private final Provider<PictureAdapter> pictureAdapterProvider;
 
-  private final a_2<List<LocalMedia>> localMediaListProvider;
+  private final Provider<List<LocalMedia>> localMediaListProvider;
 
   public PlanDetailPresenterFactory(
-      a_2<PlanDetailContractModel> modelProvider,
-      a_2<PlanExpandContractView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<RxPermissions> rxPermissionsProvider,
-      a_2<PictureAdapter> pictureAdapterProvider,
-      a_2<List<LocalMedia>> localMediaListProvider) {
+      Provider<PlanDetailContractModel> modelProvider,
+      Provider<PlanExpandContractView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<RxPermissions> rxPermissionsProvider,
+      Provider<PictureAdapter> pictureAdapterProvider,
+      Provider<List<LocalMedia>> localMediaListProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -94,15 +94,15 @@ public final class PlanDetailPresenterFactory implements b_2<PlanDetailPresenter
    * type.
    */
   public static PlanDetailPresenterFactory create(
-      a_2<PlanDetailContractModel> modelProvider,
-      a_2<PlanExpandContractView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<RxPermissions> rxPermissionsProvider,
-      a_2<PictureAdapter> pictureAdapterProvider,
-      a_2<List<LocalMedia>> localMediaListProvider) {
+      Provider<PlanDetailContractModel> modelProvider,
+      Provider<PlanExpandContractView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<RxPermissions> rxPermissionsProvider,
+      Provider<PictureAdapter> pictureAdapterProvider,
+      Provider<List<LocalMedia>> localMediaListProvider) {
     return new PlanDetailPresenterFactory(
         modelProvider,
         viewProvider,

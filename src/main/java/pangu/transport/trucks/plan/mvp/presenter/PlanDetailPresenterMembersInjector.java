@@ -2,9 +2,7 @@ package pangu.transport.trucks.plan.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -14,12 +12,13 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.commonres.adapter.picture.PictureAdapter;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Each setter assigns one PlanDetailPresenter field directly. Those fields must stay non-private
  * and in this package, and renaming one means updating its setter here.
  */
-public final class PlanDetailPresenterMembersInjector implements b_2<PlanDetailPresenter> {
+public final class PlanDetailPresenterMembersInjector {
 
     public static void injectErrorHandler(PlanDetailPresenter instance, RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;
@@ -33,7 +32,7 @@ public final class PlanDetailPresenterMembersInjector implements b_2<PlanDetailP
         instance.imageLoader = imageLoader;
     }
 
-    public static void injectAppManager(PlanDetailPresenter instance, f_2 appManager) {
+    public static void injectAppManager(PlanDetailPresenter instance, AppManager appManager) {
         instance.appManager = appManager;
     }
 

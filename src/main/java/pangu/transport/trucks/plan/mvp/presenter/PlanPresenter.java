@@ -5,9 +5,6 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hxb.library.b.f_2;
-import com.hxb.library.util.n;
-import com.hxb.library.util.r;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 
@@ -31,6 +28,9 @@ import pangu.transport.trucks.plan.contract.PlanContractView;
 import pangu.transport.trucks.plan.mvp.model.entity.RequestPlanEndBean;
 import pangu.transport.trucks.plan.mvp.model.entity.TripConfirmBean;
 import pangu.transport.trucks.plan.mvp.model.entity.TripStartBean;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.util.DateUtils;
+import com.hxb.library.util.RxUtils;
 
 /**
  * This is the presenter for the plan list. A full refresh first asks for the trip in progress,
@@ -45,7 +45,7 @@ public class PlanPresenter extends BasePresenter<PlanContractModel, PlanContract
     @Inject
     ImageLoader imageLoader;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
     @Inject
     List<TripConfirmBean> tripConfirms;
     @Inject
@@ -98,7 +98,7 @@ public class PlanPresenter extends BasePresenter<PlanContractModel, PlanContract
                         mRootView.hideLoadingMore();
                     }
                 })
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<ResultBaseListBean<PlanVosBean>>(errorHandler) {
             @Override
             public void onSuccess(final ResultBaseListBean<PlanVosBean> data) {
@@ -119,8 +119,8 @@ public class PlanPresenter extends BasePresenter<PlanContractModel, PlanContract
                     content.setTripId(tripId);
                 }
                 Collections.sort(contentList, (content1, content2) ->
-                        r.a(content1.getPlanDate(), "yyyy-MM-dd") -
-                                r.a(content2.getPlanDate(), "yyyy-MM-dd") >= 0 ? 0 : -1);
+                        DateUtils.parse(content1.getPlanDate(), "yyyy-MM-dd") -
+                                DateUtils.parse(content2.getPlanDate(), "yyyy-MM-dd") >= 0 ? 0 : -1);
                 // page advances only after a non-empty page has arrived.
                 page++;
                 if (refresh) {
@@ -152,7 +152,7 @@ public class PlanPresenter extends BasePresenter<PlanContractModel, PlanContract
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> loadPlans(true))
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<List<TripConfirmBean>>(errorHandler) {
                     @Override
                     public void onSuccess(List<TripConfirmBean> data) {
@@ -191,7 +191,7 @@ public class PlanPresenter extends BasePresenter<PlanContractModel, PlanContract
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<TripStartBean>(errorHandler) {
                     @Override
                     public void onSuccess(TripStartBean data) {
@@ -240,7 +240,7 @@ public class PlanPresenter extends BasePresenter<PlanContractModel, PlanContract
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<Object>(errorHandler) {
                     @Override
                     public void onSuccess(Object data) {
@@ -268,7 +268,7 @@ public class PlanPresenter extends BasePresenter<PlanContractModel, PlanContract
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<Object>(errorHandler) {
                     @Override
                     public void onSuccess(Object data) {
@@ -292,7 +292,7 @@ public class PlanPresenter extends BasePresenter<PlanContractModel, PlanContract
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<Object>(errorHandler) {
                     @Override
                     public void onSuccess(Object data) {
@@ -344,7 +344,7 @@ public class PlanPresenter extends BasePresenter<PlanContractModel, PlanContract
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<Object>(errorHandler) {
                     @Override
                     public void onSuccess(Object data) {

@@ -4,12 +4,9 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import java.util.List;
 
@@ -19,48 +16,51 @@ import pangu.transport.trucks.commonres.entity.PlanVosBean;
 import pangu.transport.trucks.plan.contract.PlanContractModel;
 import pangu.transport.trucks.plan.contract.PlanContractView;
 import pangu.transport.trucks.plan.mvp.model.entity.TripConfirmBean;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a PlanPresenter from ten held sources. Each get() call constructs a new presenter and
  * calls get() once on every source, so nothing is cached here.
  */
-public final class PlanPresenterFactory implements b_2<PlanPresenter> {
-  private final a_2<PlanContractModel> modelProvider;
+public final class PlanPresenterFactory implements Factory<PlanPresenter> {
+  private final Provider<PlanContractModel> modelProvider;
 
-  private final a_2<PlanContractView> repositoryProvider;
+  private final Provider<PlanContractView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final a_2<List<TripConfirmBean>> tripConfirmListProvider;
+  private final Provider<List<TripConfirmBean>> tripConfirmListProvider;
 
-  private final a_2<RecyclerView.Adapter> adapterProvider;
+  private final Provider<RecyclerView.Adapter> adapterProvider;
 
-  private final a_2<List<PlanVosBean>> planVosListProvider;
+  private final Provider<List<PlanVosBean>> planVosListProvider;
 
   /**
    * Has the same type as adapterProvider, so only argument position tells the two adapters apart.
    * Passing them swapped still compiles and fills confirmAdapter and planAdapter the other way
    * round.
    */
-  private final a_2<RecyclerView.Adapter> secondAdapterProvider;
+  private final Provider<RecyclerView.Adapter> secondAdapterProvider;
 
   public PlanPresenterFactory(
-      a_2<PlanContractModel> modelProvider,
-      a_2<PlanContractView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<List<TripConfirmBean>> tripConfirmListProvider,
-      a_2<RecyclerView.Adapter> adapterProvider,
-      a_2<List<PlanVosBean>> planVosListProvider,
-      a_2<RecyclerView.Adapter> secondAdapterProvider) {
+      Provider<PlanContractModel> modelProvider,
+      Provider<PlanContractView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<List<TripConfirmBean>> tripConfirmListProvider,
+      Provider<RecyclerView.Adapter> adapterProvider,
+      Provider<List<PlanVosBean>> planVosListProvider,
+      Provider<RecyclerView.Adapter> secondAdapterProvider) {
     // Providers are stored without null checks, so a null one fails only later, inside get().
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
@@ -101,16 +101,16 @@ public final class PlanPresenterFactory implements b_2<PlanPresenter> {
   }
 
   public static PlanPresenterFactory create(
-      a_2<PlanContractModel> modelProvider,
-      a_2<PlanContractView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<List<TripConfirmBean>> tripConfirmListProvider,
-      a_2<RecyclerView.Adapter> adapterProvider,
-      a_2<List<PlanVosBean>> planVosListProvider,
-      a_2<RecyclerView.Adapter> secondAdapterProvider) {
+      Provider<PlanContractModel> modelProvider,
+      Provider<PlanContractView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<List<TripConfirmBean>> tripConfirmListProvider,
+      Provider<RecyclerView.Adapter> adapterProvider,
+      Provider<List<PlanVosBean>> planVosListProvider,
+      Provider<RecyclerView.Adapter> secondAdapterProvider) {
     // Arguments must keep constructor order, most of all for the two adapter providers.
     return new PlanPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, tripConfirmListProvider, adapterProvider, planVosListProvider, secondAdapterProvider);
   }

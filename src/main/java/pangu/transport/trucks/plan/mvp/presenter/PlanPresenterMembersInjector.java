@@ -4,9 +4,7 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import java.util.List;
@@ -15,13 +13,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.commonres.entity.PlanVosBean;
 import pangu.transport.trucks.plan.mvp.model.entity.TripConfirmBean;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Static setters that write straight into PlanPresenter fields, which therefore must stay visible
  * to this package.
  */
-public final class PlanPresenterMembersInjector
-				implements b_2<PlanPresenter> {
+public final class PlanPresenterMembersInjector {
 	/**
 	 * There is no null check: whatever is passed, null included, is stored and replaces any
 	 * earlier value.
@@ -42,7 +40,7 @@ public final class PlanPresenterMembersInjector
 	}
 
 	public static void injectAppManager(PlanPresenter instance,
-			f_2 appManager) {
+			AppManager appManager) {
 		instance.appManager = appManager;
 	}
 

@@ -4,12 +4,9 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import java.util.List;
 
@@ -18,40 +15,43 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import pangu.transport.trucks.commonres.entity.TripItemBean;
 import pangu.transport.trucks.plan.contract.TripChooseContractModel;
 import pangu.transport.trucks.plan.contract.TripChooseContractView;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new TripChoosePresenter on every get() call from eight held sources, each read once per
  * call.
  */
-public final class TripChoosePresenterFactory implements b_2<TripChoosePresenter> {
-  private final a_2<TripChooseContractModel> modelProvider;
+public final class TripChoosePresenterFactory implements Factory<TripChoosePresenter> {
+  private final Provider<TripChooseContractModel> modelProvider;
 
-  private final a_2<TripChooseContractView> repositoryProvider;
+  private final Provider<TripChooseContractView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final a_2<List<TripItemBean>> tripItemListProvider;
+  private final Provider<List<TripItemBean>> tripItemListProvider;
 
-  private final a_2<RecyclerView.Adapter> adapterProvider;
+  private final Provider<RecyclerView.Adapter> adapterProvider;
 
   /**
    * Providers are stored without null checks, so a null one throws only when get() uses it.
    */
   public TripChoosePresenterFactory(
-      a_2<TripChooseContractModel> modelProvider,
-      a_2<TripChooseContractView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<List<TripItemBean>> tripItemListProvider,
-      a_2<RecyclerView.Adapter> adapterProvider) {
+      Provider<TripChooseContractModel> modelProvider,
+      Provider<TripChooseContractView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<List<TripItemBean>> tripItemListProvider,
+      Provider<RecyclerView.Adapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -83,14 +83,14 @@ public final class TripChoosePresenterFactory implements b_2<TripChoosePresenter
   }
 
   public static TripChoosePresenterFactory create(
-      a_2<TripChooseContractModel> modelProvider,
-      a_2<TripChooseContractView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<List<TripItemBean>> tripItemListProvider,
-      a_2<RecyclerView.Adapter> adapterProvider) {
+      Provider<TripChooseContractModel> modelProvider,
+      Provider<TripChooseContractView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<List<TripItemBean>> tripItemListProvider,
+      Provider<RecyclerView.Adapter> adapterProvider) {
     // Equivalent to the constructor, with the same argument order.
     return new TripChoosePresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, tripItemListProvider, adapterProvider);
   }

@@ -4,9 +4,7 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import java.util.List;
@@ -14,13 +12,13 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.commonres.entity.TripItemBean;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Each method is a plain field write on TripChoosePresenter with no checks. Null is stored as
  * given and overwrites any earlier value.
  */
-public final class TripChoosePresenterMembersInjector
-				implements b_2<TripChoosePresenter> {
+public final class TripChoosePresenterMembersInjector {
 	public static void injectErrorHandler(TripChoosePresenter instance,
 			RxErrorHandler errorHandler) {
 		instance.errorHandler = errorHandler;
@@ -37,7 +35,7 @@ public final class TripChoosePresenterMembersInjector
 	}
 
 	public static void injectAppManager(TripChoosePresenter instance,
-			f_2 appManager) {
+			AppManager appManager) {
 		instance.appManager = appManager;
 	}
 

@@ -5,8 +5,6 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hxb.library.b.f_2;
-import com.hxb.library.util.n;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 
@@ -24,6 +22,8 @@ import pangu.transport.trucks.commonres.entity.PlanVosBean;
 import pangu.transport.trucks.plan.contract.TripDetailContractModel;
 import pangu.transport.trucks.plan.contract.TripDetailContractView;
 import pangu.transport.trucks.plan.mvp.model.entity.TripDetailBean;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.util.RxUtils;
 
 /**
  * Loads one trip and fills the header, the plan list and the bill list. The four list and adapter
@@ -33,7 +33,7 @@ public class TripDetailPresenter extends BasePresenter<TripDetailContractModel, 
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
-    f_2 appManager;
+    AppManager appManager;
 
     List<PlanVosBean> planList;
     List<FinanceBillBean> billList;
@@ -60,7 +60,7 @@ public class TripDetailPresenter extends BasePresenter<TripDetailContractModel, 
                 .doFinally(() -> {
                     mRootView.hideLoading();
                 })
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<TripDetailBean>(errorHandler) {
                     @Override
                     public void onSuccess(TripDetailBean t) {

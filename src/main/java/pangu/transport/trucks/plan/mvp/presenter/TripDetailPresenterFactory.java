@@ -4,12 +4,9 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import java.util.List;
 
@@ -19,47 +16,50 @@ import pangu.transport.trucks.commonres.entity.FinanceBillBean;
 import pangu.transport.trucks.commonres.entity.PlanVosBean;
 import pangu.transport.trucks.plan.contract.TripDetailContractModel;
 import pangu.transport.trucks.plan.contract.TripDetailContractView;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new TripDetailPresenter on every get() call from ten held sources, calling get() once
  * on each.
  */
-public final class TripDetailPresenterFactory implements b_2<TripDetailPresenter> {
-  private final a_2<TripDetailContractModel> modelProvider;
+public final class TripDetailPresenterFactory implements Factory<TripDetailPresenter> {
+  private final Provider<TripDetailContractModel> modelProvider;
 
-  private final a_2<TripDetailContractView> repositoryProvider;
+  private final Provider<TripDetailContractView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final a_2<List<PlanVosBean>> planVosListProvider;
+  private final Provider<List<PlanVosBean>> planVosListProvider;
 
-  private final a_2<List<FinanceBillBean>> financeBillListProvider;
+  private final Provider<List<FinanceBillBean>> financeBillListProvider;
 
-  private final a_2<RecyclerView.Adapter> adapterProvider;
+  private final Provider<RecyclerView.Adapter> adapterProvider;
 
   /**
    * Shares its type with adapterProvider, so the compiler cannot catch the two being passed in
    * each other's place. Argument position alone decides which adapter each one is.
    */
-  private final a_2<RecyclerView.Adapter> secondAdapterProvider;
+  private final Provider<RecyclerView.Adapter> secondAdapterProvider;
 
   public TripDetailPresenterFactory(
-      a_2<TripDetailContractModel> modelProvider,
-      a_2<TripDetailContractView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<List<PlanVosBean>> planVosListProvider,
-      a_2<List<FinanceBillBean>> financeBillListProvider,
-      a_2<RecyclerView.Adapter> adapterProvider,
-      a_2<RecyclerView.Adapter> secondAdapterProvider) {
+      Provider<TripDetailContractModel> modelProvider,
+      Provider<TripDetailContractView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<List<PlanVosBean>> planVosListProvider,
+      Provider<List<FinanceBillBean>> financeBillListProvider,
+      Provider<RecyclerView.Adapter> adapterProvider,
+      Provider<RecyclerView.Adapter> secondAdapterProvider) {
     // Providers are stored without null checks, so a null one fails only in get().
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
@@ -100,16 +100,16 @@ public final class TripDetailPresenterFactory implements b_2<TripDetailPresenter
   }
 
   public static TripDetailPresenterFactory create(
-      a_2<TripDetailContractModel> modelProvider,
-      a_2<TripDetailContractView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<List<PlanVosBean>> planVosListProvider,
-      a_2<List<FinanceBillBean>> financeBillListProvider,
-      a_2<RecyclerView.Adapter> adapterProvider,
-      a_2<RecyclerView.Adapter> secondAdapterProvider) {
+      Provider<TripDetailContractModel> modelProvider,
+      Provider<TripDetailContractView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<List<PlanVosBean>> planVosListProvider,
+      Provider<List<FinanceBillBean>> financeBillListProvider,
+      Provider<RecyclerView.Adapter> adapterProvider,
+      Provider<RecyclerView.Adapter> secondAdapterProvider) {
     // Argument order must match the constructor exactly, since the two adapter providers cannot be
     // told apart by type.
     return new TripDetailPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, planVosListProvider, financeBillListProvider, adapterProvider, secondAdapterProvider);

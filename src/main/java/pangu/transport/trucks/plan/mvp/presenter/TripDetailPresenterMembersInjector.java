@@ -4,9 +4,7 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import java.util.List;
@@ -15,13 +13,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.commonres.entity.FinanceBillBean;
 import pangu.transport.trucks.commonres.entity.PlanVosBean;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Static setters that write TripDetailPresenter fields directly, so those fields must stay visible
  * to this package. There are no null checks: null is stored and overwrites any earlier value.
  */
-public final class TripDetailPresenterMembersInjector
-				implements b_2<TripDetailPresenter> {
+public final class TripDetailPresenterMembersInjector {
 	public static void injectErrorHandler(TripDetailPresenter instance,
 			RxErrorHandler errorHandler) {
 		instance.errorHandler = errorHandler;
@@ -38,7 +36,7 @@ public final class TripDetailPresenterMembersInjector
 	}
 
 	public static void injectAppManager(TripDetailPresenter instance,
-			f_2 appManager) {
+			AppManager appManager) {
 		instance.appManager = appManager;
 	}
 

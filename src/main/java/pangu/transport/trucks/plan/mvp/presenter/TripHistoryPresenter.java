@@ -6,8 +6,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hxb.library.b.f_2;
-import com.hxb.library.util.n;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 
@@ -24,6 +22,8 @@ import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
 import pangu.transport.trucks.commonres.entity.TripItemBean;
 import pangu.transport.trucks.plan.contract.TripHistoryContractModel;
 import pangu.transport.trucks.plan.contract.TripHistoryContractView;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.util.RxUtils;
 
 /**
  * Paged trip history with refresh, load-more, empty and error states. Pages hold 20 rows; page is
@@ -36,7 +36,7 @@ public class TripHistoryPresenter extends BasePresenter<TripHistoryContractModel
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
-    f_2 appManager;
+    AppManager appManager;
     List<TripItemBean> tripItems;
     RecyclerView.Adapter adapter;
 
@@ -95,7 +95,7 @@ public class TripHistoryPresenter extends BasePresenter<TripHistoryContractModel
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<ResultBaseListBean<TripItemBean>>(errorHandler) {
                     @Override
                     public void onSuccess(ResultBaseListBean<TripItemBean> t) {

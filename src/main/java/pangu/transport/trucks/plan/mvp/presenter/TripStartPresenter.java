@@ -6,10 +6,7 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hxb.library.b.f_2;
-import com.hxb.library.b.h_2;
 import com.hxb.library.base.MessageEvent;
-import com.hxb.library.util.n;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 import com.kongzue.dialogx.dialogs.b_2;
@@ -29,6 +26,9 @@ import pangu.transport.trucks.commonres.entity.PersonnelItemBean;
 import pangu.transport.trucks.plan.contract.TripStartContractModel;
 import pangu.transport.trucks.plan.contract.TripPeopleContractView;
 import pangu.transport.trucks.plan.mvp.model.entity.RequestPlanToPoepleConfirmBean;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.EventBus;
+import com.hxb.library.util.RxUtils;
 
 /**
  * Collects companions for a trip plan, asks for the vehicle mileage and submits. personnelList and
@@ -39,7 +39,7 @@ public class TripStartPresenter extends BasePresenter<TripStartContractModel, Tr
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
-    f_2 appManager;
+    AppManager appManager;
     List<PersonnelItemBean> personnelList;
     RecyclerView.Adapter adapter;
 
@@ -126,14 +126,14 @@ public class TripStartPresenter extends BasePresenter<TripStartContractModel, Tr
                 .doFinally(() -> {
                     mRootView.hideLoading();//隐藏进度条
                 })
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<Object>(errorHandler) {
                     @Override
                     public void onSuccess(Object trip) {
 
 
                         // 通知刷新计划数据
-                        h_2.a().a(new MessageEvent("/work/EVENT_REFRESH_PLAN_DATA"));
+                        EventBus.getDefault().post(new MessageEvent("/work/EVENT_REFRESH_PLAN_DATA"));
 
                         mRootView.showMessage("行程已提交，待确认");
                         mRootView.killMyself();

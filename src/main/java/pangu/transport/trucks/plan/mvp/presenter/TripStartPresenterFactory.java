@@ -4,12 +4,9 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import java.util.List;
 
@@ -18,40 +15,43 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import pangu.transport.trucks.commonres.entity.PersonnelItemBean;
 import pangu.transport.trucks.plan.contract.TripPeopleContractView;
 import pangu.transport.trucks.plan.contract.TripStartContractModel;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new TripStartPresenter on every get() call from eight held sources, each read once per
  * call.
  */
-public final class TripStartPresenterFactory implements b_2<TripStartPresenter> {
-  private final a_2<TripStartContractModel> modelProvider;
+public final class TripStartPresenterFactory implements Factory<TripStartPresenter> {
+  private final Provider<TripStartContractModel> modelProvider;
 
   /**
    * Yields a TripPeopleContractView, which newInstance passes on as the presenter's view argument.
    */
-  private final a_2<TripPeopleContractView> repositoryProvider;
+  private final Provider<TripPeopleContractView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final a_2<List<PersonnelItemBean>> personnelItemListProvider;
+  private final Provider<List<PersonnelItemBean>> personnelItemListProvider;
 
-  private final a_2<RecyclerView.Adapter> adapterProvider;
+  private final Provider<RecyclerView.Adapter> adapterProvider;
 
   public TripStartPresenterFactory(
-      a_2<TripStartContractModel> modelProvider,
-      a_2<TripPeopleContractView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<List<PersonnelItemBean>> personnelItemListProvider,
-      a_2<RecyclerView.Adapter> adapterProvider) {
+      Provider<TripStartContractModel> modelProvider,
+      Provider<TripPeopleContractView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<List<PersonnelItemBean>> personnelItemListProvider,
+      Provider<RecyclerView.Adapter> adapterProvider) {
     // Providers are stored without null checks, so a null one fails only when get() calls it.
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
@@ -85,14 +85,14 @@ public final class TripStartPresenterFactory implements b_2<TripStartPresenter> 
   }
 
   public static TripStartPresenterFactory create(
-      a_2<TripStartContractModel> modelProvider,
-      a_2<TripPeopleContractView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<List<PersonnelItemBean>> personnelItemListProvider,
-      a_2<RecyclerView.Adapter> adapterProvider) {
+      Provider<TripStartContractModel> modelProvider,
+      Provider<TripPeopleContractView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<List<PersonnelItemBean>> personnelItemListProvider,
+      Provider<RecyclerView.Adapter> adapterProvider) {
     // Equivalent to the constructor, with the same argument order.
     return new TripStartPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, personnelItemListProvider, adapterProvider);
   }

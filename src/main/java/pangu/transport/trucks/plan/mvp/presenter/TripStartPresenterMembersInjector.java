@@ -4,9 +4,7 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import java.util.List;
@@ -14,13 +12,13 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.commonres.entity.PersonnelItemBean;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Static setters writing TripStartPresenter fields directly, with no checks. Null is stored as
  * given and replaces any earlier value.
  */
-public final class TripStartPresenterMembersInjector
-				implements b_2<TripStartPresenter> {
+public final class TripStartPresenterMembersInjector {
 	public static void injectErrorHandler(TripStartPresenter instance,
 			RxErrorHandler errorHandler) {
 		instance.errorHandler = errorHandler;
@@ -37,7 +35,7 @@ public final class TripStartPresenterMembersInjector
 	}
 
 	public static void injectAppManager(TripStartPresenter instance,
-			f_2 appManager) {
+			AppManager appManager) {
 		instance.appManager = appManager;
 	}
 

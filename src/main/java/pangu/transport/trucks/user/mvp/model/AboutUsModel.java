@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.hxb.library.mvp.BaseModel;
 
 import pangu.transport.trucks.user.contract.AuxiliaryModel;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Declares no requests of its own. onDestroy only delegates, so teardown stays in BaseModel.
@@ -15,7 +16,7 @@ public class AboutUsModel extends BaseModel implements AuxiliaryModel {
     Gson gson;
     Application application;
 
-    public AboutUsModel(com.hxb.library.b.k repositoryManager) {
+    public AboutUsModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

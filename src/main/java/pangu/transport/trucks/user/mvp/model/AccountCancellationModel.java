@@ -2,7 +2,6 @@ package pangu.transport.trucks.user.mvp.model;
 
 import android.app.Application;
 
-import com.hxb.library.b.k;
 import com.hxb.library.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -12,15 +11,17 @@ import io.reactivex.Observable;
 import pangu.transport.trucks.commonres.entity.ResultBaseBean;
 import pangu.transport.trucks.user.core.contract.AccountCancellationContractModel;
 import pangu.transport.trucks.user.mvp.model.api.service.UserApiService;
+import com.google.gson.Gson;
+import com.hxb.library.integration.RepositoryManager;
 
 public class AccountCancellationModel extends BaseModel implements AccountCancellationContractModel {
     @Inject
-    com.google.gson.e_2 gson;
+    Gson gson;
     @Inject
     Application application;
 
     @Inject
-    public AccountCancellationModel(k repositoryManager) {
+    public AccountCancellationModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -35,6 +36,6 @@ public class AccountCancellationModel extends BaseModel implements AccountCancel
      */
     @Override
     public Observable<ResultBaseBean<Object>> cancelAccount() {
-        return mRepositoryManager.a(UserApiService.class).checkCancellation();
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).checkCancellation();
     }
 }

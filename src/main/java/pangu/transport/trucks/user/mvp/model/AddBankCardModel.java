@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.hxb.library.mvp.BaseModel;
 
 import pangu.transport.trucks.user.contract.SecondaryModel;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Declares no requests of its own. onDestroy only delegates, so teardown stays in BaseModel.
@@ -15,7 +16,7 @@ public class AddBankCardModel extends BaseModel implements SecondaryModel {
     Gson gson;
     Application application;
 
-    public AddBankCardModel(com.hxb.library.b.k repositoryManager) {
+    public AddBankCardModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,24 +3,24 @@ package pangu.transport.trucks.user.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
+import com.hxb.library.integration.RepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import c.c.b_2;
-import d.a.a_2;
 
 /**
  * Builds AddBankCardModel in two steps. It first constructs the model with the repository manager,
  * then sets gson and application through AddBankCardModelMembersInjector.
  */
-public final class AddBankCardModelFactory implements b_2<AddBankCardModel> {
-  private final a_2<k> repositoryManagerProvider;
+public final class AddBankCardModelFactory implements Factory<AddBankCardModel> {
+  private final Provider<RepositoryManager> repositoryManagerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public AddBankCardModelFactory(a_2<k> repositoryManagerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public AddBankCardModelFactory(Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -41,12 +41,12 @@ public final class AddBankCardModelFactory implements b_2<AddBankCardModel> {
   /**
    * Constructs without field injection, so gson and application are null on the result.
    */
-  public static AddBankCardModel newInstance(k repositoryManager) {
+  public static AddBankCardModel newInstance(RepositoryManager repositoryManager) {
     return new AddBankCardModel(repositoryManager);
   }
 
-  public static AddBankCardModelFactory create(a_2<k> repositoryManagerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public static AddBankCardModelFactory create(Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new AddBankCardModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

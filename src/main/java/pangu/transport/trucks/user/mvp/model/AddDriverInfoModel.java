@@ -19,6 +19,7 @@ import pangu.transport.trucks.user.contract.DriverDocumentModel;
 import pangu.transport.trucks.user.mvp.model.api.service.UserApiService;
 import pangu.transport.trucks.user.mvp.model.entity.DriverLicenseBean;
 import pangu.transport.trucks.user.mvp.model.entity.DriverMainPageOCRBean;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Data source for the driver licence. It uploads photos, runs OCR on both licence pages, loads the
@@ -30,7 +31,7 @@ public class AddDriverInfoModel extends BaseModel implements DriverDocumentModel
 
     Application application;
 
-    public AddDriverInfoModel(com.hxb.library.b.k repositoryManager) {
+    public AddDriverInfoModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
         List<PublicValueBean> carTypeList = new ArrayList<>();
     }
@@ -38,31 +39,31 @@ public class AddDriverInfoModel extends BaseModel implements DriverDocumentModel
     @Override
     public Observable<ResultBaseBean<List<String>>> fetchDriverPhotos(String filePath) {
         // Sends the image from filePath as a single multipart part named "file".
-        return mRepositoryManager.a(UserApiService.class)
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class)
                 .uploadFile(MultipartUtil.buildFileBody("file", new File(filePath)));
     }
 
     @Override
     public Observable<ResultBaseBean<List<PublicValueBean>>> fetchPublicValues() {
-        return mRepositoryManager.a(UserApiService.class).getDriverLicenseDict();
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).getDriverLicenseDict();
     }
 
     @Override
     public Observable<ResultBaseBean<DriverMainPageOCRBean>> fetchDriverMainPageOcr(String filePath){
-        return mRepositoryManager.a(UserApiService.class)
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class)
                 .recognizeDriverMainPage(MultipartUtil.buildFileBody("file", new File(filePath)));
     }
     @Override
     public Observable<ResultBaseBean<DriverMainPageOCRBean>> fetchDriverBackPageOcr(String filePath){
         // The back page goes to recognizeLicense rather than the main-page endpoint. It still
         // yields a DriverMainPageOCRBean.
-        return mRepositoryManager.a(UserApiService.class)
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class)
                 .recognizeLicense(MultipartUtil.buildFileBody("file", new File(filePath)));
     }
 
     @Override
     public Observable<ResultBaseBean<Object>> checkDriverLicense(String id) {
-        return mRepositoryManager.a(UserApiService.class).deleteDriverLicense(id);
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).deleteDriverLicense(id);
     }
 
     @Override
@@ -70,9 +71,9 @@ public class AddDriverInfoModel extends BaseModel implements DriverDocumentModel
         // A non-empty id means the licence already exists, so it is updated. A null bean, or one
         // with an empty id, is sent as a new licence.
         if (driverLicense != null && !TextUtils.isEmpty(driverLicense.getId())) {
-            return mRepositoryManager.a(UserApiService.class).updateDriverLicense(driverLicense);
+            return mRepositoryManager.obtainRetrofitService(UserApiService.class).updateDriverLicense(driverLicense);
         }
-        return mRepositoryManager.a(UserApiService.class).addDriverLicense(driverLicense);
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).addDriverLicense(driverLicense);
     }
 
     @Override

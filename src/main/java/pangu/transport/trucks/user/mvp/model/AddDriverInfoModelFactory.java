@@ -3,24 +3,24 @@ package pangu.transport.trucks.user.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
+import com.hxb.library.integration.RepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import c.c.b_2;
-import d.a.a_2;
 
 /**
  * Builds AddDriverInfoModel in two steps. It first constructs the model with the repository
  * manager, then sets gson and application through AddDriverInfoModelMembersInjector.
  */
-public final class AddDriverInfoModelFactory implements b_2<AddDriverInfoModel> {
-  private final a_2<k> repositoryManagerProvider;
+public final class AddDriverInfoModelFactory implements Factory<AddDriverInfoModel> {
+  private final Provider<RepositoryManager> repositoryManagerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public AddDriverInfoModelFactory(a_2<k> repositoryManagerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public AddDriverInfoModelFactory(Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -41,12 +41,12 @@ public final class AddDriverInfoModelFactory implements b_2<AddDriverInfoModel> 
   /**
    * Constructs without field injection, so gson and application are null on the result.
    */
-  public static AddDriverInfoModel newInstance(k repositoryManager) {
+  public static AddDriverInfoModel newInstance(RepositoryManager repositoryManager) {
     return new AddDriverInfoModel(repositoryManager);
   }
 
-  public static AddDriverInfoModelFactory create(a_2<k> repositoryManagerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public static AddDriverInfoModelFactory create(Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new AddDriverInfoModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

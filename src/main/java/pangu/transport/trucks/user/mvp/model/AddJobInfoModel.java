@@ -17,6 +17,7 @@ import pangu.transport.trucks.commonres.util.MultipartUtil;
 import pangu.transport.trucks.user.contract.DriverQualsCardModel;
 import pangu.transport.trucks.user.mvp.model.api.service.UserApiService;
 import pangu.transport.trucks.user.mvp.model.entity.DriverQualsCardBean;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Data source for qualification cards. It loads the type and level dictionaries, uploads card
@@ -27,25 +28,25 @@ public class AddJobInfoModel extends BaseModel implements DriverQualsCardModel {
     Gson gson;
     Application application;
 
-    public AddJobInfoModel(com.hxb.library.b.k repositoryManager) {
+    public AddJobInfoModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<ResultBaseBean<List<PublicValueBean>>> fetchQualsTypes() {
-        return mRepositoryManager.a(UserApiService.class).getCertificateDict();
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).getCertificateDict();
     }
 
     @Override
     public Observable<ResultBaseBean<List<PublicValueBean>>> fetchQualsLevels() {
-        return mRepositoryManager.a(UserApiService.class).getAssessmentDict();
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).getAssessmentDict();
     }
 
     @Override
     public Observable<ResultBaseBean<List<String>>> uploadFiles(List<File> files) {
         // Every file goes into one request under the part name "file". The result is a list of
         // strings.
-        return mRepositoryManager.a(UserApiService.class)
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class)
                 .uploadFile(MultipartUtil.buildFilesBody("file", files));
     }
 
@@ -54,14 +55,14 @@ public class AddJobInfoModel extends BaseModel implements DriverQualsCardModel {
         // An existing id selects update. A null bean, or one with an empty id, is posted as a new
         // card.
         if (driverQualsCardBean != null && !TextUtils.isEmpty(driverQualsCardBean.getId())) {
-            return mRepositoryManager.a(UserApiService.class).updateDriverQualsCard(driverQualsCardBean);
+            return mRepositoryManager.obtainRetrofitService(UserApiService.class).updateDriverQualsCard(driverQualsCardBean);
         }
-        return mRepositoryManager.a(UserApiService.class).addDriverQualsCard(driverQualsCardBean);
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).addDriverQualsCard(driverQualsCardBean);
     }
 
     @Override
     public Observable<ResultBaseBean<Object>> deleteQualsCard(String id) {
-        return mRepositoryManager.a(UserApiService.class).deleteDriverQualsCard(id);
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).deleteDriverQualsCard(id);
     }
 
     @Override

@@ -4,12 +4,11 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import c.b_2;
 
 /**
  * Writes package-private fields directly, so this class must stay in the model's package.
  */
-public final class AddJobInfoModelMembersInjector implements b_2<AddJobInfoModel> {
+public final class AddJobInfoModelMembersInjector {
   public static void injectGson(AddJobInfoModel instance, Gson gson) {
     instance.gson = gson;
   }

@@ -4,12 +4,11 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import c.b_2;
 
 /**
  * Writes package-private fields directly, so this class must stay in the model's package.
  */
-public final class AddOilCardModelMembersInjector implements b_2<AddOilCardModel> {
+public final class AddOilCardModelMembersInjector {
   public static void injectGson(AddOilCardModel instance, Gson gson) {
     instance.gson = gson;
   }

@@ -2,7 +2,6 @@ package pangu.transport.trucks.user.mvp.model;
 
 import android.app.Application;
 
-import com.hxb.library.b.k;
 import com.hxb.library.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -14,31 +13,33 @@ import pangu.transport.trucks.commonres.entity.ResultBaseBean;
 import pangu.transport.trucks.commonres.entity.SmsUuidBean;
 import pangu.transport.trucks.user.core.contract.AuthenticationContractModel;
 import pangu.transport.trucks.user.mvp.model.api.service.UserApiService;
+import com.google.gson.Gson;
+import com.hxb.library.integration.RepositoryManager;
 
 public class AuthenticationModel extends BaseModel implements AuthenticationContractModel {
     @Inject
-    com.google.gson.e_2 gson;
+    Gson gson;
     @Inject
     Application application;
 
     @Inject
-    public AuthenticationModel(k repositoryManager) {
+    public AuthenticationModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<ResultBaseBean<SmsUuidBean>> sendSmsCode(String s) {
-        return mRepositoryManager.a(UserApiService.class).sendSmsCode(s);
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).sendSmsCode(s);
     }
 
     @Override
     public Observable<ResultBaseBean<Object>> verifyCode(CheckCodeBean checkCodeBean) {
-        return mRepositoryManager.a(UserApiService.class).checkSmsCode(checkCodeBean);
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).checkSmsCode(checkCodeBean);
     }
 
     @Override
     public Observable<ResultBaseBean<Object>> cancelAccount() {
-        return mRepositoryManager.a(UserApiService.class).cancelAccount();
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).cancelAccount();
     }
 
     @Override

@@ -12,6 +12,7 @@ import pangu.transport.trucks.commonres.entity.ResultBaseBean;
 import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
 import pangu.transport.trucks.user.contract.PersonnelSearchModel;
 import pangu.transport.trucks.user.mvp.model.api.service.UserApiService;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Supplies paged personnel rows for the bind-certificate driver picker.
@@ -21,7 +22,7 @@ public class ChooseBindCerDriverModel extends BaseModel implements PersonnelSear
     Gson gson;
     Application application;
 
-    public ChooseBindCerDriverModel(com.hxb.library.b.k repositoryManager) {
+    public ChooseBindCerDriverModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -32,7 +33,7 @@ public class ChooseBindCerDriverModel extends BaseModel implements PersonnelSear
             String nameKey) {
         // pageIndex, pageNum and nameKey go to pageBindCerDriverList unchanged. No defaults or
         // trimming happen here, so a null or blank nameKey is passed through.
-        return mRepositoryManager.a(UserApiService.class)
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class)
                 .pageBindCerDriverList(pageIndex, pageNum, nameKey);
     }
 

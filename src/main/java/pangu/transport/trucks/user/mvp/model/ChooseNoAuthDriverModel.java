@@ -12,6 +12,7 @@ import pangu.transport.trucks.commonres.entity.ResultBaseBean;
 import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
 import pangu.transport.trucks.user.contract.PersonnelHistoryModel;
 import pangu.transport.trucks.user.mvp.model.api.service.UserApiService;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Supplies paged personnel rows for the no-auth driver picker.
@@ -21,7 +22,7 @@ public class ChooseNoAuthDriverModel extends BaseModel implements PersonnelHisto
     Gson gson;
     Application application;
 
-    public ChooseNoAuthDriverModel(com.hxb.library.b.k repositoryManager) {
+    public ChooseNoAuthDriverModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -32,7 +33,7 @@ public class ChooseNoAuthDriverModel extends BaseModel implements PersonnelHisto
             String nameKey) {
         // pageIndex, pageNum and nameKey go to pageNoAuthDriverList unchanged. No defaults or
         // trimming happen here, so a null or blank nameKey is passed through.
-        return mRepositoryManager.a(UserApiService.class)
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class)
                 .pageNoAuthDriverList(pageIndex, pageNum, nameKey);
     }
 

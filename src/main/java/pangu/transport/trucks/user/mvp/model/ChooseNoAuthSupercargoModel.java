@@ -12,6 +12,7 @@ import pangu.transport.trucks.commonres.entity.ResultBaseBean;
 import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
 import pangu.transport.trucks.user.contract.PersonnelFilterModel;
 import pangu.transport.trucks.user.mvp.model.api.service.UserApiService;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Supplies paged personnel rows for the no-auth supercargo picker.
@@ -21,7 +22,7 @@ public class ChooseNoAuthSupercargoModel extends BaseModel implements PersonnelF
     Gson gson;
     Application application;
 
-    public ChooseNoAuthSupercargoModel(com.hxb.library.b.k repositoryManager) {
+    public ChooseNoAuthSupercargoModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -32,7 +33,7 @@ public class ChooseNoAuthSupercargoModel extends BaseModel implements PersonnelF
             String nameKey) {
         // pageIndex, pageNum and nameKey go to pageNoAuthSupercargoList unchanged. No defaults or
         // trimming happen here, so a null or blank nameKey is passed through.
-        return mRepositoryManager.a(UserApiService.class)
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class)
                 .pageNoAuthSupercargoList(pageIndex, pageNum, nameKey);
     }
 

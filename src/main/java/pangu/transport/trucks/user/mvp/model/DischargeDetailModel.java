@@ -11,6 +11,7 @@ import pangu.transport.trucks.commonres.entity.ResultBaseBean;
 import pangu.transport.trucks.user.contract.PersonneFetchModel;
 import pangu.transport.trucks.user.mvp.model.api.service.UserApiService;
 import pangu.transport.trucks.user.mvp.model.entity.PersonneDetailBean;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Loads a single PersonneDetailBean by code for the discharge detail screen.
@@ -20,7 +21,7 @@ public class DischargeDetailModel extends BaseModel implements PersonneFetchMode
     Gson gson;
     Application application;
 
-    public DischargeDetailModel(com.hxb.library.b.k repositoryManager) {
+    public DischargeDetailModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -28,7 +29,7 @@ public class DischargeDetailModel extends BaseModel implements PersonneFetchMode
     public Observable<ResultBaseBean<PersonneDetailBean>> fetchPersonneByCode(String code) {
         // The code is sent unchanged as the id for getSupercargoById, so this screen reads
         // supercargo records.
-        return mRepositoryManager.a(UserApiService.class).getSupercargoById(code);
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).getSupercargoById(code);
     }
 
     @Override

@@ -12,6 +12,7 @@ import pangu.transport.trucks.commonres.entity.ResultBaseBean;
 import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
 import pangu.transport.trucks.user.contract.PersonnelSortModel;
 import pangu.transport.trucks.user.mvp.model.api.service.UserApiService;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Supplies paged personnel rows for the discharge list.
@@ -21,7 +22,7 @@ public class DischargeListModel extends BaseModel implements PersonnelSortModel 
     Gson gson;
     Application application;
 
-    public DischargeListModel(com.hxb.library.b.k repositoryManager) {
+    public DischargeListModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -32,7 +33,7 @@ public class DischargeListModel extends BaseModel implements PersonnelSortModel 
             String nameKey) {
         // Uses pageSupercargoList, the same endpoint as DischargeListSearchModel, so both page the
         // same records. Arguments are forwarded unchanged.
-        return mRepositoryManager.a(UserApiService.class)
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class)
                 .pageSupercargoList(pageIndex, pageNum, nameKey);
     }
 

@@ -12,6 +12,7 @@ import pangu.transport.trucks.commonres.entity.ResultBaseBean;
 import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
 import pangu.transport.trucks.user.contract.PersonnelSearchResultModel;
 import pangu.transport.trucks.user.mvp.model.api.service.UserApiService;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Supplies paged personnel rows for the discharge search results.
@@ -21,7 +22,7 @@ public class DischargeListSearchModel extends BaseModel implements PersonnelSear
     Gson gson;
     Application application;
 
-    public DischargeListSearchModel(com.hxb.library.b.k repositoryManager) {
+    public DischargeListSearchModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -32,7 +33,7 @@ public class DischargeListSearchModel extends BaseModel implements PersonnelSear
             String nameKey) {
         // Uses pageSupercargoList, the same endpoint as DischargeListModel, so search differs only
         // in the nameKey passed. Arguments are forwarded unchanged.
-        return mRepositoryManager.a(UserApiService.class)
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class)
                 .pageSupercargoList(pageIndex, pageNum, nameKey);
     }
 

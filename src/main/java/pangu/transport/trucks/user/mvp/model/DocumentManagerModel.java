@@ -14,6 +14,7 @@ import pangu.transport.trucks.user.contract.DriverInfoModel;
 import pangu.transport.trucks.user.mvp.model.api.service.UserApiService;
 import pangu.transport.trucks.user.mvp.model.entity.DriverLicenseBean;
 import pangu.transport.trucks.user.mvp.model.entity.DriverQualsCardBean;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Read side of the document screens: one driver licence plus a list of qualification cards. Unlike
@@ -24,18 +25,18 @@ public class DocumentManagerModel extends BaseModel implements DriverInfoModel {
     Gson gson;
     Application application;
 
-    public DocumentManagerModel(com.hxb.library.b.k repositoryManager) {
+    public DocumentManagerModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<ResultBaseBean<DriverLicenseBean>> fetchDriverLicense() {
-        return mRepositoryManager.a(UserApiService.class).getDriverLicense();
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).getDriverLicense();
     }
 
     @Override
     public Observable<ResultBaseBean<List<DriverQualsCardBean>>> fetchDriverQualsCards() {
-        return mRepositoryManager.a(UserApiService.class).getDriverQualsCard();
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).getDriverQualsCard();
     }
 
     @Override

@@ -11,13 +11,14 @@ import pangu.transport.trucks.commonres.entity.ResultBaseBean;
 import pangu.transport.trucks.user.contract.PersonneDetailModel;
 import pangu.transport.trucks.user.mvp.model.api.service.UserApiService;
 import pangu.transport.trucks.user.mvp.model.entity.PersonneDetailBean;
+import com.hxb.library.integration.RepositoryManager;
 
 public class DriverDetailModel extends BaseModel implements PersonneDetailModel {
 
     Gson gson;
     Application application;
 
-    public DriverDetailModel(com.hxb.library.b.k repositoryManager) {
+    public DriverDetailModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -25,7 +26,7 @@ public class DriverDetailModel extends BaseModel implements PersonneDetailModel 
     public Observable<ResultBaseBean<PersonneDetailBean>> fetchPersonneDetail(String code) {
         // The code is forwarded unchanged to getDriverInfo. DischargeDetailModel follows the same
         // pattern but calls getSupercargoById.
-        return mRepositoryManager.a(UserApiService.class).getDriverInfo(code);
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).getDriverInfo(code);
     }
 
     @Override

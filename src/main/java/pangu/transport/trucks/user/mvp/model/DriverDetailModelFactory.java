@@ -3,24 +3,24 @@ package pangu.transport.trucks.user.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
+import com.hxb.library.integration.RepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import c.c.b_2;
-import d.a.a_2;
 
 /**
  * Builds DriverDetailModel in two steps. It first constructs the model with the repository
  * manager, then sets gson and application through DriverDetailModelMembersInjector.
  */
-public final class DriverDetailModelFactory implements b_2<DriverDetailModel> {
-  private final a_2<k> repositoryManagerProvider;
+public final class DriverDetailModelFactory implements Factory<DriverDetailModel> {
+  private final Provider<RepositoryManager> repositoryManagerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public DriverDetailModelFactory(a_2<k> repositoryManagerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public DriverDetailModelFactory(Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -41,12 +41,12 @@ public final class DriverDetailModelFactory implements b_2<DriverDetailModel> {
   /**
    * Constructs without field injection, so gson and application are null on the result.
    */
-  public static DriverDetailModel newInstance(k repositoryManager) {
+  public static DriverDetailModel newInstance(RepositoryManager repositoryManager) {
     return new DriverDetailModel(repositoryManager);
   }
 
-  public static DriverDetailModelFactory create(a_2<k> repositoryManagerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public static DriverDetailModelFactory create(Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new DriverDetailModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -12,6 +12,7 @@ import pangu.transport.trucks.commonres.entity.ResultBaseBean;
 import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
 import pangu.transport.trucks.user.contract.PersonnelListModel;
 import pangu.transport.trucks.user.mvp.model.api.service.UserApiService;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Supplies paged personnel rows for the driver list.
@@ -21,7 +22,7 @@ public class DriverListModel extends BaseModel implements PersonnelListModel {
     Gson gson;
     Application application;
 
-    public DriverListModel(com.hxb.library.b.k repositoryManager) {
+    public DriverListModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -32,7 +33,7 @@ public class DriverListModel extends BaseModel implements PersonnelListModel {
             String nameKey) {
         // pageIndex, pageNum and nameKey go to pageDriverList unchanged. DischargeListModel
         // follows the same pattern for supercargo records.
-        return mRepositoryManager.a(UserApiService.class)
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class)
                 .pageDriverList(pageIndex, pageNum, nameKey);
     }
 

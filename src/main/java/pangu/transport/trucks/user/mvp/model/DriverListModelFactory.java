@@ -3,24 +3,24 @@ package pangu.transport.trucks.user.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
+import com.hxb.library.integration.RepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import c.c.b_2;
-import d.a.a_2;
 
 /**
  * Builds DriverListModel in two steps. It first constructs the model with the repository manager,
  * then sets gson and application through DriverListModelMembersInjector.
  */
-public final class DriverListModelFactory implements b_2<DriverListModel> {
-  private final a_2<k> repositoryManagerProvider;
+public final class DriverListModelFactory implements Factory<DriverListModel> {
+  private final Provider<RepositoryManager> repositoryManagerProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public DriverListModelFactory(a_2<k> repositoryManagerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public DriverListModelFactory(Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -41,12 +41,12 @@ public final class DriverListModelFactory implements b_2<DriverListModel> {
   /**
    * Constructs without field injection, so gson and application are null on the result.
    */
-  public static DriverListModel newInstance(k repositoryManager) {
+  public static DriverListModel newInstance(RepositoryManager repositoryManager) {
     return new DriverListModel(repositoryManager);
   }
 
-  public static DriverListModelFactory create(a_2<k> repositoryManagerProvider,
-      a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public static DriverListModelFactory create(Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new DriverListModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -3,7 +3,6 @@ package pangu.transport.trucks.user.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 import com.hxb.library.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -13,6 +12,7 @@ import pangu.transport.trucks.commonres.entity.ResultBaseBean;
 import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
 import pangu.transport.trucks.user.contract.PersonnelPageModel;
 import pangu.transport.trucks.user.mvp.model.api.service.UserApiService;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Model behind driver search. Each call issues one paged request, and gson and application stay
@@ -22,7 +22,7 @@ public class DriverListSearchModel extends BaseModel implements PersonnelPageMod
     Gson gson;
     Application application;
 
-    public DriverListSearchModel(k repositoryManager) {
+    public DriverListSearchModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -32,7 +32,7 @@ public class DriverListSearchModel extends BaseModel implements PersonnelPageMod
      */
     @Override
     public Observable<ResultBaseBean<ResultBaseListBean<PersonnelItemBean>>> fetchPersonnelList(int pageNo, int pageSize, String key) {
-        return mRepositoryManager.a(UserApiService.class).pageDriverList(pageNo, pageSize,key);
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).pageDriverList(pageNo, pageSize,key);
     }
 
     @Override

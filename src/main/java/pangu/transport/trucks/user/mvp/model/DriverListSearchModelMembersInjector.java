@@ -4,13 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import c.b_2;
 
 /**
  * Writes the model's package-private fields directly, so this class must stay in the model's
  * package.
  */
-public final class DriverListSearchModelMembersInjector implements b_2<DriverListSearchModel> {
+public final class DriverListSearchModelMembersInjector {
   public static void injectGson(DriverListSearchModel instance, Gson gson) {
     instance.gson = gson;
   }

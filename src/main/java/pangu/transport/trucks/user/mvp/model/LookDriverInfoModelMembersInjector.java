@@ -4,13 +4,12 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import c.b_2;
 
 /**
  * Writes the model's package-private fields directly, so this class must stay in the model's
  * package.
  */
-public final class LookDriverInfoModelMembersInjector implements b_2<LookDriverInfoModel> {
+public final class LookDriverInfoModelMembersInjector {
   public static void injectGson(LookDriverInfoModel instance, Gson gson) {
     instance.gson = gson;
   }

@@ -3,7 +3,6 @@ package pangu.transport.trucks.user.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 import com.hxb.library.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -12,6 +11,7 @@ import pangu.transport.trucks.commonres.entity.ResultBaseBean;
 import pangu.transport.trucks.commonres.entity.TruckDetailBean;
 import pangu.transport.trucks.user.contract.TruckDetailModel;
 import pangu.transport.trucks.user.mvp.model.api.service.UserApiService;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Fetches one truck detail and takes no arguments. The gson and application fields stay null until
@@ -21,7 +21,7 @@ public class MyBindCarModel extends BaseModel implements TruckDetailModel {
     Gson gson;
     Application application;
 
-    public MyBindCarModel(k repositoryManager) {
+    public MyBindCarModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -30,7 +30,7 @@ public class MyBindCarModel extends BaseModel implements TruckDetailModel {
      */
     @Override
     public Observable<ResultBaseBean<TruckDetailBean>> fetchTruckDetail() {
-        return mRepositoryManager.a(UserApiService.class).getDriverOftenTruck();
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).getDriverOftenTruck();
     }
 
 

@@ -3,7 +3,6 @@ package pangu.transport.trucks.user.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 import com.hxb.library.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -11,6 +10,7 @@ import io.reactivex.Observable;
 import pangu.transport.trucks.commonres.entity.ResultBaseBean;
 import pangu.transport.trucks.user.contract.OrderStatusModel;
 import pangu.transport.trucks.user.mvp.model.api.service.UserApiService;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Declares one request method. The gson and application fields are set after construction by its
@@ -21,7 +21,7 @@ public class SettingModel extends BaseModel implements OrderStatusModel
 	Gson		gson;
 	Application	application;
 
-	public SettingModel(k repositoryManager)
+	public SettingModel(RepositoryManager repositoryManager)
 	{
 		super(repositoryManager);
 	}
@@ -35,6 +35,6 @@ public class SettingModel extends BaseModel implements OrderStatusModel
 	@Override
 	public Observable<ResultBaseBean<Object>> fetchOrderStatus()
 	{
-		return mRepositoryManager.a(UserApiService.class).logout();
+		return mRepositoryManager.obtainRetrofitService(UserApiService.class).logout();
 	}
 }

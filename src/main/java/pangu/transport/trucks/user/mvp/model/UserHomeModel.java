@@ -3,7 +3,6 @@ package pangu.transport.trucks.user.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 import com.hxb.library.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -17,6 +16,7 @@ import pangu.transport.trucks.user.contract.HomeDataModel;
 import pangu.transport.trucks.user.mvp.model.entity.HomeRangeBean;
 import pangu.transport.trucks.user.mvp.model.entity.WaybillCountBean;
 import pangu.transport.trucks.user.mvp.model.api.service.UserApiService;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Groups the four home-screen requests. Each call returns the Observable from the service, and
@@ -27,7 +27,7 @@ public class UserHomeModel extends BaseModel implements HomeDataModel
 	Gson		gson;
 	Application	application;
 
-	public UserHomeModel(k repositoryManager)
+	public UserHomeModel(RepositoryManager repositoryManager)
 	{
 		super(repositoryManager);
 	}
@@ -39,13 +39,13 @@ public class UserHomeModel extends BaseModel implements HomeDataModel
 	@Override
 	public Observable<ResultBaseBean<ResultBaseListBean<OrderItemBean>>> fetchOrderPage(int pageNo, int pageSize)
 	{
-		return mRepositoryManager.a(UserApiService.class).getWaybillList(pageNo, pageSize, OrderState.Transiting.getState());
+		return mRepositoryManager.obtainRetrofitService(UserApiService.class).getWaybillList(pageNo, pageSize, OrderState.Transiting.getState());
 	}
 
 	@Override
 	public Observable<ResultBaseBean<WaybillCountBean>> fetchWaybillCount()
 	{
-		return mRepositoryManager.a(UserApiService.class).getWaybillCount();
+		return mRepositoryManager.obtainRetrofitService(UserApiService.class).getWaybillCount();
 	}
 
 	/**
@@ -54,13 +54,13 @@ public class UserHomeModel extends BaseModel implements HomeDataModel
 	@Override
 	public Observable<ResultBaseBean<TruckDetailBean>> fetchTruckDetail()
 	{
-		return mRepositoryManager.a(UserApiService.class).getDriverOftenTruck();
+		return mRepositoryManager.obtainRetrofitService(UserApiService.class).getDriverOftenTruck();
 	}
 
 	@Override
 	public Observable<ResultBaseBean<HomeRangeBean>> fetchHomeRange()
 	{
-		return mRepositoryManager.a(UserApiService.class).getHomeRange();
+		return mRepositoryManager.obtainRetrofitService(UserApiService.class).getHomeRange();
 	}
 
 	@Override

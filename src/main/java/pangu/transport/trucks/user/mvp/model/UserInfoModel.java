@@ -3,7 +3,6 @@ package pangu.transport.trucks.user.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 import com.hxb.library.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -17,6 +16,7 @@ import pangu.transport.trucks.commonres.entity.UserInfoBean;
 import pangu.transport.trucks.commonres.util.MultipartUtil;
 import pangu.transport.trucks.user.contract.UserAccountModel;
 import pangu.transport.trucks.user.mvp.model.api.service.UserApiService;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Reads, saves and uploads for the user account. Each method passes its input straight to
@@ -26,13 +26,13 @@ public class UserInfoModel extends BaseModel implements UserAccountModel {
     Gson gson;
     Application application;
 
-    public UserInfoModel(k repositoryManager) {
+    public UserInfoModel(RepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<ResultBaseBean<UserInfoBean>> fetchUserInfo() {
-        return mRepositoryManager.a(UserApiService.class).getUserInfo();
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).getUserInfo();
     }
 
     /**
@@ -41,7 +41,7 @@ public class UserInfoModel extends BaseModel implements UserAccountModel {
      */
     @Override
     public Observable<ResultBaseBean<Object>> saveUserInfo(UserInfoBean bean) {
-        return mRepositoryManager.a(UserApiService.class).updateCompanyUser(bean);
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).updateCompanyUser(bean);
     }
 
     @Override
@@ -58,6 +58,6 @@ public class UserInfoModel extends BaseModel implements UserAccountModel {
         // buildFilesBody always receives a one-element list here.
         List<File> files = new ArrayList<>();
         files.add(file);
-        return mRepositoryManager.a(UserApiService.class).uploadFile(MultipartUtil.buildFilesBody("file", files));
+        return mRepositoryManager.obtainRetrofitService(UserApiService.class).uploadFile(MultipartUtil.buildFilesBody("file", files));
     }
 }

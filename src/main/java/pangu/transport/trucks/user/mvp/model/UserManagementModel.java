@@ -3,10 +3,10 @@ package pangu.transport.trucks.user.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 import com.hxb.library.mvp.BaseModel;
 
 import pangu.transport.trucks.user.contract.EmptyModelW;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Declares no request methods. The gson and application fields are set after construction by its
@@ -17,7 +17,7 @@ public class UserManagementModel extends BaseModel implements EmptyModelW
 	Gson		gson;
 	Application	application;
 
-	public UserManagementModel(k repositoryManager)
+	public UserManagementModel(RepositoryManager repositoryManager)
 	{
 		super(repositoryManager);
 	}

@@ -3,7 +3,6 @@ package pangu.transport.trucks.user.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 import com.hxb.library.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -12,6 +11,7 @@ import pangu.transport.trucks.commonres.entity.ResultBaseBean;
 import pangu.transport.trucks.commonres.entity.UserInfoBean;
 import pangu.transport.trucks.user.contract.UserInfoModel2;
 import pangu.transport.trucks.user.mvp.model.api.service.UserApiService;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Only fetches user info. The gson and application fields stay null until the members injector
@@ -22,7 +22,7 @@ public class UserModel extends BaseModel implements UserInfoModel2
 	Gson		gson;
 	Application	application;
 
-	public UserModel(k repositoryManager)
+	public UserModel(RepositoryManager repositoryManager)
 	{
 		super(repositoryManager);
 	}
@@ -33,7 +33,7 @@ public class UserModel extends BaseModel implements UserInfoModel2
 	@Override
 	public Observable<ResultBaseBean<UserInfoBean>> fetchUserInfo()
 	{
-		return mRepositoryManager.a(UserApiService.class).getUserInfo();
+		return mRepositoryManager.obtainRetrofitService(UserApiService.class).getUserInfo();
 	}
 
 	@Override

@@ -2,7 +2,6 @@ package pangu.transport.trucks.user.mvp.presenter;
 
 import android.app.Application;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 
@@ -12,6 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.user.contract.AuxiliaryModel;
 import pangu.transport.trucks.user.contract.AuxiliaryView;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Presenter for the about screen. It keeps the injected dependencies but adds no behaviour to the
@@ -26,7 +26,7 @@ public class AboutUsPresenter extends BasePresenter<AuxiliaryModel, AuxiliaryVie
     @Inject
     ImageLoader imageLoader;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
 
     @Inject
     public AboutUsPresenter(AuxiliaryModel model, AuxiliaryView rootView) {

@@ -2,12 +2,11 @@ package pangu.transport.trucks.user.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Static setters that put values straight into AboutUsPresenter fields, with no null check.
@@ -16,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
   "unchecked",
   "rawtypes"
 })
-public final class AboutUsPresenterMembersInjector implements b_2<AboutUsPresenter> {
+public final class AboutUsPresenterMembersInjector {
   public static void injectErrorHandler(AboutUsPresenter instance, RxErrorHandler errorHandler) {
     // A later call overwrites the previous handler. These fields must remain visible in this
     // package.
@@ -31,7 +30,7 @@ public final class AboutUsPresenterMembersInjector implements b_2<AboutUsPresent
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectDataManager(AboutUsPresenter instance, f_2 appManager) {
+  public static void injectDataManager(AboutUsPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -3,8 +3,6 @@ package pangu.transport.trucks.user.mvp.presenter;
 import android.app.Application;
 import android.content.Intent;
 
-import com.hxb.library.b.f_2;
-import com.hxb.library.c.n;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 
@@ -20,6 +18,8 @@ import pangu.transport.trucks.commonres.rx.ErrorHandlingSubscriber;
 import pangu.transport.trucks.user.core.contract.AccountCancellationContractModel;
 import pangu.transport.trucks.user.core.contract.AccountCancellationContractView;
 import pangu.transport.trucks.user.mvp.ui.activity.AuthenticationActivity;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.util.RxUtils;
 
 public class AccountCancellationPresenter extends BasePresenter<AccountCancellationContractModel, AccountCancellationContractView> {
     @Inject
@@ -29,7 +29,7 @@ public class AccountCancellationPresenter extends BasePresenter<AccountCancellat
     @Inject
     ImageLoader imageLoader;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
 
 
     @Inject
@@ -49,7 +49,7 @@ public class AccountCancellationPresenter extends BasePresenter<AccountCancellat
                 .observeOn(AndroidSchedulers.mainThread())
 
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandlingSubscriber<Object>(rxErrorHandler) {
                     @Override
                     public void onResult(Object o) {

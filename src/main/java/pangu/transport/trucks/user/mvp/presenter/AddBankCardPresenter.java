@@ -2,7 +2,6 @@ package pangu.transport.trucks.user.mvp.presenter;
 
 import android.app.Application;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 
@@ -12,6 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.user.contract.SecondaryModel;
 import pangu.transport.trucks.user.contract.SecondaryView;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Presenter for the add-bank-card screen. It holds injected dependencies and no logic of its own,
@@ -26,7 +26,7 @@ public class AddBankCardPresenter extends BasePresenter<SecondaryModel, Secondar
     @Inject
     ImageLoader imageLoader;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
 
     @Inject
     public AddBankCardPresenter(SecondaryModel model, SecondaryView rootView) {

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import javax.inject.Provider;
@@ -13,6 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.user.contract.SecondaryModel;
 import pangu.transport.trucks.user.contract.SecondaryView;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Builds an AddBankCardPresenter from a SecondaryModel and a SecondaryView, then sets four member
@@ -34,7 +34,7 @@ public final class AddBankCardPresenterFactory implements Factory<AddBankCardPre
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> dataManagerProvider;
+  private final Provider<AppManager> dataManagerProvider;
 
   public AddBankCardPresenterFactory(
       Provider<SecondaryModel> modelProvider,
@@ -42,7 +42,7 @@ public final class AddBankCardPresenterFactory implements Factory<AddBankCardPre
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<f_2> dataManagerProvider) {
+      Provider<AppManager> dataManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -76,7 +76,7 @@ public final class AddBankCardPresenterFactory implements Factory<AddBankCardPre
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<f_2> dataManagerProvider) {
+      Provider<AppManager> dataManagerProvider) {
     return new AddBankCardPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, dataManagerProvider);
   }
 }

@@ -2,12 +2,11 @@ package pangu.transport.trucks.user.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Static setters that assign AddBankCardPresenter fields directly. A null argument is stored as
@@ -17,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
   "unchecked",
   "rawtypes"
 })
-public final class AddBankCardPresenterMembersInjector implements b_2<AddBankCardPresenter> {
+public final class AddBankCardPresenterMembersInjector {
   public static void injectErrorHandler(AddBankCardPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -32,7 +31,7 @@ public final class AddBankCardPresenterMembersInjector implements b_2<AddBankCar
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectDataManager(AddBankCardPresenter instance, f_2 appManager) {
+  public static void injectDataManager(AddBankCardPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

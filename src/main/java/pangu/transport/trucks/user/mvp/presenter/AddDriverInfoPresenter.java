@@ -4,10 +4,7 @@ import android.app.Application;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.hxb.library.b.h_2;
 import com.hxb.library.base.MessageEvent;
-import com.hxb.library.util.l;
-import com.hxb.library.util.n;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 import com.luck.picture.lib.app.PictureAppMaster;
@@ -36,6 +33,10 @@ import pangu.transport.trucks.user.contract.DriverDocumentModel;
 import pangu.transport.trucks.user.contract.FormActivityView;
 import pangu.transport.trucks.user.mvp.model.entity.DriverLicenseBean;
 import pangu.transport.trucks.user.mvp.model.entity.DriverMainPageOCRBean;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.EventBus;
+import com.hxb.library.util.PermissionUtil;
+import com.hxb.library.util.RxUtils;
 
 /**
  * Edits one driver licence. It holds the bean, the two page images (a local path first, then the
@@ -50,7 +51,7 @@ public class AddDriverInfoPresenter extends BasePresenter<DriverDocumentModel, F
     @Inject
     ImageLoader imageLoader;
     @Inject
-    com.hxb.library.b.f_2 appManager;
+    AppManager appManager;
     @Inject
     RxPermissions rxPermissions;
 
@@ -95,7 +96,7 @@ public class AddDriverInfoPresenter extends BasePresenter<DriverDocumentModel, F
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<DriverMainPageOCRBean>(errorHandler) {
                     @Override
                     public void onSuccess(DriverMainPageOCRBean data) {
@@ -135,7 +136,7 @@ public class AddDriverInfoPresenter extends BasePresenter<DriverDocumentModel, F
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<DriverMainPageOCRBean>(errorHandler) {
                     @Override
                     public void onSuccess(DriverMainPageOCRBean data) {
@@ -260,12 +261,12 @@ public class AddDriverInfoPresenter extends BasePresenter<DriverDocumentModel, F
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<Object>(errorHandler) {
                     @Override
                     public void onSuccess(Object data) {
                         // The same refresh event follows a successful save.
-                        h_2.a().a(new MessageEvent("/work/EVENT_REFRESH_DRIVER_LICENSE"));
+                        EventBus.getDefault().post(new MessageEvent("/work/EVENT_REFRESH_DRIVER_LICENSE"));
                         mRootView.showMessage("删除成功");
                         mRootView.killMyself();
                     }
@@ -323,8 +324,8 @@ public class AddDriverInfoPresenter extends BasePresenter<DriverDocumentModel, F
         // when rxPermissions is null.
         this.isFrontSide = isFrontSide;
         if (rxPermissions != null) {
-            l.a(
-                    new l.b_2() {
+            PermissionUtil.requestFileAndCamera(
+                    new PermissionUtil.RequestPermission() {
                         @Override
                         public void a() {
                             // Opened from the no-argument callback. The listener acts only on
@@ -335,7 +336,7 @@ public class AddDriverInfoPresenter extends BasePresenter<DriverDocumentModel, F
 
                         @Override
                         public void a(List<String> granted) {
-                            l.e(mRootView.getActivity());
+                            PermissionUtil.openAppSettings(mRootView.getActivity());
                         }
 
                         @Override
@@ -393,11 +394,11 @@ public class AddDriverInfoPresenter extends BasePresenter<DriverDocumentModel, F
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<Object>(this.errorHandler) {
                     @Override
                     public void onSuccess(Object data) {
-                        h_2.a().a(new MessageEvent("/work/EVENT_REFRESH_DRIVER_LICENSE"));
+                        EventBus.getDefault().post(new MessageEvent("/work/EVENT_REFRESH_DRIVER_LICENSE"));
                         if (driverLicense != null){
                             // An empty id means a new licence, so "添加成功", otherwise "修改成功".
                             mRootView.showMessage(TextUtils.isEmpty(driverLicense.getId())?"添加成功":"修改成功");
@@ -422,7 +423,7 @@ public class AddDriverInfoPresenter extends BasePresenter<DriverDocumentModel, F
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(() -> mRootView.hideLoading())
-                    .compose(n.a(mRootView))
+                    .compose(RxUtils.bindToLifecycle(mRootView))
                     .subscribe(new ResultSubscriber<List<PublicValueBean>>(this.errorHandler) {
                         @Override
                         public void onSuccess(List<PublicValueBean> data) {
@@ -457,7 +458,7 @@ public class AddDriverInfoPresenter extends BasePresenter<DriverDocumentModel, F
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<List<String>>(this.errorHandler) {
                     @Override
                     public void onSuccess(List<String> data) {

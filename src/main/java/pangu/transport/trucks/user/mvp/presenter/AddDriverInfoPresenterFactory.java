@@ -3,7 +3,6 @@ package pangu.transport.trucks.user.mvp.presenter;
 import android.app.Application;
 
 import com.hxb.library.http.imageloader.ImageLoader;
-import com.hxb.library.manager.AppManager;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import dagger.internal.Factory;
@@ -17,6 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import pangu.transport.trucks.commonres.entity.PublicValueBean;
 import pangu.transport.trucks.user.contract.DriverDocumentModel;
 import pangu.transport.trucks.user.contract.FormActivityView;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Builds an AddDriverInfoPresenter in two stages. The model and view go through the constructor,

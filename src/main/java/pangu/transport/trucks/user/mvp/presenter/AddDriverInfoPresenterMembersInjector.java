@@ -3,7 +3,6 @@ package pangu.transport.trucks.user.mvp.presenter;
 import android.app.Application;
 
 import com.hxb.library.http.imageloader.ImageLoader;
-import com.hxb.library.manager.AppManager;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import dagger.MembersInjector;
@@ -13,6 +12,7 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.commonres.entity.PublicValueBean;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Static setters the factory uses after construction. Each is a plain field write with no null

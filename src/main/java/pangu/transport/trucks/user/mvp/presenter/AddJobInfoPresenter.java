@@ -4,8 +4,6 @@ import android.annotation.SuppressLint;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.hxb.library.manager.AppManager;
-import com.hxb.library.manager.EventBus;
 import com.hxb.library.base.MessageEvent;
 import com.hxb.library.util.PermissionUtil;
 import com.hxb.library.util.RxUtils;
@@ -33,6 +31,8 @@ import pangu.transport.trucks.user.R;
 import pangu.transport.trucks.user.contract.DriverQualsCardModel;
 import pangu.transport.trucks.user.contract.PictureUploadView;
 import pangu.transport.trucks.user.mvp.model.entity.DriverQualsCardBean;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.EventBus;
 
 /**
  * Add/edit screen for a driver qualification card. Field setters write into driverQualsCard.
@@ -111,7 +111,7 @@ public class AddJobInfoPresenter extends BasePresenter<DriverQualsCardModel, Pic
                     public void onSuccess(Object o) {
                         // The refresh event is posted before the screen closes so that listeners
                         // of it can reload.
-                        EventBus.getInstance().post(new MessageEvent("/work/EVENT_REFRESH_DRIVER_QUALSCARD"));
+                        EventBus.getDefault().post(new MessageEvent("/work/EVENT_REFRESH_DRIVER_QUALSCARD"));
                         if(driverQualsCard != null){
                             // An empty id means the card is new, so "添加成功" is shown. Otherwise it
                             // is an edit and "修改成功" is shown.
@@ -431,7 +431,7 @@ public class AddJobInfoPresenter extends BasePresenter<DriverQualsCardModel, Pic
                 .subscribe(new ResultSubscriber<Object>(errorHandler) {
                     @Override
                     public void onSuccess(Object o) {
-                        EventBus.getInstance().post(new MessageEvent("/work/EVENT_REFRESH_DRIVER_QUALSCARD"));
+                        EventBus.getDefault().post(new MessageEvent("/work/EVENT_REFRESH_DRIVER_QUALSCARD"));
                         mRootView.showMessage("删除成功");
 
                         mRootView.killMyself();

@@ -3,7 +3,6 @@ package pangu.transport.trucks.user.mvp.presenter;
 import android.app.Application;
 
 import com.hxb.library.http.imageloader.ImageLoader;
-import com.hxb.library.manager.AppManager;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -20,6 +19,7 @@ import pangu.transport.trucks.commonres.adapter.picture.PictureAdapter;
 import pangu.transport.trucks.commonres.entity.PublicValueBean;
 import pangu.transport.trucks.user.contract.DriverQualsCardModel;
 import pangu.transport.trucks.user.contract.PictureUploadView;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Builds an AddJobInfoPresenter from a model and view, then assigns thirteen fields. Two providers

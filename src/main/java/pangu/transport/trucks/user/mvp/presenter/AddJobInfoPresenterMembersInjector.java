@@ -3,7 +3,6 @@ package pangu.transport.trucks.user.mvp.presenter;
 import android.app.Application;
 
 import com.hxb.library.http.imageloader.ImageLoader;
-import com.hxb.library.manager.AppManager;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
@@ -16,6 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.commonres.adapter.picture.PictureAdapter;
 import pangu.transport.trucks.commonres.entity.PublicValueBean;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Static setters the factory calls after construction. Each is a bare field write with no null

@@ -2,7 +2,6 @@ package pangu.transport.trucks.user.mvp.presenter;
 
 import android.app.Application;
 
-import com.hxb.library.manager.AppManager;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 
@@ -12,6 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.user.contract.CommonModel;
 import pangu.transport.trucks.user.contract.CommonView;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Holds only injected dependencies. It has no presenter logic, and onDestroy only delegates to the

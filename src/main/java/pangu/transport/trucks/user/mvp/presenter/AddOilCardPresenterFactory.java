@@ -3,7 +3,6 @@ package pangu.transport.trucks.user.mvp.presenter;
 import android.app.Application;
 
 import com.hxb.library.http.imageloader.ImageLoader;
-import com.hxb.library.manager.AppManager;
 
 import dagger.internal.Factory;
 
@@ -13,6 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.user.contract.CommonModel;
 import pangu.transport.trucks.user.contract.CommonView;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Builds an AddOilCardPresenter from a model and view, then assigns errorHandler, application,

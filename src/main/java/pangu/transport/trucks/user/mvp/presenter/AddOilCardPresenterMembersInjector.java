@@ -3,11 +3,11 @@ package pangu.transport.trucks.user.mvp.presenter;
 import android.app.Application;
 
 import com.hxb.library.http.imageloader.ImageLoader;
-import com.hxb.library.manager.AppManager;
 
 import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Static setters for the four field dependencies. Each assigns directly, without a null check, and

@@ -4,8 +4,6 @@ import android.app.Application;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 
-import com.hxb.library.b.f_2;
-import com.hxb.library.c.n;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 
@@ -23,6 +21,8 @@ import pangu.transport.trucks.commonres.entity.CheckCodeBean;
 import pangu.transport.trucks.commonres.entity.SmsUuidBean;
 import pangu.transport.trucks.user.core.contract.AuthenticationContractModel;
 import pangu.transport.trucks.user.core.contract.AuthenticationContractView;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.util.RxUtils;
 
 public class AuthenticationPresenter extends BasePresenter<AuthenticationContractModel, AuthenticationContractView> {
     @Inject
@@ -32,7 +32,7 @@ public class AuthenticationPresenter extends BasePresenter<AuthenticationContrac
     @Inject
     ImageLoader imageLoader;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
 
     CountDownTimer countDownTimer;
     /**
@@ -62,7 +62,7 @@ public class AuthenticationPresenter extends BasePresenter<AuthenticationContrac
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandlingSubscriber<SmsUuidBean>(rxErrorHandler) {
                     @Override
                     public void onResult(SmsUuidBean smsUuidBean) {
@@ -110,7 +110,7 @@ public class AuthenticationPresenter extends BasePresenter<AuthenticationContrac
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandlingSubscriber<Object>(rxErrorHandler) {
                     @Override
                     public void onResult(Object o) {
@@ -133,7 +133,7 @@ public class AuthenticationPresenter extends BasePresenter<AuthenticationContrac
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandlingSubscriber<Object>(rxErrorHandler) {
                     @Override
                     public void onResult(Object o) {

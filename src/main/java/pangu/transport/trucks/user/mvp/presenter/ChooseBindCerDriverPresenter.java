@@ -6,8 +6,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hxb.library.manager.AppManager;
-import com.hxb.library.manager.EventBus;
 import com.hxb.library.base.MessageEvent;
 import com.hxb.library.util.RxUtils;
 import com.hxb.library.http.imageloader.ImageLoader;
@@ -28,6 +26,8 @@ import pangu.transport.trucks.commonres.entity.PersonnelItemBean;
 import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
 import pangu.transport.trucks.user.contract.PersonnelSearchModel;
 import pangu.transport.trucks.user.contract.PersonnelListView;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.EventBus;
 
 /**
  * Paged personnel list with single selection. Confirming posts the chosen item as an event and
@@ -257,7 +257,7 @@ public class ChooseBindCerDriverPresenter extends BasePresenter<PersonnelSearchM
             return;
         }
 
-        EventBus.getInstance().post(new MessageEvent("/driver/EVENT_CHOOSE_DRIVER", selectedItem));
+        EventBus.getDefault().post(new MessageEvent("/driver/EVENT_CHOOSE_DRIVER", selectedItem));
 
         // 关闭当前界面
         mRootView.killMyself();

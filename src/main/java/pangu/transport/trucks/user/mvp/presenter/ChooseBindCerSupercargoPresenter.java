@@ -6,8 +6,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hxb.library.manager.AppManager;
-import com.hxb.library.manager.EventBus;
 import com.hxb.library.base.MessageEvent;
 import com.hxb.library.util.RxUtils;
 import com.hxb.library.http.imageloader.ImageLoader;
@@ -28,6 +26,8 @@ import pangu.transport.trucks.commonres.entity.PersonnelItemBean;
 import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
 import pangu.transport.trucks.user.contract.PersonnelQueryModel;
 import pangu.transport.trucks.user.contract.PersonnelSelectView;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.EventBus;
 
 /**
  * Paged personnel list with single selection. Confirming posts the chosen item under the discharge
@@ -258,7 +258,7 @@ public class ChooseBindCerSupercargoPresenter extends BasePresenter<PersonnelQue
             return;
         }
 
-        EventBus.getInstance().post(new MessageEvent("/driver/EVENT_CHOOSE_DISCHARGE", selectedItem));
+        EventBus.getDefault().post(new MessageEvent("/driver/EVENT_CHOOSE_DISCHARGE", selectedItem));
 
         // 关闭当前界面
         mRootView.killMyself();

@@ -4,12 +4,9 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b_2;
 
-import com.hxb.library.manager.AppManager;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import java.util.List;
 
@@ -18,32 +15,35 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import pangu.transport.trucks.commonres.entity.PersonnelItemBean;
 import pangu.transport.trucks.user.contract.PersonnelQueryModel;
 import pangu.transport.trucks.user.contract.PersonnelSelectView;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds ChooseBindCerSupercargoPresenter from providers. Model and view go to the constructor;
  * the other six values are set as fields afterwards through the members injector.
  */
-public final class ChooseBindCerSupercargoPresenterFactory implements b_2<ChooseBindCerSupercargoPresenter> {
-    private final a_2<PersonnelQueryModel> modelProvider;
+public final class ChooseBindCerSupercargoPresenterFactory implements Factory<ChooseBindCerSupercargoPresenter> {
+    private final Provider<PersonnelQueryModel> modelProvider;
 
-    private final a_2<PersonnelSelectView> viewProvider;
+    private final Provider<PersonnelSelectView> viewProvider;
 
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<ImageLoader> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final a_2<AppManager> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    private final a_2<List<PersonnelItemBean>> personnelListProvider;
+    private final Provider<List<PersonnelItemBean>> personnelListProvider;
 
-    private final a_2<RecyclerView.Adapter> adapterProvider;
+    private final Provider<RecyclerView.Adapter> adapterProvider;
 
     /**
      * Only keeps the providers. Nothing is fetched until get() is called.
      */
-    public ChooseBindCerSupercargoPresenterFactory(a_2<PersonnelQueryModel> modelProvider, a_2<PersonnelSelectView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider, a_2<AppManager> appManagerProvider, a_2<List<PersonnelItemBean>> personnelListProvider, a_2<RecyclerView.Adapter> adapterProvider) {
+    public ChooseBindCerSupercargoPresenterFactory(Provider<PersonnelQueryModel> modelProvider, Provider<PersonnelSelectView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<PersonnelItemBean>> personnelListProvider, Provider<RecyclerView.Adapter> adapterProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -82,7 +82,7 @@ public final class ChooseBindCerSupercargoPresenterFactory implements b_2<Choose
     /**
      * Static entry equal to the constructor, taking the same providers in the same order.
      */
-    public static ChooseBindCerSupercargoPresenterFactory create(a_2<PersonnelQueryModel> modelProvider, a_2<PersonnelSelectView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider, a_2<AppManager> appManagerProvider, a_2<List<PersonnelItemBean>> personnelListProvider, a_2<RecyclerView.Adapter> adapterProvider) {
+    public static ChooseBindCerSupercargoPresenterFactory create(Provider<PersonnelQueryModel> modelProvider, Provider<PersonnelSelectView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<List<PersonnelItemBean>> personnelListProvider, Provider<RecyclerView.Adapter> adapterProvider) {
         return new ChooseBindCerSupercargoPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, personnelListProvider, adapterProvider);
     }
 }

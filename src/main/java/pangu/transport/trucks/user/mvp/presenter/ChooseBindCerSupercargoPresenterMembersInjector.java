@@ -4,9 +4,7 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
-import com.hxb.library.manager.AppManager;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import java.util.List;
@@ -14,12 +12,13 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.commonres.entity.PersonnelItemBean;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Plain field setters, called by the factory after construction. The target fields must stay
  * package-visible and non-final for these assignments to compile.
  */
-public final class ChooseBindCerSupercargoPresenterMembersInjector implements b_2<ChooseBindCerSupercargoPresenter> {
+public final class ChooseBindCerSupercargoPresenterMembersInjector {
     public static void injectErrorHandler(ChooseBindCerSupercargoPresenter instance,
             RxErrorHandler errorHandler) {
         instance.errorHandler = errorHandler;

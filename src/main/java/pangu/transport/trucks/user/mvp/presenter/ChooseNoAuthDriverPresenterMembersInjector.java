@@ -4,9 +4,7 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import java.util.List;
@@ -14,12 +12,13 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.commonres.entity.PersonnelItemBean;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Static setters that write directly into ChooseNoAuthDriverPresenter fields, so those fields must
  * stay reachable from this package. No method checks for null; a null argument is stored as given.
  */
-public final class ChooseNoAuthDriverPresenterMembersInjector implements b_2<ChooseNoAuthDriverPresenter> {
+public final class ChooseNoAuthDriverPresenterMembersInjector {
   public static void injectApplication(ChooseNoAuthDriverPresenter instance,
       Application application) {
     instance.mApplication = application;
@@ -31,7 +30,7 @@ public final class ChooseNoAuthDriverPresenterMembersInjector implements b_2<Cho
   }
 
   public static void injectAppManager(ChooseNoAuthDriverPresenter instance,
-      f_2 appManager) {
+      AppManager appManager) {
     instance.mAppManager = appManager;
   }
 

@@ -6,8 +6,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hxb.library.manager.AppManager;
-import com.hxb.library.manager.EventBusManager;
 import com.hxb.library.base.MessageEvent;
 import com.hxb.library.util.RxUtils;
 import com.hxb.library.http.imageloader.ImageLoader;
@@ -26,6 +24,8 @@ import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
 import pangu.transport.trucks.commonres.subscriber.ResultSubscriber;
 import pangu.transport.trucks.user.contract.PersonnelChooseView;
 import pangu.transport.trucks.user.contract.PersonnelFilterModel;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.integration.EventBus;
 
 /**
  * Presenter for picking one supercargo from a keyword-filtered list loaded 20 rows per page. The
@@ -134,7 +134,7 @@ public class ChooseNoAuthSupercargoPresenter extends BasePresenter<PersonnelFilt
                 mSelectedDischarge);
 
         //发送EventBus通知其他页面
-        EventBusManager.getInstance().post(messageEvent);
+        EventBus.getDefault().post(messageEvent);
 
         //关闭自己
         mRootView.killMyself();

@@ -4,9 +4,7 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import java.util.List;
@@ -14,12 +12,13 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.commonres.entity.PersonnelItemBean;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Static setters writing directly into ChooseNoAuthSupercargoPresenter fields, which must stay
  * reachable from this package. Arguments are stored unchecked, null included.
  */
-public final class ChooseNoAuthSupercargoPresenterMembersInjector implements b_2<ChooseNoAuthSupercargoPresenter> {
+public final class ChooseNoAuthSupercargoPresenterMembersInjector {
   public static void injectApplication(ChooseNoAuthSupercargoPresenter instance,
       Application application) {
     instance.mApplication = application;
@@ -31,7 +30,7 @@ public final class ChooseNoAuthSupercargoPresenterMembersInjector implements b_2
   }
 
   public static void injectAppManager(ChooseNoAuthSupercargoPresenter instance,
-      f_2 appManager) {
+      AppManager appManager) {
     instance.mAppManager = appManager;
   }
 

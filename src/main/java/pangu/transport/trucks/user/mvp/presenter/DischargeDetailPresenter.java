@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import com.hxb.library.manager.AppManager;
 import com.hxb.library.util.RxUtils;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
@@ -25,6 +24,7 @@ import pangu.transport.trucks.user.contract.PersonneZhengJianSecondView;
 import pangu.transport.trucks.user.mvp.model.entity.DriverQualsCardBean;
 import pangu.transport.trucks.user.mvp.model.entity.PersonneDetailBean;
 import pangu.transport.trucks.user.mvp.model.entity.PersonneForZhengJianBean;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Presenter for one person's detail screen: header fields, waybill counts and a certificate list.

@@ -4,12 +4,9 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import java.util.List;
 
@@ -18,37 +15,40 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import pangu.transport.trucks.user.contract.PersonneFetchModel;
 import pangu.transport.trucks.user.contract.PersonneZhengJianSecondView;
 import pangu.transport.trucks.user.mvp.model.entity.PersonneForZhengJianBean;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a DischargeDetailPresenter from eight held sources. The model and view go through the
  * constructor, and six further values are written into fields afterwards.
  */
-public final class DischargeDetailPresenterFactory implements b_2<DischargeDetailPresenter> {
-  private final a_2<PersonneFetchModel> modelProvider;
+public final class DischargeDetailPresenterFactory implements Factory<DischargeDetailPresenter> {
+  private final Provider<PersonneFetchModel> modelProvider;
 
-  private final a_2<PersonneZhengJianSecondView> viewProvider;
+  private final Provider<PersonneZhengJianSecondView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final a_2<List<PersonneForZhengJianBean>> personnelListProvider;
+  private final Provider<List<PersonneForZhengJianBean>> personnelListProvider;
 
-  private final a_2<RecyclerView.Adapter> adapterProvider;
+  private final Provider<RecyclerView.Adapter> adapterProvider;
 
   public DischargeDetailPresenterFactory(
-      a_2<PersonneFetchModel> modelProvider,
-      a_2<PersonneZhengJianSecondView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<List<PersonneForZhengJianBean>> personnelListProvider,
-      a_2<RecyclerView.Adapter> adapterProvider) {
+      Provider<PersonneFetchModel> modelProvider,
+      Provider<PersonneZhengJianSecondView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<List<PersonneForZhengJianBean>> personnelListProvider,
+      Provider<RecyclerView.Adapter> adapterProvider) {
     // Only stores the sources. Nothing is fetched until get().
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -70,14 +70,14 @@ public final class DischargeDetailPresenterFactory implements b_2<DischargeDetai
   }
 
   public static DischargeDetailPresenterFactory create(
-      a_2<PersonneFetchModel> modelProvider,
-      a_2<PersonneZhengJianSecondView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<List<PersonneForZhengJianBean>> personnelListProvider,
-      a_2<RecyclerView.Adapter> adapterProvider) {
+      Provider<PersonneFetchModel> modelProvider,
+      Provider<PersonneZhengJianSecondView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<List<PersonneForZhengJianBean>> personnelListProvider,
+      Provider<RecyclerView.Adapter> adapterProvider) {
     return new DischargeDetailPresenterFactory(
         modelProvider,
         viewProvider,

@@ -4,9 +4,7 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import java.util.List;
@@ -14,12 +12,13 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.user.mvp.model.entity.PersonneForZhengJianBean;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Static setters writing directly into DischargeDetailPresenter fields, which must stay reachable
  * from this package. Nothing is checked for null.
  */
-public final class DischargeDetailPresenterMembersInjector implements b_2<DischargeDetailPresenter> {
+public final class DischargeDetailPresenterMembersInjector {
   public static void injectApplication(DischargeDetailPresenter instance, Application application) {
     instance.mApplication = application;
   }
@@ -29,7 +28,7 @@ public final class DischargeDetailPresenterMembersInjector implements b_2<Discha
     instance.mAdapter = adapter;
   }
 
-  public static void injectAppManager(DischargeDetailPresenter instance, f_2 appManager) {
+  public static void injectAppManager(DischargeDetailPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 

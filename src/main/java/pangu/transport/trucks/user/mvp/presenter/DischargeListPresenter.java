@@ -4,7 +4,6 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hxb.library.manager.AppManager;
 import com.hxb.library.util.RxUtils;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
@@ -22,6 +21,7 @@ import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
 import pangu.transport.trucks.commonres.subscriber.ResultSubscriber;
 import pangu.transport.trucks.user.contract.ListRefreshView;
 import pangu.transport.trucks.user.contract.PersonnelSortModel;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Presenter for a paged personnel list with no selection. It loads 20 rows per request.

@@ -4,12 +4,9 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import java.util.List;
 
@@ -18,37 +15,40 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import pangu.transport.trucks.commonres.entity.PersonnelItemBean;
 import pangu.transport.trucks.user.contract.PersonnelSortModel;
 import pangu.transport.trucks.user.contract.ListRefreshView;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a DischargeListPresenter from eight held sources. The model and view go through the
  * constructor, and six values are written into fields afterwards.
  */
-public final class DischargeListPresenterFactory implements b_2<DischargeListPresenter> {
-  private final a_2<PersonnelSortModel> modelProvider;
+public final class DischargeListPresenterFactory implements Factory<DischargeListPresenter> {
+  private final Provider<PersonnelSortModel> modelProvider;
 
-  private final a_2<ListRefreshView> viewProvider;
+  private final Provider<ListRefreshView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final a_2<List<PersonnelItemBean>> personnelListProvider;
+  private final Provider<List<PersonnelItemBean>> personnelListProvider;
 
-  private final a_2<RecyclerView.Adapter> adapterProvider;
+  private final Provider<RecyclerView.Adapter> adapterProvider;
 
   public DischargeListPresenterFactory(
-      a_2<PersonnelSortModel> modelProvider,
-      a_2<ListRefreshView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<List<PersonnelItemBean>> personnelListProvider,
-      a_2<RecyclerView.Adapter> adapterProvider) {
+      Provider<PersonnelSortModel> modelProvider,
+      Provider<ListRefreshView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<List<PersonnelItemBean>> personnelListProvider,
+      Provider<RecyclerView.Adapter> adapterProvider) {
     // Only stores the sources. Nothing is fetched until get() runs.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -70,14 +70,14 @@ public final class DischargeListPresenterFactory implements b_2<DischargeListPre
   }
 
   public static DischargeListPresenterFactory create(
-      a_2<PersonnelSortModel> modelProvider,
-      a_2<ListRefreshView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<List<PersonnelItemBean>> personnelListProvider,
-      a_2<RecyclerView.Adapter> adapterProvider) {
+      Provider<PersonnelSortModel> modelProvider,
+      Provider<ListRefreshView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<List<PersonnelItemBean>> personnelListProvider,
+      Provider<RecyclerView.Adapter> adapterProvider) {
     return new DischargeListPresenterFactory(
         modelProvider,
         viewProvider,

@@ -4,9 +4,7 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import java.util.List;
@@ -14,12 +12,13 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.commonres.entity.PersonnelItemBean;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Static setters writing directly into DischargeListPresenter fields, which must stay reachable
  * from this package. Arguments are stored unchecked.
  */
-public final class DischargeListPresenterMembersInjector implements b_2<DischargeListPresenter> {
+public final class DischargeListPresenterMembersInjector {
   public static void injectApplication(DischargeListPresenter instance, Application application) {
     instance.mApplication = application;
   }
@@ -28,7 +27,7 @@ public final class DischargeListPresenterMembersInjector implements b_2<Discharg
     instance.mAdapter = adapter;
   }
 
-  public static void injectAppManager(DischargeListPresenter instance, f_2 appManager) {
+  public static void injectAppManager(DischargeListPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dagger.internal.Factory;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import javax.inject.Provider;
@@ -18,6 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import pangu.transport.trucks.commonres.entity.PersonnelItemBean;
 import pangu.transport.trucks.user.contract.ListLoadingViewB;
 import pangu.transport.trucks.user.contract.PersonnelSearchResultModel;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Builds a DischargeListSearchPresenter from a model and a view, then fills six member fields. Raw
@@ -40,7 +40,7 @@ public final class DischargeListSearchPresenterFactory implements Factory<Discha
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> dataManagerProvider;
+  private final Provider<AppManager> dataManagerProvider;
 
   private final Provider<List<PersonnelItemBean>> personnelListProvider;
 
@@ -52,7 +52,7 @@ public final class DischargeListSearchPresenterFactory implements Factory<Discha
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<f_2> dataManagerProvider,
+      Provider<AppManager> dataManagerProvider,
       Provider<List<PersonnelItemBean>> personnelListProvider,
       Provider<RecyclerView.Adapter> adapterProvider) {
     this.modelProvider = modelProvider;
@@ -98,7 +98,7 @@ public final class DischargeListSearchPresenterFactory implements Factory<Discha
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<f_2> dataManagerProvider,
+      Provider<AppManager> dataManagerProvider,
       Provider<List<PersonnelItemBean>> personnelListProvider,
       Provider<RecyclerView.Adapter> adapterProvider) {
     return new DischargeListSearchPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, dataManagerProvider, personnelListProvider, adapterProvider);

@@ -4,9 +4,7 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import java.util.List;
@@ -14,6 +12,7 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.commonres.entity.PersonnelItemBean;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Static setters that write straight into the presenter's fields, with no null check. The fields
@@ -23,7 +22,7 @@ import pangu.transport.trucks.commonres.entity.PersonnelItemBean;
   "unchecked",
   "rawtypes"
 })
-public final class DischargeListSearchPresenterMembersInjector implements b_2<DischargeListSearchPresenter> {
+public final class DischargeListSearchPresenterMembersInjector {
   public static void injectErrorHandler(DischargeListSearchPresenter instance,
       RxErrorHandler errorHandler) {
     instance.mErrorHandler = errorHandler;
@@ -40,7 +39,7 @@ public final class DischargeListSearchPresenterMembersInjector implements b_2<Di
   }
 
   public static void injectDataManager(DischargeListSearchPresenter instance,
-      f_2 appManager) {
+      AppManager appManager) {
     instance.mAppManager = appManager;
   }
 

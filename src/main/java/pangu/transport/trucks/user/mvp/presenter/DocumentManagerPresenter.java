@@ -6,9 +6,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hxb.library.b.f_2;
-import com.hxb.library.util.j;
-import com.hxb.library.util.n;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 
@@ -31,6 +28,9 @@ import pangu.transport.trucks.user.contract.DriverInfoModel;
 import pangu.transport.trucks.user.contract.DriverQualsCardView;
 import pangu.transport.trucks.user.mvp.model.entity.DriverLicenseBean;
 import pangu.transport.trucks.user.mvp.model.entity.DriverQualsCardBean;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.util.LogUtils;
+import com.hxb.library.util.RxUtils;
 
 /**
  * 证件管理
@@ -43,7 +43,7 @@ public class DocumentManagerPresenter extends BasePresenter<DriverInfoModel, Dri
 	@Inject
 	ImageLoader imageLoader;
 	@Inject
-	f_2 appManager;
+	AppManager appManager;
 	@Inject
 	List<DriverQualsCardBean> driverCards;
 	@Inject
@@ -78,7 +78,7 @@ public class DocumentManagerPresenter extends BasePresenter<DriverInfoModel, Dri
 			type = "2";
 		}
 		for (DriverQualsCardBean bean : list) {
-			j.a("DriverQualsCardBean --------> " + bean.getAffiliationRole());
+			LogUtils.logDebug("DriverQualsCardBean --------> " + bean.getAffiliationRole());
 			if (Objects.equals(bean.getAffiliationRole(), type)) {
 				filterList.add(bean);
 			}
@@ -119,7 +119,7 @@ public class DocumentManagerPresenter extends BasePresenter<DriverInfoModel, Dri
 			.doFinally(() -> {
 				mRootView.hideLoading();
 			})
-			.compose(n.a(mRootView))
+			.compose(RxUtils.bindToLifecycle(mRootView))
 			.subscribe(new ResultSubscriber<DriverLicenseBean>(errorHandler) {
 				@Override
 				public void onSuccess(DriverLicenseBean bean) {
@@ -153,7 +153,7 @@ public class DocumentManagerPresenter extends BasePresenter<DriverInfoModel, Dri
 			.doFinally(() -> {
 				mRootView.hideLoading();
 			})
-			.compose(n.a(mRootView))
+			.compose(RxUtils.bindToLifecycle(mRootView))
 			.subscribe(new ResultSubscriber<List<DriverQualsCardBean>>(errorHandler) {
 				@Override
 				public void onSuccess(List<DriverQualsCardBean> list) {

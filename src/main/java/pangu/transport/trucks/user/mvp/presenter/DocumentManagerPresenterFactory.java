@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dagger.internal.Factory;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import javax.inject.Provider;
@@ -18,6 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import pangu.transport.trucks.user.contract.DriverInfoModel;
 import pangu.transport.trucks.user.contract.DriverQualsCardView;
 import pangu.transport.trucks.user.mvp.model.entity.DriverQualsCardBean;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Builds a DocumentManagerPresenter with two separate list and adapter pairs, as well as the usual
@@ -38,7 +38,7 @@ public final class DocumentManagerPresenterFactory implements Factory<DocumentMa
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> dataManagerProvider;
+  private final Provider<AppManager> dataManagerProvider;
 
   // The first list pair ends up in driverCards and driverAdapter.
   private final Provider<List<DriverQualsCardBean>> qualsListProvider;
@@ -59,7 +59,7 @@ public final class DocumentManagerPresenterFactory implements Factory<DocumentMa
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<f_2> dataManagerProvider,
+      Provider<AppManager> dataManagerProvider,
       Provider<List<DriverQualsCardBean>> qualsListProvider,
       Provider<RecyclerView.Adapter> qualsAdapterProvider,
       Provider<List<DriverQualsCardBean>> secondQualsListProvider,
@@ -110,7 +110,7 @@ public final class DocumentManagerPresenterFactory implements Factory<DocumentMa
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<f_2> dataManagerProvider,
+      Provider<AppManager> dataManagerProvider,
       Provider<List<DriverQualsCardBean>> qualsListProvider,
       Provider<RecyclerView.Adapter> qualsAdapterProvider,
       Provider<List<DriverQualsCardBean>> secondQualsListProvider,

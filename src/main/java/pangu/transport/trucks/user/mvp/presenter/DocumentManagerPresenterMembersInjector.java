@@ -4,9 +4,7 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import java.util.List;
@@ -14,6 +12,7 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.user.mvp.model.entity.DriverQualsCardBean;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Static setters that assign presenter fields directly, with no null check or copying.
@@ -22,7 +21,7 @@ import pangu.transport.trucks.user.mvp.model.entity.DriverQualsCardBean;
   "unchecked",
   "rawtypes"
 })
-public final class DocumentManagerPresenterMembersInjector implements b_2<DocumentManagerPresenter> {
+public final class DocumentManagerPresenterMembersInjector {
   public static void injectErrorHandler(DocumentManagerPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -39,7 +38,7 @@ public final class DocumentManagerPresenterMembersInjector implements b_2<Docume
   }
 
   public static void injectDataManager(DocumentManagerPresenter instance,
-      f_2 appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 

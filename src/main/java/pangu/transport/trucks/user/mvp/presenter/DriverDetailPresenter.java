@@ -6,8 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import com.hxb.library.b.f_2;
-import com.hxb.library.util.n;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 
@@ -27,6 +25,8 @@ import pangu.transport.trucks.user.contract.PersonneZhengJianView;
 import pangu.transport.trucks.user.mvp.model.entity.DriverQualsCardBean;
 import pangu.transport.trucks.user.mvp.model.entity.PersonneDetailBean;
 import pangu.transport.trucks.user.mvp.model.entity.PersonneForZhengJianBean;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.util.RxUtils;
 
 /**
  * 人员详情
@@ -39,7 +39,7 @@ public class DriverDetailPresenter extends BasePresenter<PersonneDetailModel, Pe
     @Inject
     ImageLoader imageLoader;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
     @Inject
     List<PersonneForZhengJianBean> zhengJianList;
     @Inject
@@ -73,7 +73,7 @@ public class DriverDetailPresenter extends BasePresenter<PersonneDetailModel, Pe
                 .doFinally(() -> {
                     mRootView.hideLoading();
                 })
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<PersonneDetailBean>(errorHandler) {
                     @Override
                     public void onSuccess(PersonneDetailBean bean) {

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dagger.internal.Factory;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import javax.inject.Provider;
@@ -18,6 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import pangu.transport.trucks.user.contract.PersonneDetailModel;
 import pangu.transport.trucks.user.contract.PersonneZhengJianView;
 import pangu.transport.trucks.user.mvp.model.entity.PersonneForZhengJianBean;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Builds a DriverDetailPresenter from a PersonneDetailModel and a PersonneZhengJianView, then sets
@@ -38,7 +38,7 @@ public final class DriverDetailPresenterFactory implements Factory<DriverDetailP
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> dataManagerProvider;
+  private final Provider<AppManager> dataManagerProvider;
 
   // The list holds PersonneForZhengJianBean items and ends up in zhengJianList.
   private final Provider<List<PersonneForZhengJianBean>> personnelListProvider;
@@ -52,7 +52,7 @@ public final class DriverDetailPresenterFactory implements Factory<DriverDetailP
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<f_2> dataManagerProvider,
+      Provider<AppManager> dataManagerProvider,
       Provider<List<PersonneForZhengJianBean>> personnelListProvider,
       Provider<RecyclerView.Adapter> adapterProvider) {
     this.modelProvider = modelProvider;
@@ -95,7 +95,7 @@ public final class DriverDetailPresenterFactory implements Factory<DriverDetailP
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<f_2> dataManagerProvider,
+      Provider<AppManager> dataManagerProvider,
       Provider<List<PersonneForZhengJianBean>> personnelListProvider,
       Provider<RecyclerView.Adapter> adapterProvider) {
     return new DriverDetailPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, dataManagerProvider, personnelListProvider, adapterProvider);

@@ -4,9 +4,7 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import java.util.List;
@@ -14,6 +12,7 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.user.mvp.model.entity.PersonneForZhengJianBean;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Direct field setters for DriverDetailPresenter. Nothing is validated or copied.
@@ -22,7 +21,7 @@ import pangu.transport.trucks.user.mvp.model.entity.PersonneForZhengJianBean;
   "unchecked",
   "rawtypes"
 })
-public final class DriverDetailPresenterMembersInjector implements b_2<DriverDetailPresenter> {
+public final class DriverDetailPresenterMembersInjector {
   public static void injectErrorHandler(DriverDetailPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -36,7 +35,7 @@ public final class DriverDetailPresenterMembersInjector implements b_2<DriverDet
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectDataManager(DriverDetailPresenter instance, f_2 appManager) {
+  public static void injectDataManager(DriverDetailPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -4,8 +4,6 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hxb.library.b.f_2;
-import com.hxb.library.util.n;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 
@@ -24,6 +22,8 @@ import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
 import pangu.transport.trucks.commonres.subscriber.ResultSubscriber;
 import pangu.transport.trucks.user.contract.ListLoadView;
 import pangu.transport.trucks.user.contract.PersonnelListModel;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.util.RxUtils;
 
 /**
  * 人员列表
@@ -36,7 +36,7 @@ public class DriverListPresenter extends BasePresenter<PersonnelListModel, ListL
     @Inject
     ImageLoader imageLoader;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
     @Inject
     List<PersonnelItemBean> driverList;
     @Inject
@@ -106,7 +106,7 @@ public class DriverListPresenter extends BasePresenter<PersonnelListModel, ListL
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<ResultBaseListBean<PersonnelItemBean>>(errorHandler) {
                     @Override
                     public void onSuccess(ResultBaseListBean<PersonnelItemBean> bean) {

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import dagger.internal.Factory;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import javax.inject.Provider;
@@ -18,6 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import pangu.transport.trucks.commonres.entity.PersonnelItemBean;
 import pangu.transport.trucks.user.contract.ListLoadView;
 import pangu.transport.trucks.user.contract.PersonnelListModel;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Builds a DriverListPresenter from a PersonnelListModel and a ListLoadView, then sets six member
@@ -38,7 +38,7 @@ public final class DriverListPresenterFactory implements Factory<DriverListPrese
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> dataManagerProvider;
+  private final Provider<AppManager> dataManagerProvider;
 
   // The list ends up in the presenter's driverList field.
   private final Provider<List<PersonnelItemBean>> personnelListProvider;
@@ -52,7 +52,7 @@ public final class DriverListPresenterFactory implements Factory<DriverListPrese
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<f_2> dataManagerProvider,
+      Provider<AppManager> dataManagerProvider,
       Provider<List<PersonnelItemBean>> personnelListProvider,
       Provider<RecyclerView.Adapter> adapterProvider) {
     this.modelProvider = modelProvider;
@@ -94,7 +94,7 @@ public final class DriverListPresenterFactory implements Factory<DriverListPrese
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<f_2> dataManagerProvider,
+      Provider<AppManager> dataManagerProvider,
       Provider<List<PersonnelItemBean>> personnelListProvider,
       Provider<RecyclerView.Adapter> adapterProvider) {
     return new DriverListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, dataManagerProvider, personnelListProvider, adapterProvider);

@@ -4,9 +4,7 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import java.util.List;
@@ -14,6 +12,7 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.commonres.entity.PersonnelItemBean;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Direct field setters for DriverListPresenter, with no checks and no copying.
@@ -22,7 +21,7 @@ import pangu.transport.trucks.commonres.entity.PersonnelItemBean;
   "unchecked",
   "rawtypes"
 })
-public final class DriverListPresenterMembersInjector implements b_2<DriverListPresenter> {
+public final class DriverListPresenterMembersInjector {
   public static void injectErrorHandler(DriverListPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
@@ -35,7 +34,7 @@ public final class DriverListPresenterMembersInjector implements b_2<DriverListP
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectDataManager(DriverListPresenter instance, f_2 appManager) {
+  public static void injectDataManager(DriverListPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

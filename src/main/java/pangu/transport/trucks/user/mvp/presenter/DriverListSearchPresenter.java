@@ -6,8 +6,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hxb.library.b.f_2;
-import com.hxb.library.util.n;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 
@@ -26,6 +24,8 @@ import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
 import pangu.transport.trucks.commonres.subscriber.ResultSubscriber;
 import pangu.transport.trucks.user.contract.ListLoadingView;
 import pangu.transport.trucks.user.contract.PersonnelPageModel;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.util.RxUtils;
 
 /**
  * 人员列表（带搜索）
@@ -38,7 +38,7 @@ public class DriverListSearchPresenter extends BasePresenter<PersonnelPageModel,
     @Inject
     ImageLoader imageLoader;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
     @Inject
     List<PersonnelItemBean> driverList;
     @Inject
@@ -113,7 +113,7 @@ public class DriverListSearchPresenter extends BasePresenter<PersonnelPageModel,
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<ResultBaseListBean<PersonnelItemBean>>(errorHandler) {
                     @Override
                     public void onSuccess(ResultBaseListBean<PersonnelItemBean> bean) {

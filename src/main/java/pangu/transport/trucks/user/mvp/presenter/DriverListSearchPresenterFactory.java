@@ -5,7 +5,6 @@ import android.app.Application;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hxb.library.http.imageloader.ImageLoader;
-import com.hxb.library.manager.AppManager;
 
 import dagger.internal.Factory;
 
@@ -18,6 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import pangu.transport.trucks.commonres.entity.PersonnelItemBean;
 import pangu.transport.trucks.user.contract.ListLoadingView;
 import pangu.transport.trucks.user.contract.PersonnelPageModel;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Builds a DriverListSearchPresenter from a model and view passed to the constructor, then assigns

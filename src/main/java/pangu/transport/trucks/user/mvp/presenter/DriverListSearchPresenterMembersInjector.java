@@ -5,7 +5,6 @@ import android.app.Application;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hxb.library.http.imageloader.ImageLoader;
-import com.hxb.library.manager.AppManager;
 
 import dagger.MembersInjector;
 
@@ -14,6 +13,7 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.commonres.entity.PersonnelItemBean;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Static setters the factory calls after construction. Each assigns directly, with no null check,

@@ -2,7 +2,6 @@ package pangu.transport.trucks.user.mvp.presenter;
 
 import android.app.Application;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 
@@ -13,6 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import pangu.transport.trucks.user.contract.FormView;
 import pangu.transport.trucks.user.contract.QualsBaseModel;
 import pangu.transport.trucks.user.mvp.model.entity.DriverLicenseBean;
+import com.hxb.library.integration.AppManager;
 
 /**
  * 查看驾驶证信息
@@ -25,7 +25,7 @@ public class LookDriverInfoPresenter extends BasePresenter<QualsBaseModel, FormV
 	@Inject
 	ImageLoader imageLoader;
 	@Inject
-	f_2 appManager;
+	AppManager appManager;
 	
 	private DriverLicenseBean licenseBean;
 	

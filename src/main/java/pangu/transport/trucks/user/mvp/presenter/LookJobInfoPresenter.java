@@ -3,7 +3,6 @@ package pangu.transport.trucks.user.mvp.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -18,6 +17,7 @@ import pangu.transport.trucks.commonres.adapter.picture.PictureAdapter;
 import pangu.transport.trucks.user.contract.AddressView;
 import pangu.transport.trucks.user.contract.SettingsModel;
 import pangu.transport.trucks.user.mvp.model.entity.DriverQualsCardBean;
+import com.hxb.library.integration.AppManager;
 
 /**
  * 查看证件信息(押运员，从业资格)
@@ -30,7 +30,7 @@ public class LookJobInfoPresenter extends BasePresenter<SettingsModel, AddressVi
 	@Inject
 	ImageLoader imageLoader;
 	@Inject
-	f_2 appManager;
+	AppManager appManager;
 	@Inject
 	PictureAdapter pictureAdapter;
 	@Inject

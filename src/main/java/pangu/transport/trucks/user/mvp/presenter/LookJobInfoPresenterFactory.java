@@ -3,7 +3,6 @@ package pangu.transport.trucks.user.mvp.presenter;
 import android.app.Application;
 
 import com.hxb.library.http.imageloader.ImageLoader;
-import com.hxb.library.manager.AppManager;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import dagger.internal.Factory;
@@ -17,6 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import pangu.transport.trucks.commonres.adapter.picture.PictureAdapter;
 import pangu.transport.trucks.user.contract.AddressView;
 import pangu.transport.trucks.user.contract.SettingsModel;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Builds a LookJobInfoPresenter from a model and view, then assigns six fields, including a

@@ -2,7 +2,6 @@ package pangu.transport.trucks.user.mvp.presenter;
 
 import android.app.Application;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 
@@ -12,6 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.user.contract.EmptyView;
 import pangu.transport.trucks.user.contract.LogoutModel;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Pairs LogoutModel with EmptyView. Apart from its injected fields and the base lifecycle, it adds
@@ -25,7 +25,7 @@ public class MainPresenter extends BasePresenter<LogoutModel, EmptyView> {
     @Inject
     ImageLoader imageLoader;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
 
     @Inject
     public MainPresenter(LogoutModel model, EmptyView rootView) {

@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import com.hxb.library.b.f_2;
-import com.hxb.library.util.n;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 
@@ -31,6 +29,8 @@ import pangu.transport.trucks.commonres.entity.TruckDetailBean;
 import pangu.transport.trucks.commonres.subscriber.ResultSubscriber;
 import pangu.transport.trucks.user.core.contract.BindCarView;
 import pangu.transport.trucks.user.contract.TruckDetailModel;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.util.RxUtils;
 
 /**
  * Presenter for the bound-truck screen. truckCards, trailerCards and both adapters are set from
@@ -41,7 +41,7 @@ public class MyBindCarPresenter extends BasePresenter<TruckDetailModel, BindCarV
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
-    f_2 appManager;
+    AppManager appManager;
     List<CardBean> truckCards;
     List<CardBean> trailerCards;
 
@@ -118,7 +118,7 @@ public class MyBindCarPresenter extends BasePresenter<TruckDetailModel, BindCarV
                 .doFinally(() -> {
                     mRootView.hideLoading();
                 })
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<TruckDetailBean>(errorHandler) {
                     @Override
                     public void onSuccess(TruckDetailBean truckInfo) {

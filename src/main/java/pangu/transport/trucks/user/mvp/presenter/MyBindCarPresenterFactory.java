@@ -4,12 +4,9 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b_2;
 
-import com.hxb.library.manager.AppManager;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import java.util.List;
 
@@ -18,36 +15,39 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import pangu.transport.trucks.commonres.entity.CardBean;
 import pangu.transport.trucks.user.contract.TruckDetailModel;
 import pangu.transport.trucks.user.module.contract.MyBindCarView;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds MyBindCarPresenter from providers. Model and view go to the constructor; the handler,
  * application, loader, manager, two adapters and two card lists are set as fields afterwards.
  */
-public final class MyBindCarPresenterFactory implements b_2<MyBindCarPresenter> {
-    private final a_2<TruckDetailModel> modelProvider;
+public final class MyBindCarPresenterFactory implements Factory<MyBindCarPresenter> {
+    private final Provider<TruckDetailModel> modelProvider;
 
-    private final a_2<MyBindCarView> viewProvider;
+    private final Provider<MyBindCarView> viewProvider;
 
-    private final a_2<RxErrorHandler> errorHandlerProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
 
-    private final a_2<Application> applicationProvider;
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<ImageLoader> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
 
-    private final a_2<AppManager> appManagerProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    private final a_2<RecyclerView.Adapter> primaryAdapterProvider;
+    private final Provider<RecyclerView.Adapter> primaryAdapterProvider;
 
-    private final a_2<RecyclerView.Adapter> secondaryAdapterProvider;
+    private final Provider<RecyclerView.Adapter> secondaryAdapterProvider;
 
-    private final a_2<List<CardBean>> cardListProvider;
+    private final Provider<List<CardBean>> cardListProvider;
 
-    private final a_2<List<CardBean>> boundCardListProvider;
+    private final Provider<List<CardBean>> boundCardListProvider;
 
     /**
      * Only keeps the providers. Nothing is fetched until get() is called.
      */
-    public MyBindCarPresenterFactory(a_2<TruckDetailModel> modelProvider, a_2<MyBindCarView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider, a_2<AppManager> appManagerProvider, a_2<RecyclerView.Adapter> primaryAdapterProvider, a_2<RecyclerView.Adapter> secondaryAdapterProvider, a_2<List<CardBean>> cardListProvider, a_2<List<CardBean>> boundCardListProvider) {
+    public MyBindCarPresenterFactory(Provider<TruckDetailModel> modelProvider, Provider<MyBindCarView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<RecyclerView.Adapter> primaryAdapterProvider, Provider<RecyclerView.Adapter> secondaryAdapterProvider, Provider<List<CardBean>> cardListProvider, Provider<List<CardBean>> boundCardListProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -90,7 +90,7 @@ public final class MyBindCarPresenterFactory implements b_2<MyBindCarPresenter> 
     /**
      * Static entry equal to the constructor, taking the same providers in the same order.
      */
-    public static MyBindCarPresenterFactory create(a_2<TruckDetailModel> modelProvider, a_2<MyBindCarView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider, a_2<AppManager> appManagerProvider, a_2<RecyclerView.Adapter> primaryAdapterProvider, a_2<RecyclerView.Adapter> secondaryAdapterProvider, a_2<List<CardBean>> cardListProvider, a_2<List<CardBean>> boundCardListProvider) {
+    public static MyBindCarPresenterFactory create(Provider<TruckDetailModel> modelProvider, Provider<MyBindCarView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<RecyclerView.Adapter> primaryAdapterProvider, Provider<RecyclerView.Adapter> secondaryAdapterProvider, Provider<List<CardBean>> cardListProvider, Provider<List<CardBean>> boundCardListProvider) {
         return new MyBindCarPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, primaryAdapterProvider, secondaryAdapterProvider, cardListProvider, boundCardListProvider);
     }
 }

@@ -2,8 +2,6 @@ package pangu.transport.trucks.user.mvp.presenter;
 
 import android.app.Application;
 
-import com.hxb.library.b.f_2;
-import com.hxb.library.util.n;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 
@@ -17,13 +15,15 @@ import pangu.transport.trucks.commonres.subscriber.ResultSubscriber;
 import pangu.transport.trucks.commonres.util.UserSession;
 import pangu.transport.trucks.user.contract.OrderStatusModel;
 import pangu.transport.trucks.user.contract.PlainView;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.util.RxUtils;
 
 public class SettingPresenter extends BasePresenter<OrderStatusModel, PlainView> {
 
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
-    f_2 appManager;
+    AppManager appManager;
 
     public SettingPresenter (OrderStatusModel model, PlainView view) {
         super(model, view);
@@ -47,7 +47,7 @@ public class SettingPresenter extends BasePresenter<OrderStatusModel, PlainView>
                     mRootView.hideLoading();
                     UserSession.postLoginEvent();
                 })
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<Object>(errorHandler) {
                     @Override
                     public void onSuccess(Object t) {

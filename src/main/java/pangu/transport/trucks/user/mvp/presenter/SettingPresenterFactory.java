@@ -2,42 +2,42 @@ package pangu.transport.trucks.user.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.user.contract.OrderStatusModel;
 import pangu.transport.trucks.user.contract.PlainView;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a SettingPresenter from six held sources. Only the model and view go through the
  * constructor; the other four values are written into fields after it returns.
  */
-public final class SettingPresenterFactory implements b_2<SettingPresenter> {
-  private final a_2<OrderStatusModel> modelProvider;
+public final class SettingPresenterFactory implements Factory<SettingPresenter> {
+  private final Provider<OrderStatusModel> modelProvider;
 
-  private final a_2<PlainView> viewProvider;
+  private final Provider<PlainView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SettingPresenterFactory(
-      a_2<OrderStatusModel> modelProvider,
-      a_2<PlainView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<OrderStatusModel> modelProvider,
+      Provider<PlainView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Only stores the sources. Nothing is fetched until get(), so a source that cannot yet supply
     // its value causes no failure here.
     this.modelProvider = modelProvider;
@@ -57,12 +57,12 @@ public final class SettingPresenterFactory implements b_2<SettingPresenter> {
   }
 
   public static SettingPresenterFactory create(
-      a_2<OrderStatusModel> modelProvider,
-      a_2<PlainView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<OrderStatusModel> modelProvider,
+      Provider<PlainView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SettingPresenterFactory(
         modelProvider,
         viewProvider,

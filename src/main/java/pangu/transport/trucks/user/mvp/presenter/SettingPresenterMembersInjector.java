@@ -2,23 +2,22 @@ package pangu.transport.trucks.user.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Static setters for SettingPresenter fields. Each overwrites the field with the argument, null
  * included, and these fields must stay reachable from this package.
  */
-public final class SettingPresenterMembersInjector implements b_2<SettingPresenter> {
+public final class SettingPresenterMembersInjector {
   public static void injectApplication(SettingPresenter instance, Application application) {
     instance.application = application;
   }
 
-  public static void injectAppManager(SettingPresenter instance, f_2 appManager) {
+  public static void injectAppManager(SettingPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

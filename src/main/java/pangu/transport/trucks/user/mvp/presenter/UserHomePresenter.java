@@ -5,8 +5,6 @@ import android.app.Application;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.hxb.library.b.f_2;
-import com.hxb.library.util.n;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 
@@ -29,6 +27,8 @@ import pangu.transport.trucks.user.contract.HomeDataModel;
 import pangu.transport.trucks.user.contract.OrderDetailView;
 import pangu.transport.trucks.user.mvp.model.entity.HomeRangeBean;
 import pangu.transport.trucks.user.mvp.model.entity.WaybillCountBean;
+import com.hxb.library.integration.AppManager;
+import com.hxb.library.util.RxUtils;
 
 /**
  * 首页数据
@@ -40,7 +40,7 @@ public class UserHomePresenter extends BasePresenter<HomeDataModel, OrderDetailV
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
-    f_2 appManager;
+    AppManager appManager;
     List<OrderItemBean> orderList;
     RecyclerView.Adapter orderAdapter;
 
@@ -68,7 +68,7 @@ public class UserHomePresenter extends BasePresenter<HomeDataModel, OrderDetailV
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<HomeRangeBean>(errorHandler) {
                     @Override
                     public void onSuccess(HomeRangeBean bean) {
@@ -121,7 +121,7 @@ public class UserHomePresenter extends BasePresenter<HomeDataModel, OrderDetailV
                         mRootView.hideOrderDetail();
                     }
                 })
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<ResultBaseListBean<OrderItemBean>>(errorHandler) {
                     @Override
                     public void onSuccess(ResultBaseListBean<OrderItemBean> t) {
@@ -173,7 +173,7 @@ public class UserHomePresenter extends BasePresenter<HomeDataModel, OrderDetailV
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<TruckDetailBean>(errorHandler) {
                     @Override
                     public void onSuccess(TruckDetailBean t) {
@@ -234,7 +234,7 @@ public class UserHomePresenter extends BasePresenter<HomeDataModel, OrderDetailV
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> mRootView.hideLoading())
-                .compose(n.a(mRootView))
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new ResultSubscriber<WaybillCountBean>(errorHandler) {
                     @Override
                     public void onSuccess(WaybillCountBean bean) {

@@ -4,12 +4,9 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import java.util.List;
 
@@ -18,37 +15,40 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import pangu.transport.trucks.commonres.entity.OrderItemBean;
 import pangu.transport.trucks.user.contract.HomeDataModel;
 import pangu.transport.trucks.user.contract.OrderDetailView;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a UserHomePresenter from eight held sources. The model and view are passed to the
  * constructor, and six more values are written into fields afterwards.
  */
-public final class UserHomePresenterFactory implements b_2<UserHomePresenter> {
-  private final a_2<HomeDataModel> modelProvider;
+public final class UserHomePresenterFactory implements Factory<UserHomePresenter> {
+  private final Provider<HomeDataModel> modelProvider;
 
-  private final a_2<OrderDetailView> viewProvider;
+  private final Provider<OrderDetailView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final a_2<List<OrderItemBean>> orderListProvider;
+  private final Provider<List<OrderItemBean>> orderListProvider;
 
-  private final a_2<RecyclerView.Adapter> adapterProvider;
+  private final Provider<RecyclerView.Adapter> adapterProvider;
 
   public UserHomePresenterFactory(
-      a_2<HomeDataModel> modelProvider,
-      a_2<OrderDetailView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<List<OrderItemBean>> orderListProvider,
-      a_2<RecyclerView.Adapter> adapterProvider) {
+      Provider<HomeDataModel> modelProvider,
+      Provider<OrderDetailView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<List<OrderItemBean>> orderListProvider,
+      Provider<RecyclerView.Adapter> adapterProvider) {
     // Only stores the sources. Nothing is fetched until get(), so constructing this object
     // resolves no dependency.
     this.modelProvider = modelProvider;
@@ -70,14 +70,14 @@ public final class UserHomePresenterFactory implements b_2<UserHomePresenter> {
   }
 
   public static UserHomePresenterFactory create(
-      a_2<HomeDataModel> modelProvider,
-      a_2<OrderDetailView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<List<OrderItemBean>> orderListProvider,
-      a_2<RecyclerView.Adapter> adapterProvider) {
+      Provider<HomeDataModel> modelProvider,
+      Provider<OrderDetailView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<List<OrderItemBean>> orderListProvider,
+      Provider<RecyclerView.Adapter> adapterProvider) {
     return new UserHomePresenterFactory(
         modelProvider,
         viewProvider,

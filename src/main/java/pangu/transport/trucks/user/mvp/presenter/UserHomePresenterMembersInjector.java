@@ -4,9 +4,7 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import java.util.List;
@@ -14,12 +12,13 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.commonres.entity.OrderItemBean;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Static setters for UserHomePresenter fields. Each replaces the field with the argument, null
  * included.
  */
-public final class UserHomePresenterMembersInjector implements b_2<UserHomePresenter> {
+public final class UserHomePresenterMembersInjector {
   public static void injectApplication(UserHomePresenter instance, Application application) {
     instance.application = application;
   }
@@ -31,7 +30,7 @@ public final class UserHomePresenterMembersInjector implements b_2<UserHomePrese
     instance.orderAdapter = adapter;
   }
 
-  public static void injectAppManager(UserHomePresenter instance, f_2 appManager) {
+  public static void injectAppManager(UserHomePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

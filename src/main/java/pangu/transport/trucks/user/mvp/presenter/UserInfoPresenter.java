@@ -6,7 +6,6 @@ import android.util.Log;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.hxb.library.manager.AppManager;
 import com.hxb.library.util.PermissionUtil;
 import com.hxb.library.util.RxUtils;
 import com.hxb.library.http.imageloader.ImageLoader;
@@ -37,6 +36,7 @@ import pangu.transport.trucks.commonres.entity.UserInfoBean;
 import pangu.transport.trucks.user.R;
 import pangu.transport.trucks.user.contract.ActivityNavView;
 import pangu.transport.trucks.user.contract.UserAccountModel;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Presenter for the account page. It loads the user, draws the user from the session, and changes

@@ -2,46 +2,46 @@ package pangu.transport.trucks.user.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import d.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.user.contract.UserAccountModel;
 import pangu.transport.trucks.user.contract.ActivityNavView;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a UserInfoPresenter from seven held sources. The model and view go through the
  * constructor, and the other five are written into fields afterwards.
  */
-public final class UserInfoPresenterFactory implements b_2<UserInfoPresenter> {
-  private final a_2<UserAccountModel> modelProvider;
+public final class UserInfoPresenterFactory implements Factory<UserInfoPresenter> {
+  private final Provider<UserAccountModel> modelProvider;
 
-  private final a_2<ActivityNavView> viewProvider;
+  private final Provider<ActivityNavView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final a_2<RxPermissions> rxPermissionsProvider;
+  private final Provider<RxPermissions> rxPermissionsProvider;
 
   public UserInfoPresenterFactory(
-      a_2<UserAccountModel> modelProvider,
-      a_2<ActivityNavView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<RxPermissions> rxPermissionsProvider) {
+      Provider<UserAccountModel> modelProvider,
+      Provider<ActivityNavView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<RxPermissions> rxPermissionsProvider) {
     // Only stores the sources. None is fetched until get().
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -61,13 +61,13 @@ public final class UserInfoPresenterFactory implements b_2<UserInfoPresenter> {
   }
 
   public static UserInfoPresenterFactory create(
-      a_2<UserAccountModel> modelProvider,
-      a_2<ActivityNavView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<RxPermissions> rxPermissionsProvider) {
+      Provider<UserAccountModel> modelProvider,
+      Provider<ActivityNavView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<RxPermissions> rxPermissionsProvider) {
     return new UserInfoPresenterFactory(
         modelProvider,
         viewProvider,

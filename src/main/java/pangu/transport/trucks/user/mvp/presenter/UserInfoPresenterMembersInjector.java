@@ -2,24 +2,23 @@ package pangu.transport.trucks.user.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Static setters for UserInfoPresenter fields. Each overwrites the field with the argument as
  * given, null included.
  */
-public final class UserInfoPresenterMembersInjector implements b_2<UserInfoPresenter> {
+public final class UserInfoPresenterMembersInjector {
   public static void injectApplication(UserInfoPresenter instance, Application application) {
     instance.application = application;
   }
 
-  public static void injectAppManager(UserInfoPresenter instance, f_2 appManager) {
+  public static void injectAppManager(UserInfoPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

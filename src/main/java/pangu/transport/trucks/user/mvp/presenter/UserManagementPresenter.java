@@ -2,7 +2,6 @@ package pangu.transport.trucks.user.mvp.presenter;
 
 import android.app.Application;
 
-import com.hxb.library.manager.AppManager;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 
@@ -10,6 +9,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.user.module.contract.UserManagementModel;
 import pangu.transport.trucks.user.module.contract.UserManagementView;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Presenter with no behaviour of its own beyond the base class.

@@ -2,42 +2,42 @@ package pangu.transport.trucks.user.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.user.contract.EmptyModelW;
 import pangu.transport.trucks.user.contract.EmptyViewX;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a UserManagementPresenter from six held sources. The model and view go through the
  * constructor, and four values are written into fields afterwards.
  */
-public final class UserManagementPresenterFactory implements b_2<UserManagementPresenter> {
-  private final a_2<EmptyModelW> modelProvider;
+public final class UserManagementPresenterFactory implements Factory<UserManagementPresenter> {
+  private final Provider<EmptyModelW> modelProvider;
 
-  private final a_2<EmptyViewX> viewProvider;
+  private final Provider<EmptyViewX> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public UserManagementPresenterFactory(
-      a_2<EmptyModelW> modelProvider,
-      a_2<EmptyViewX> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<EmptyModelW> modelProvider,
+      Provider<EmptyViewX> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Only stores the sources. Nothing is fetched until get().
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -55,12 +55,12 @@ public final class UserManagementPresenterFactory implements b_2<UserManagementP
   }
 
   public static UserManagementPresenterFactory create(
-      a_2<EmptyModelW> modelProvider,
-      a_2<EmptyViewX> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<EmptyModelW> modelProvider,
+      Provider<EmptyViewX> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new UserManagementPresenterFactory(
         modelProvider,
         viewProvider,

@@ -4,7 +4,6 @@ import android.app.Application;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.hxb.library.manager.AppManager;
 import com.hxb.library.util.RxUtils;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
@@ -25,6 +24,7 @@ import pangu.transport.trucks.commonres.entity.RolesInfoBean;
 import pangu.transport.trucks.commonres.entity.UserInfoBean;
 import pangu.transport.trucks.user.module.contract.UserModel;
 import pangu.transport.trucks.user.contract.DriverRegisterView;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Presenter for the user page. It shows the cached session user at once and then refreshes it from

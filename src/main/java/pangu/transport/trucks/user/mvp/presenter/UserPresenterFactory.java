@@ -4,7 +4,6 @@ import android.app.Application;
 
 import dagger.internal.Factory;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import javax.inject.Provider;
@@ -13,6 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.user.contract.DriverRegisterView;
 import pangu.transport.trucks.user.contract.UserInfoModel2;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Builds a UserPresenter from a UserInfoModel2 and a DriverRegisterView, then sets the error
@@ -34,7 +34,7 @@ public final class UserPresenterFactory implements Factory<UserPresenter> {
 
   private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> dataManagerProvider;
+  private final Provider<AppManager> dataManagerProvider;
 
   public UserPresenterFactory(
       Provider<UserInfoModel2> modelProvider,
@@ -42,7 +42,7 @@ public final class UserPresenterFactory implements Factory<UserPresenter> {
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<f_2> dataManagerProvider) {
+      Provider<AppManager> dataManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -77,7 +77,7 @@ public final class UserPresenterFactory implements Factory<UserPresenter> {
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
-      Provider<f_2> dataManagerProvider) {
+      Provider<AppManager> dataManagerProvider) {
     return new UserPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, dataManagerProvider);
   }
 }

@@ -2,12 +2,11 @@ package pangu.transport.trucks.user.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
 
-import com.hxb.library.b.f_2;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.hxb.library.integration.AppManager;
 
 /**
  * Each setter is a plain field assignment. A null argument leaves that field null.
@@ -16,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
   "unchecked",
   "rawtypes"
 })
-public final class UserPresenterMembersInjector implements b_2<UserPresenter> {
+public final class UserPresenterMembersInjector {
   public static void injectErrorHandler(final UserPresenter instance,
       final RxErrorHandler errorHandler) {
     // The fields written here must stay accessible from this package, or these assignments stop
@@ -35,7 +34,7 @@ public final class UserPresenterMembersInjector implements b_2<UserPresenter> {
   }
 
   public static void injectDataManager(final UserPresenter instance,
-      final f_2 appManager) {
+      final AppManager appManager) {
     instance.appManager = appManager;
   }
 }

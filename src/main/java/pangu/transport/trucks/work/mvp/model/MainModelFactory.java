@@ -3,24 +3,24 @@ package pangu.transport.trucks.work.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Builds a new MainModel on every get(); nothing is cached here.
  */
 public final class MainModelFactory implements Factory<MainModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<RepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public MainModelFactory(
-      Provider<k> repositoryManagerProvider,
+      Provider<RepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,12 +40,12 @@ public final class MainModelFactory implements Factory<MainModel> {
   /**
    * Static, so a MainModel can be built without providers, but then its fields stay null.
    */
-  public static MainModel newMainModel(k appManager) {
+  public static MainModel newMainModel(RepositoryManager appManager) {
     return new MainModel(appManager);
   }
 
   public static MainModelFactory create(
-      Provider<k> repositoryManagerProvider,
+      Provider<RepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new MainModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);

@@ -3,7 +3,6 @@ package pangu.transport.trucks.work.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 import com.hxb.library.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -15,6 +14,7 @@ import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
 import pangu.transport.trucks.work.contract.MessageListDataSource;
 import pangu.transport.trucks.work.mvp.model.entity.MessageBean;
 import pangu.transport.trucks.work.mvp.model.notify.api.NotifyApi;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * gson and application stay package-private so MessageListModelMembersInjector can assign them
@@ -24,7 +24,7 @@ public class MessageListModel extends BaseModel implements MessageListDataSource
     Gson gson;
     Application application;
 
-    public MessageListModel(k appManager) {
+    public MessageListModel(RepositoryManager appManager) {
         super(appManager);
     }
 
@@ -32,14 +32,14 @@ public class MessageListModel extends BaseModel implements MessageListDataSource
     public Observable<ResultBaseBean<ResultBaseListBean<MessageBean>>> fetchMessages(int pageNum, int limit) {
         // A NotifyApi from mRepositoryManager serves the page; pageNum and limit pass through
         // unchanged.
-        return mRepositoryManager.a(NotifyApi.class)
+        return mRepositoryManager.obtainRetrofitService(NotifyApi.class)
                 .getNotifyMessages(pageNum, limit);
     }
 
     @Override
     public Observable<ResultBaseBean<Object>> deleteMessages(List<String> ids) {
         // The ids go to markNotifyRead as given; nothing here filters an empty list or duplicates.
-        return mRepositoryManager.a(NotifyApi.class)
+        return mRepositoryManager.obtainRetrofitService(NotifyApi.class)
                 .markNotifyRead(ids);
     }
 

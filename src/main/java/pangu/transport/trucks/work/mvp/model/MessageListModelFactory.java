@@ -3,24 +3,24 @@ package pangu.transport.trucks.work.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Builds a new MessageListModel on every get(); nothing is cached here.
  */
 public final class MessageListModelFactory implements Factory<MessageListModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<RepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public MessageListModelFactory(
-      Provider<k> repositoryManagerProvider,
+      Provider<RepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,12 +40,12 @@ public final class MessageListModelFactory implements Factory<MessageListModel> 
   /**
    * Static, so a MessageListModel can be built without providers, but then its fields stay null.
    */
-  public static MessageListModel newMessageListModel(k appManager) {
+  public static MessageListModel newMessageListModel(RepositoryManager appManager) {
     return new MessageListModel(appManager);
   }
 
   public static MessageListModelFactory create(
-      Provider<k> repositoryManagerProvider,
+      Provider<RepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new MessageListModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);

@@ -3,7 +3,6 @@ package pangu.transport.trucks.work.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 import com.hxb.library.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -16,6 +15,7 @@ import pangu.transport.trucks.work.contract.WorkDataSource;
 import pangu.transport.trucks.work.mvp.model.entity.MessageBean;
 import pangu.transport.trucks.work.mvp.model.entity.WaitTreatBean;
 import pangu.transport.trucks.work.mvp.model.notify.api.NotifyApi;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * gson and application stay package-private so WorkModelMembersInjector can assign them after
@@ -25,7 +25,7 @@ public class WorkModel extends BaseModel implements WorkDataSource {
     Gson gson;
     Application application;
 
-    public WorkModel(k appManager) {
+    public WorkModel(RepositoryManager appManager) {
         super(appManager);
     }
 
@@ -33,7 +33,7 @@ public class WorkModel extends BaseModel implements WorkDataSource {
     public Observable<ResultBaseBean<ResultBaseListBean<MessageBean>>> fetchMessages(int pageNum, int limit) {
 
         // Same call as MessageListModel.fetchMessages; pageNum and limit pass through unchanged.
-        return mRepositoryManager.a(NotifyApi.class)
+        return mRepositoryManager.obtainRetrofitService(NotifyApi.class)
                 .getNotifyMessages(pageNum, limit);
 
     }
@@ -41,7 +41,7 @@ public class WorkModel extends BaseModel implements WorkDataSource {
     @Override
     public Observable<ResultBaseBean<Object>> deleteMessages(List<String> ids) {
         // The ids go to markNotifyRead as given; nothing here filters an empty list or duplicates.
-        return mRepositoryManager.a(NotifyApi.class)
+        return mRepositoryManager.obtainRetrofitService(NotifyApi.class)
                 .markNotifyRead(ids);
     }
 
@@ -49,7 +49,7 @@ public class WorkModel extends BaseModel implements WorkDataSource {
     public Observable<ResultBaseBean<ResultBaseListBean<WaitTreatBean>>> fetchWaitTreats(int pageNum, int limit) {
         // To-do items come from getToDoList, paged with the same pageNum and limit rule as
         // messages.
-        return mRepositoryManager.a(NotifyApi.class)
+        return mRepositoryManager.obtainRetrofitService(NotifyApi.class)
                 .getToDoList(pageNum,limit);
     }
 

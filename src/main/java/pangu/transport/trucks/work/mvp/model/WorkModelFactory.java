@@ -3,24 +3,24 @@ package pangu.transport.trucks.work.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.hxb.library.b.k;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
+import com.hxb.library.integration.RepositoryManager;
 
 /**
  * Builds a new WorkModel on every get(); nothing is cached here.
  */
 public final class WorkModelFactory implements Factory<WorkModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<RepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public WorkModelFactory(
-      Provider<k> repositoryManagerProvider,
+      Provider<RepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -40,12 +40,12 @@ public final class WorkModelFactory implements Factory<WorkModel> {
   /**
    * Static, so a WorkModel can be built without providers, but then its fields stay null.
    */
-  public static WorkModel newWorkModel(k appManager) {
+  public static WorkModel newWorkModel(RepositoryManager appManager) {
     return new WorkModel(appManager);
   }
 
   public static WorkModelFactory create(
-      Provider<k> repositoryManagerProvider,
+      Provider<RepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new WorkModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);

@@ -2,7 +2,6 @@ package pangu.transport.trucks.work.mvp.presenter;
 
 import android.app.Application;
 
-import com.hxb.library.app.AppManager;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 
@@ -10,6 +9,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.work.contract.MainModelContract;
 import pangu.transport.trucks.work.contract.MainView;
+import com.hxb.library.integration.AppManager;
 
 public class MainPresenter extends BasePresenter<MainModelContract, MainView> {
     RxErrorHandler errorHandler;

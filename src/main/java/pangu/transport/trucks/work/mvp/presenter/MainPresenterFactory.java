@@ -2,38 +2,38 @@ package pangu.transport.trucks.work.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
 
-import com.hxb.library.app.AppManager;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.work.contract.MainModelContract;
 import pangu.transport.trucks.work.contract.MainView;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class MainPresenterFactory implements b_2<MainPresenter> {
-  private final a_2<MainModelContract> modelProvider;
+public final class MainPresenterFactory implements Factory<MainPresenter> {
+  private final Provider<MainModelContract> modelProvider;
 
-  private final a_2<MainView> viewProvider;
+  private final Provider<MainView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public MainPresenterFactory(
-      a_2<MainModelContract> modelProvider,
-      a_2<MainView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+      Provider<MainModelContract> modelProvider,
+      Provider<MainView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -46,10 +46,10 @@ public final class MainPresenterFactory implements b_2<MainPresenter> {
     return new MainPresenter(model, view);
   }
 
-  public static MainPresenterFactory create(a_2<MainModelContract> modelProvider,
-      a_2<MainView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+  public static MainPresenterFactory create(Provider<MainModelContract> modelProvider,
+      Provider<MainView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new MainPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

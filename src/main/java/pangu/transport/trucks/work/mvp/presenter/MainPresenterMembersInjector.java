@@ -2,14 +2,13 @@ package pangu.transport.trucks.work.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
 
-import com.hxb.library.app.AppManager;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import com.hxb.library.integration.AppManager;
 
-public final class MainPresenterMembersInjector implements b_2<MainPresenter> {
+public final class MainPresenterMembersInjector {
 
   /**
    * Injects the application instance into the application field.

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hxb.library.app.AppManager;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 import com.hxb.library.util.RxUtils;
@@ -28,6 +27,7 @@ import pangu.transport.trucks.commonsdk.utils.TokenUtils;
 import pangu.transport.trucks.work.contract.MessageListDataSource;
 import pangu.transport.trucks.work.contract.MessageListView;
 import pangu.transport.trucks.work.mvp.model.entity.MessageBean;
+import com.hxb.library.integration.AppManager;
 
 public class MessageListPresenter extends BasePresenter<MessageListDataSource, MessageListView> {
     RxErrorHandler errorHandler;
@@ -76,7 +76,7 @@ public class MessageListPresenter extends BasePresenter<MessageListDataSource, M
         if (TextUtils.isEmpty(instanceId)) {
             return;
         }
-        String ws = StorageUtils.getString(AppManager.getAppContext(), "WorkSpaceUrl");
+        String ws = StorageUtils.getString(AppManager.getContext(), "WorkSpaceUrl");
         String url = String.format("%s/mbinstancepreview?token=%s&closePage=true&needInit=true&instanceId=%s&nodeId=%s",
                 TextUtils.isEmpty(ws) ? "http://workflow.example/wf" : ws, TokenUtils.getToken(), Uri.encode(instanceId), Uri.encode(nodeId));
         WebViewActivity.startActivity(mRootView.getContext(), url, "");

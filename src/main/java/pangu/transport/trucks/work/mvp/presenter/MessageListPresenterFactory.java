@@ -4,12 +4,9 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b_2;
 
-import com.hxb.library.app.AppManager;
 import com.hxb.library.http.imageloader.ImageLoader;
 
-import d.a.a_2;
 
 import java.util.List;
 
@@ -18,36 +15,39 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import pangu.transport.trucks.work.contract.MessageListDataSource;
 import pangu.transport.trucks.work.contract.MessageListView;
 import pangu.transport.trucks.work.mvp.model.entity.MessageBean;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class MessageListPresenterFactory implements b_2<MessageListPresenter> {
-  private final a_2<MessageListDataSource> modelProvider;
+public final class MessageListPresenterFactory implements Factory<MessageListPresenter> {
+  private final Provider<MessageListDataSource> modelProvider;
 
-  private final a_2<MessageListView> viewProvider;
+  private final Provider<MessageListView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<ImageLoader> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final a_2<List<MessageBean>> messagesProvider;
+  private final Provider<List<MessageBean>> messagesProvider;
 
-  private final a_2<RecyclerView.Adapter> adapterProvider;
+  private final Provider<RecyclerView.Adapter> adapterProvider;
 
-  private final a_2<List<String>> selectedIdsProvider;
+  private final Provider<List<String>> selectedIdsProvider;
 
   public MessageListPresenterFactory(
-      a_2<MessageListDataSource> modelProvider,
-      a_2<MessageListView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider,
-      a_2<List<MessageBean>> messagesProvider,
-      a_2<RecyclerView.Adapter> adapterProvider,
-      a_2<List<String>> selectedIdsProvider) {
+      Provider<MessageListDataSource> modelProvider,
+      Provider<MessageListView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<List<MessageBean>> messagesProvider,
+      Provider<RecyclerView.Adapter> adapterProvider,
+      Provider<List<String>> selectedIdsProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -64,11 +64,11 @@ public final class MessageListPresenterFactory implements b_2<MessageListPresent
     return new MessageListPresenter(model, view);
   }
 
-  public static MessageListPresenterFactory create(a_2<MessageListDataSource> modelProvider,
-      a_2<MessageListView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<ImageLoader> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider, a_2<List<MessageBean>> messagesProvider,
-      a_2<RecyclerView.Adapter> adapterProvider, a_2<List<String>> selectedIdsProvider) {
+  public static MessageListPresenterFactory create(Provider<MessageListDataSource> modelProvider,
+      Provider<MessageListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<List<MessageBean>> messagesProvider,
+      Provider<RecyclerView.Adapter> adapterProvider, Provider<List<String>> selectedIdsProvider) {
     return new MessageListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, messagesProvider, adapterProvider, selectedIdsProvider);
   }
 

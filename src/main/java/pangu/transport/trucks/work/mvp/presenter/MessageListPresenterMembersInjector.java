@@ -4,9 +4,7 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
-import com.hxb.library.app.AppManager;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import java.util.List;
@@ -14,8 +12,9 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.work.mvp.model.entity.MessageBean;
+import com.hxb.library.integration.AppManager;
 
-public final class MessageListPresenterMembersInjector implements b_2<MessageListPresenter> {
+public final class MessageListPresenterMembersInjector {
 
   /**
    * Injects the application instance into the application field.

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.hxb.library.app.AppManager;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 import com.hxb.library.util.RxUtils;
@@ -29,6 +28,7 @@ import pangu.transport.trucks.work.contract.WorkDataSource;
 import pangu.transport.trucks.work.contract.WorkView;
 import pangu.transport.trucks.work.mvp.model.entity.MessageBean;
 import pangu.transport.trucks.work.mvp.model.entity.WaitTreatBean;
+import com.hxb.library.integration.AppManager;
 
 public class WorkPresenter extends BasePresenter<WorkDataSource, WorkView> {
     RxErrorHandler errorHandler;
@@ -102,7 +102,7 @@ public class WorkPresenter extends BasePresenter<WorkDataSource, WorkView> {
         if (TextUtils.isEmpty(instanceId)) {
             return;
         }
-        String ws = StorageUtils.getString(AppManager.getAppContext(), "WorkSpaceUrl");
+        String ws = StorageUtils.getString(AppManager.getContext(), "WorkSpaceUrl");
         String url = String.format("%s/mbinstancepreview?token=%s&closePage=true&needInit=true&instanceId=%s&nodeId=%s",
                 TextUtils.isEmpty(ws) ? "http://workflow.example/wf" : ws, TokenUtils.getToken(), Uri.encode(instanceId), Uri.encode(nodeId));
         WebViewActivity.startActivity(mRootView.getContext(), url, "");

@@ -4,12 +4,9 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b_2;
 
 import com.hxb.library.http.imageloader.ImageLoader;
-import com.hxb.library.manager.AppManager;
 
-import d.a.a_2;
 
 import java.util.List;
 
@@ -19,31 +16,34 @@ import pangu.transport.trucks.work.contract.WorkDataSource;
 import pangu.transport.trucks.work.contract.WorkView;
 import pangu.transport.trucks.work.mvp.model.entity.MessageBean;
 import pangu.transport.trucks.work.mvp.model.entity.WaitTreatBean;
+import com.hxb.library.integration.AppManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * <pre>
  *     desc   : {@link WorkPresenter} 的工厂类
  * </pre>
  */
-public final class WorkPresenter_Factory implements b_2<WorkPresenter> {
+public final class WorkPresenter_Factory implements Factory<WorkPresenter> {
 
-    private final a_2<WorkDataSource> workModel;
-    private final a_2<WorkView> workView;
-    private final a_2<RxErrorHandler> rxErrorHandler;
-    private final a_2<Application> application;
-    private final a_2<ImageLoader> imageLoader;
-    private final a_2<AppManager> appManager;
+    private final Provider<WorkDataSource> workModel;
+    private final Provider<WorkView> workView;
+    private final Provider<RxErrorHandler> rxErrorHandler;
+    private final Provider<Application> application;
+    private final Provider<ImageLoader> imageLoader;
+    private final Provider<AppManager> appManager;
 
-    private final a_2<List<String>> urls;
-    private final a_2<List<WaitTreatBean>> waitTreatBeans;
-    private final a_2<List<MessageBean>> messageBeans;
-    private final a_2<RecyclerView.Adapter> waitTreatAdapter;
-    private final a_2<RecyclerView.Adapter> messageAdapter;
+    private final Provider<List<String>> urls;
+    private final Provider<List<WaitTreatBean>> waitTreatBeans;
+    private final Provider<List<MessageBean>> messageBeans;
+    private final Provider<RecyclerView.Adapter> waitTreatAdapter;
+    private final Provider<RecyclerView.Adapter> messageAdapter;
 
-    public WorkPresenter_Factory(a_2<WorkDataSource> workModel, a_2<WorkView>
-            workView, a_2<RxErrorHandler> rxErrorHandler, a_2<Application>
-                                         application, a_2<ImageLoader> imageLoader, a_2<AppManager>
-                                         appManager, a_2<List<String>> urls, a_2<List<WaitTreatBean>> list, a_2<List<MessageBean>> list1, a_2<RecyclerView.Adapter> adapterProvider2, a_2<RecyclerView.Adapter> adapterProvider3) {
+    public WorkPresenter_Factory(Provider<WorkDataSource> workModel, Provider<WorkView>
+            workView, Provider<RxErrorHandler> rxErrorHandler, Provider<Application>
+                                         application, Provider<ImageLoader> imageLoader, Provider<AppManager>
+                                         appManager, Provider<List<String>> urls, Provider<List<WaitTreatBean>> list, Provider<List<MessageBean>> list1, Provider<RecyclerView.Adapter> adapterProvider2, Provider<RecyclerView.Adapter> adapterProvider3) {
         this.workModel = workModel;
         this.workView = workView;
         this.rxErrorHandler = rxErrorHandler;
@@ -77,11 +77,11 @@ public final class WorkPresenter_Factory implements b_2<WorkPresenter> {
         return new WorkPresenter(workModel, workView);
     }
 
-    public static WorkPresenter_Factory create(a_2<WorkDataSource> workModel, a_2<WorkView>
-            workView, a_2<RxErrorHandler> rxErrorHandler, a_2<Application>
-                                                       application, a_2<ImageLoader> imageLoader, a_2<AppManager>
-                                                       appManager, a_2<List<String>> urls,
-                                               a_2<List<WaitTreatBean>> waitTreatBeans, a_2<List<MessageBean>> messageBeans, a_2<RecyclerView.Adapter> waitTreatAdapter, a_2<RecyclerView.Adapter> messageAdapter) {
+    public static WorkPresenter_Factory create(Provider<WorkDataSource> workModel, Provider<WorkView>
+            workView, Provider<RxErrorHandler> rxErrorHandler, Provider<Application>
+                                                       application, Provider<ImageLoader> imageLoader, Provider<AppManager>
+                                                       appManager, Provider<List<String>> urls,
+                                               Provider<List<WaitTreatBean>> waitTreatBeans, Provider<List<MessageBean>> messageBeans, Provider<RecyclerView.Adapter> waitTreatAdapter, Provider<RecyclerView.Adapter> messageAdapter) {
         return new WorkPresenter_Factory(workModel, workView, rxErrorHandler, application,
                 imageLoader, appManager, urls, waitTreatBeans, messageBeans, waitTreatAdapter, messageAdapter);
     }

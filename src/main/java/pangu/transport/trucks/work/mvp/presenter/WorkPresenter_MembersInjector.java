@@ -4,10 +4,8 @@ import android.app.Application;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
 import com.hxb.library.http.imageloader.ImageLoader;
-import com.hxb.library.manager.AppManager;
 
 import java.util.List;
 
@@ -15,6 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.work.mvp.model.entity.MessageBean;
 import pangu.transport.trucks.work.mvp.model.entity.WaitTreatBean;
+import com.hxb.library.integration.AppManager;
 
 /**
  * <pre>
@@ -22,7 +21,7 @@ import pangu.transport.trucks.work.mvp.model.entity.WaitTreatBean;
  * </pre>
  */
 @SuppressWarnings("JavadocReference")
-public final class WorkPresenter_MembersInjector implements b_2<WorkPresenter> {
+public final class WorkPresenter_MembersInjector {
 
     public static void injectErrorHandler(WorkPresenter workPresenter,
                                           RxErrorHandler mErrorHandler) {

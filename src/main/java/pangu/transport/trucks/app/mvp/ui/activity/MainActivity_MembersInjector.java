@@ -2,9 +2,8 @@ package pangu.transport.trucks.app.mvp.ui.activity;
 
 import android.app.Dialog;
 
-import dagger.MembersInjector;
 
-public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
+public final class MainActivity_MembersInjector {
   public MainActivity_MembersInjector() {}
 
   public static void injectLoadingDialog(MainActivity instance, Dialog loadingDialog) {

@@ -43,7 +43,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void navigateToNextPage() {
-        if (!UserSession.isLogin(false, false)) {
+        if (!UserSession.checkLogin(false, false)) {
             ARouter.getInstance().build("/login/LoginActivity").navigation(this);
         } else if (!UserSession.isSelectedTeam()) {
             ARouter.getInstance().build("/login/SelectTeamActivity").navigation(this);

@@ -4,7 +4,6 @@ import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
 import java.util.List;
 
@@ -16,7 +15,7 @@ import pangu.transport.trucks.finance.mvp.model.entity.BillMessageBean;
  * activity holds the very dialog, adapter and lists passed in. injectPublicValues fills the
  * payTypes field.
  */
-public final class AccountsForDayActivityInjector implements b_2<AccountsForDayActivity> {
+public final class AccountsForDayActivityInjector {
     public static void injectDialog(AccountsForDayActivity instance, Dialog dialog) {
         instance.loadingDialog = dialog;
     }

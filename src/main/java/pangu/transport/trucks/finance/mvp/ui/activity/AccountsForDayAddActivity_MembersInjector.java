@@ -4,7 +4,6 @@ import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
 import java.util.List;
 
@@ -16,7 +15,7 @@ import pangu.transport.trucks.commonres.entity.PublicValueBean;
  * Writes injected values straight into AccountsForDayAddActivity fields, so those fields must stay
  * visible to this package.
  */
-public final class AccountsForDayAddActivity_MembersInjector implements b_2<AccountsForDayAddActivity> {
+public final class AccountsForDayAddActivity_MembersInjector {
   public static void setDialog(AccountsForDayAddActivity instance, Dialog dialog) {
     instance.loadingDialog = dialog;
   }

@@ -4,7 +4,6 @@ import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
 import java.util.List;
 
@@ -14,7 +13,7 @@ import pangu.transport.trucks.finance.mvp.model.entity.BillMessageBean;
  * Writes the injected dialog, adapter and bill list directly into fields that must stay visible to
  * this package.
  */
-public final class AccountsForTripActivity_MembersInjector implements b_2<AccountsForTripActivity> {
+public final class AccountsForTripActivity_MembersInjector {
   public static void setDialog(AccountsForTripActivity instance, Dialog dialog) {
     instance.loadingDialog = dialog;
   }

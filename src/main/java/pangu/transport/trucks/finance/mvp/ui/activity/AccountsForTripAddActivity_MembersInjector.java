@@ -4,7 +4,6 @@ import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
 import java.util.List;
 
@@ -16,7 +15,7 @@ import pangu.transport.trucks.commonres.entity.PublicValueBean;
  * Writes injected values straight into AccountsForTripAddActivity fields, so those fields must
  * stay visible to this package.
  */
-public final class AccountsForTripAddActivity_MembersInjector implements b_2<AccountsForTripAddActivity> {
+public final class AccountsForTripAddActivity_MembersInjector {
   public static void setDialog(AccountsForTripAddActivity instance, Dialog dialog) {
     // In this activity the dialog goes to progressDialog, not loadingDialog.
     instance.progressDialog = dialog;

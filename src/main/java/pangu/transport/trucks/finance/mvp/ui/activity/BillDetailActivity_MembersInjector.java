@@ -2,14 +2,13 @@ package pangu.transport.trucks.finance.mvp.ui.activity;
 
 import android.app.Dialog;
 
-import c.b_2;
 
 import com.hxb.library.http.imageloader.ImageLoader;
 
 /**
  * Sets the injected progress dialog and image loader directly on the activity's fields.
  */
-public final class BillDetailActivity_MembersInjector implements b_2<BillDetailActivity> {
+public final class BillDetailActivity_MembersInjector {
   public static void setDialog(BillDetailActivity instance, Dialog dialog) {
     instance.progressDialog = dialog;
   }

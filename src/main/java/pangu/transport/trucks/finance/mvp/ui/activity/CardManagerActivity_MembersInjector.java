@@ -2,7 +2,6 @@ package pangu.transport.trucks.finance.mvp.ui.activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
 import java.util.List;
 
@@ -12,7 +11,7 @@ import pangu.transport.trucks.commonres.entity.CardBean;
  * Both adapters and both card lists share types, so the setter name decides the field. setCards
  * fills altCardItems, and setSecondaryCards fills cardItems.
  */
-public final class CardManagerActivity_MembersInjector implements b_2<CardManagerActivity> {
+public final class CardManagerActivity_MembersInjector {
   public static void setAdapter(CardManagerActivity instance, RecyclerView.Adapter etcAdapter) {
     instance.etcAdapter = etcAdapter;
   }

@@ -1,6 +1,5 @@
 package pangu.transport.trucks.finance.mvp.ui.activity;
 
-import c.b_2;
 
 import java.util.List;
 
@@ -9,7 +8,7 @@ import pangu.transport.trucks.commonres.entity.PublicValueBean;
 /**
  * Injects the block type option list into a field visible to this package.
  */
-public final class ETCCardEditActivity_MembersInjector implements b_2<ETCCardEditActivity> {
+public final class ETCCardEditActivity_MembersInjector {
   public static void setPublicValues(ETCCardEditActivity instance, List<PublicValueBean> blockTypeList) {
     instance.blockTypeList = blockTypeList;
   }

@@ -16,8 +16,8 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import pangu.transport.trucks.finance.R;
 
-import pangu.transport.trucks.finance.R$id;
 
 /**
  * Holds the views and listeners wired to one ETCCardManagementActivity so that unbind can detach
@@ -39,22 +39,22 @@ public class ETCCardManagementActivity_ViewBinding implements Unbinder {
         this.target = target;
         // Required lookups throw if the layout lacks the id, so the layout must contain every id
         // bound here.
-        target.refreshLayout = Utils.findRequiredViewAsType(view, R$id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.recyclerView = Utils.findRequiredViewAsType(view, R$id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(view, R.id.refresh_layout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(view, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
         // This view is both a field and a click source. It is looked up once, cast for the field,
         // and kept for unbind.
-        toolbarSearchView = Utils.findRequiredView(view, R$id.public_toolbar_Search, "field 'toolbarSearch' and method 'OnViewClick'");
-        target.toolbarSearch = Utils.castView(toolbarSearchView, R$id.public_toolbar_Search, "field 'toolbarSearch'", ImageView.class);
+        toolbarSearchView = Utils.findRequiredView(view, R.id.public_toolbar_Search, "field 'toolbarSearch' and method 'OnViewClick'");
+        target.toolbarSearch = Utils.castView(toolbarSearchView, R.id.public_toolbar_Search, "field 'toolbarSearch'", ImageView.class);
         toolbarSearchView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.OnViewClick(v);
             }
         });
-        target.frameLayout = Utils.findRequiredViewAsType(view, R$id.frame_layout, "field 'frameLayout'", FrameLayout.class);
-        target.tvSearchType = Utils.findRequiredViewAsType(view, R$id.tv_search_type, "field 'tvSearchType'", TextView.class);
-        etSearchView = Utils.findRequiredView(view, R$id.et_search, "field 'etSearch', method 'onSearchClick', and method 'onNumberChanged'");
-        target.etSearch = Utils.castView(etSearchView, R$id.et_search, "field 'etSearch'", EditText.class);
+        target.frameLayout = Utils.findRequiredViewAsType(view, R.id.frame_layout, "field 'frameLayout'", FrameLayout.class);
+        target.tvSearchType = Utils.findRequiredViewAsType(view, R.id.tv_search_type, "field 'tvSearchType'", TextView.class);
+        etSearchView = Utils.findRequiredView(view, R.id.et_search, "field 'etSearch', method 'onSearchClick', and method 'onNumberChanged'");
+        target.etSearch = Utils.castView(etSearchView, R.id.et_search, "field 'etSearch'", EditText.class);
         ((TextView) etSearchView).setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -79,14 +79,14 @@ public class ETCCardManagementActivity_ViewBinding implements Unbinder {
         ((TextView) etSearchView).addTextChangedListener(searchTextWatcher);
         // ll_type and iv_search have no fields on the activity. They only route clicks to the same
         // OnViewClick.
-        llTypeView = Utils.findRequiredView(view, R$id.ll_type, "method 'OnViewClick'");
+        llTypeView = Utils.findRequiredView(view, R.id.ll_type, "method 'OnViewClick'");
         llTypeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.OnViewClick(v);
             }
         });
-        ivSearchView = Utils.findRequiredView(view, R$id.iv_search, "method 'OnViewClick'");
+        ivSearchView = Utils.findRequiredView(view, R.id.iv_search, "method 'OnViewClick'");
         ivSearchView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {

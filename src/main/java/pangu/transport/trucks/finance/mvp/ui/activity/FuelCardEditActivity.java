@@ -33,9 +33,6 @@ import pangu.transport.trucks.commonres.util.CarTextStyle;
 import pangu.transport.trucks.commonres.weight.Loader;
 import pangu.transport.trucks.commonsdk.utils.EditTextUtils;
 import pangu.transport.trucks.commonsdk.utils.StringUtils;
-import pangu.transport.trucks.finance.R$color;
-import pangu.transport.trucks.finance.R$id;
-import pangu.transport.trucks.finance.R$layout;
 import pangu.transport.trucks.finance.R2;
 import pangu.transport.trucks.finance.mvp.contract.CardEditView;
 import pangu.transport.trucks.finance.component.FuelCardEditComponentImpl;
@@ -44,6 +41,7 @@ import pangu.transport.trucks.finance.mvp.presenter.FuelCardEditPresenter;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.hxb.library.di.component.AppComponent;
+import pangu.transport.trucks.finance.R;
 
 /**
  * Add/edit screen for a fuel card. Edit mode applies only when a CardBean is passed and
@@ -88,7 +86,7 @@ public class FuelCardEditActivity extends BaseActivity<FuelCardEditPresenter> im
     
     @Override
     public int initView(Bundle savedInstanceState) {
-        return R$layout.activity_card_edit;
+        return R.layout.activity_card_edit;
     }
     
     @Override
@@ -112,7 +110,7 @@ public class FuelCardEditActivity extends BaseActivity<FuelCardEditPresenter> im
             llBlockType.setEnabled(false);
             etNumber.setEnabled(false);
             etMoney.setEnabled(false);
-            int color = ContextCompat.getColor(this, R$color.public_color_text999);
+            int color = ContextCompat.getColor(this, R.color.public_color_text999);
             etType.setTextColor(color);
             etNumber.setTextColor(color);
             etMoney.setTextColor(color);
@@ -242,14 +240,14 @@ public class FuelCardEditActivity extends BaseActivity<FuelCardEditPresenter> im
     
     @OnClick({R2.id.ll_distribution, R2.id.ll_fleet, R2.id.tv_fleet, R2.id.ll_block_type})
     public void onViewClick(View view) {
-        if (view.getId() == R$id.ll_distribution) {
+        if (view.getId() == R.id.ll_distribution) {
             ARouter.getInstance()
                     .build("/fleet/ChooseTruckCarActivity")
                     .withBoolean("show_trailer", false)
                     .navigation(this);
-        } else if (view.getId() == R$id.ll_fleet || view.getId() == R$id.tv_fleet) {
+        } else if (view.getId() == R.id.ll_fleet || view.getId() == R.id.tv_fleet) {
             mPresenter.chooseFleet();
-        } else if (view.getId() == R$id.ll_block_type) {
+        } else if (view.getId() == R.id.ll_block_type) {
             OptionPicker picker = new OptionPicker(FuelCardEditActivity.this);
             picker.a(true, -1);
             picker.setData(typeOptions);

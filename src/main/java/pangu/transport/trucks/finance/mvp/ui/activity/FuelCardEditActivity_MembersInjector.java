@@ -1,6 +1,5 @@
 package pangu.transport.trucks.finance.mvp.ui.activity;
 
-import c.b_2;
 
 import java.util.List;
 
@@ -9,7 +8,7 @@ import pangu.transport.trucks.commonres.entity.PublicValueBean;
 /**
  * Injects the type option list directly into the activity's field.
  */
-public final class FuelCardEditActivity_MembersInjector implements b_2<FuelCardEditActivity> {
+public final class FuelCardEditActivity_MembersInjector {
   public static void setPublicValues(FuelCardEditActivity instance, List<PublicValueBean> typeOptions) {
     instance.typeOptions = typeOptions;
   }

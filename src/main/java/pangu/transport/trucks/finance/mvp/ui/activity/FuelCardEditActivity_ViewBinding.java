@@ -11,8 +11,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import pangu.transport.trucks.finance.R;
 
-import pangu.transport.trucks.finance.R$id;
 
 /**
  * Wires FuelCardEditActivity's fields and handlers to its layout. unbind must undo exactly what
@@ -35,22 +35,22 @@ public class FuelCardEditActivity_ViewBinding implements Unbinder {
         this.target = target;
         // Required lookups throw if an id is missing, so activity_card_edit must contain every id
         // bound here.
-        target.layoutLoad = Utils.findRequiredViewAsType(view, R$id.layout_load, "field 'layoutLoad'", FrameLayout.class);
-        target.tvCardMode = Utils.findRequiredViewAsType(view, R$id.tv_card_mode, "field 'tvCardMode'", TextView.class);
+        target.layoutLoad = Utils.findRequiredViewAsType(view, R.id.layout_load, "field 'layoutLoad'", FrameLayout.class);
+        target.tvCardMode = Utils.findRequiredViewAsType(view, R.id.tv_card_mode, "field 'tvCardMode'", TextView.class);
         // tv_fleet and ll_fleet both route to onViewClick, which handles them as the same fleet
         // action.
-        tvFleetView = Utils.findRequiredView(view, R$id.tv_fleet, "field 'tvFleet' and method 'onViewClick'");
-        target.tvFleet = Utils.castView(tvFleetView, R$id.tv_fleet, "field 'tvFleet'", TextView.class);
+        tvFleetView = Utils.findRequiredView(view, R.id.tv_fleet, "field 'tvFleet' and method 'onViewClick'");
+        target.tvFleet = Utils.castView(tvFleetView, R.id.tv_fleet, "field 'tvFleet'", TextView.class);
         tvFleetView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClick(v);
             }
         });
-        target.tvCarNumber = Utils.findRequiredViewAsType(view, R$id.tv_car_number, "field 'tvCarNumber'", TextView.class);
-        target.etType = Utils.findRequiredViewAsType(view, R$id.et_type, "field 'etType'", TextView.class);
-        etNumberView = Utils.findRequiredView(view, R$id.et_number, "field 'etNumber' and method 'onNumberChanged'");
-        target.etNumber = Utils.castView(etNumberView, R$id.et_number, "field 'etNumber'", EditText.class);
+        target.tvCarNumber = Utils.findRequiredViewAsType(view, R.id.tv_car_number, "field 'tvCarNumber'", TextView.class);
+        target.etType = Utils.findRequiredViewAsType(view, R.id.et_type, "field 'etType'", TextView.class);
+        etNumberView = Utils.findRequiredView(view, R.id.et_number, "field 'etNumber' and method 'onNumberChanged'");
+        target.etNumber = Utils.castView(etNumberView, R.id.et_number, "field 'etNumber'", EditText.class);
         // Only afterTextChanged is forwarded. The handler calls setText on etNumber, so it
         // re-enters through this watcher.
         numberWatcher = new TextWatcher() {
@@ -68,26 +68,26 @@ public class FuelCardEditActivity_ViewBinding implements Unbinder {
             }
         };
         ((TextView) etNumberView).addTextChangedListener(numberWatcher);
-        target.etMoney = Utils.findRequiredViewAsType(view, R$id.et_money, "field 'etMoney'", EditText.class);
-        target.etRemark = Utils.findRequiredViewAsType(view, R$id.et_remark, "field 'etRemark'", EditText.class);
-        llBlockTypeView = Utils.findRequiredView(view, R$id.ll_block_type, "field 'llBlockType' and method 'onViewClick'");
-        target.llBlockType = Utils.castView(llBlockTypeView, R$id.ll_block_type, "field 'llBlockType'", LinearLayout.class);
+        target.etMoney = Utils.findRequiredViewAsType(view, R.id.et_money, "field 'etMoney'", EditText.class);
+        target.etRemark = Utils.findRequiredViewAsType(view, R.id.et_remark, "field 'etRemark'", EditText.class);
+        llBlockTypeView = Utils.findRequiredView(view, R.id.ll_block_type, "field 'llBlockType' and method 'onViewClick'");
+        target.llBlockType = Utils.castView(llBlockTypeView, R.id.ll_block_type, "field 'llBlockType'", LinearLayout.class);
         llBlockTypeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClick(v);
             }
         });
-        llDistributionView = Utils.findRequiredView(view, R$id.ll_distribution, "field 'llDistribution' and method 'onViewClick'");
-        target.llDistribution = Utils.castView(llDistributionView, R$id.ll_distribution, "field 'llDistribution'", LinearLayout.class);
+        llDistributionView = Utils.findRequiredView(view, R.id.ll_distribution, "field 'llDistribution' and method 'onViewClick'");
+        target.llDistribution = Utils.castView(llDistributionView, R.id.ll_distribution, "field 'llDistribution'", LinearLayout.class);
         llDistributionView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClick(v);
             }
         });
-        llFleetView = Utils.findRequiredView(view, R$id.ll_fleet, "field 'llFleet' and method 'onViewClick'");
-        target.llFleet = Utils.castView(llFleetView, R$id.ll_fleet, "field 'llFleet'", LinearLayout.class);
+        llFleetView = Utils.findRequiredView(view, R.id.ll_fleet, "field 'llFleet' and method 'onViewClick'");
+        target.llFleet = Utils.castView(llFleetView, R.id.ll_fleet, "field 'llFleet'", LinearLayout.class);
         llFleetView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -95,7 +95,7 @@ public class FuelCardEditActivity_ViewBinding implements Unbinder {
             }
         });
         // tv_confirm has no field, only its click handler.
-        tvConfirmView = Utils.findRequiredView(view, R$id.tv_confirm, "method 'onSubmit'");
+        tvConfirmView = Utils.findRequiredView(view, R.id.tv_confirm, "method 'onSubmit'");
         tvConfirmView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {

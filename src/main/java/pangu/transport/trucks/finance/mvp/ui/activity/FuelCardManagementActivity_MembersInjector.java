@@ -2,7 +2,6 @@ package pangu.transport.trucks.finance.mvp.ui.activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
 import java.util.List;
 
@@ -11,7 +10,7 @@ import pangu.transport.trucks.commonres.entity.CardBean;
 /**
  * Writes the injected adapter and card list directly into the activity's fields.
  */
-public final class FuelCardManagementActivity_MembersInjector implements b_2<FuelCardManagementActivity> {
+public final class FuelCardManagementActivity_MembersInjector {
   public static void setAdapter(FuelCardManagementActivity instance, RecyclerView.Adapter adapter) {
     instance.adapter = adapter;
   }

@@ -4,7 +4,6 @@ import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
 import java.util.List;
 
@@ -13,7 +12,7 @@ import pangu.transport.trucks.commonres.entity.FinanceBillBean;
 /**
  * Writes the injected loading dialog, adapter and bill list directly into the activity's fields.
  */
-public final class MoneyManagerActivity_MembersInjector implements b_2<MoneyManagerActivity> {
+public final class MoneyManagerActivity_MembersInjector {
   public static void setDialog(MoneyManagerActivity instance, Dialog dialog) {
     instance.loadingDialog = dialog;
   }

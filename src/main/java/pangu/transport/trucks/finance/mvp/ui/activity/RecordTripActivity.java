@@ -13,11 +13,8 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.hxb.library.b.h_2;
 import com.hxb.library.base.BaseActivity;
 import com.hxb.library.base.MessageEvent;
-import com.hxb.library.util.i;
-import com.hxb.library.util.m;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.lang.reflect.Type;
@@ -32,6 +29,10 @@ import pangu.transport.trucks.finance.di.component.DaggerRecordTripComponent;
 import pangu.transport.trucks.finance.component.RecordTripComponent;
 import pangu.transport.trucks.finance.mvp.model.entity.TripDetailBean;
 import pangu.transport.trucks.finance.mvp.presenter.RecordTripPresenter;
+import com.hxb.library.di.component.AppComponent;
+import com.hxb.library.integration.EventBus;
+import com.hxb.library.util.CommonUtils;
+import com.hxb.library.util.Preconditions;
 
 /**
  * Opened by route path. The chosen trip goes back as a MessageEvent, not as an activity result.
@@ -49,7 +50,7 @@ public class RecordTripActivity extends BaseActivity<RecordTripPresenter> implem
     private Loader loader;
 
     @Override
-    public void setupActivityComponent(com.hxb.library.a.a.a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         RecordTripComponent.Builder builder = DaggerRecordTripComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -112,7 +113,7 @@ public class RecordTripActivity extends BaseActivity<RecordTripPresenter> implem
     // 选中行程后发送事件并关闭页面
     @Override
     public void showTripDetail(int position, TripDetailBean bean) {
-        h_2.a().a(new MessageEvent("/driver/EVENT_CHOOSE_TRIP", Long.valueOf(bean.getTripId())));
+        EventBus.getDefault().post(new MessageEvent("/driver/EVENT_CHOOSE_TRIP", Long.valueOf(bean.getTripId())));
         killMyself();
     }
 
@@ -126,14 +127,14 @@ public class RecordTripActivity extends BaseActivity<RecordTripPresenter> implem
 
     @Override
     public void showMessage(String message) {
-        m.a(message);
-        i.b(message);
+        Preconditions.checkNotNull(message);
+        CommonUtils.showMessage(message);
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        m.a(intent);
-        i.a(intent);
+        Preconditions.checkNotNull(intent);
+        CommonUtils.startActivity(intent);
     }
 
     @Override

@@ -2,7 +2,6 @@ package pangu.transport.trucks.finance.mvp.ui.activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
 import java.util.List;
 
@@ -11,7 +10,7 @@ import pangu.transport.trucks.finance.mvp.model.entity.TripDetailBean;
 /**
  * Writes the injected adapter and trip list directly into the activity's fields.
  */
-public final class RecordTripActivity_MembersInjector implements b_2<RecordTripActivity> {
+public final class RecordTripActivity_MembersInjector {
   public static void setAdapter(RecordTripActivity instance, RecyclerView.Adapter adapter) {
     instance.adapter = adapter;
   }

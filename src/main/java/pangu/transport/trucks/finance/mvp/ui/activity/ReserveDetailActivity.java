@@ -17,9 +17,6 @@ import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.hxb.library.base.BaseActivity;
 import com.hxb.library.base.MessageEvent;
-import com.hxb.library.util.i;
-import com.hxb.library.util.k;
-import com.hxb.library.util.m;
 
 import java.util.List;
 
@@ -33,6 +30,11 @@ import pangu.transport.trucks.finance.di.component.DaggerReserveDetailComponent;
 import pangu.transport.trucks.finance.component.ReserveDetailComponent;
 import pangu.transport.trucks.finance.mvp.model.entity.ReserveMemberBean;
 import pangu.transport.trucks.finance.mvp.presenter.ReserveDetailPresenter;
+import com.hxb.library.di.component.AppComponent;
+import com.hxb.library.util.ClickUtils;
+import com.hxb.library.util.CommonUtils;
+import com.hxb.library.util.MoneyUtils;
+import com.hxb.library.util.Preconditions;
 
 /**
  * Detail screen for one reserve: balance, member and fleet header, a month selector and a bill
@@ -72,7 +74,7 @@ public class ReserveDetailActivity extends BaseActivity<ReserveDetailPresenter>
     int month;
 
     @Override
-    public void setupActivityComponent(com.hxb.library.a.a.a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         ReserveDetailComponent.Builder builder = DaggerReserveDetailComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -129,7 +131,7 @@ public class ReserveDetailActivity extends BaseActivity<ReserveDetailPresenter>
 
     @OnClick({R2.id.tv_time})
     public void onViewClick(View view) {
-        if (com.hxb.library.c.a_2.a(view))
+        if (ClickUtils.isFastClick(view))
             return;
         if (view.getId() == R.id.tv_time) {
             // 选择时间
@@ -165,7 +167,7 @@ public class ReserveDetailActivity extends BaseActivity<ReserveDetailPresenter>
     // 跳转到转入转出界面
     @OnClick({R2.id.btn_income, R2.id.btn_roll_out})
     public void onExchangeClick(View view) {
-        if (com.hxb.library.c.a_2.a(view))
+        if (ClickUtils.isFastClick(view))
             return;
         Intent intent = new Intent(getApplicationContext(), ReserveExchangeActivity.class);
         intent.putExtra("intent_id", reserveId);
@@ -181,8 +183,8 @@ public class ReserveDetailActivity extends BaseActivity<ReserveDetailPresenter>
 
     @Override
     public void showAmount(float recAmount, float expAmount) {
-        tvIncome.setText(k.b(recAmount));
-        tvPay.setText(k.b(expAmount));
+        tvIncome.setText(MoneyUtils.formatNumber(recAmount));
+        tvPay.setText(MoneyUtils.formatNumber(expAmount));
     }
 
     // 跳转到账单详情界面
@@ -214,14 +216,14 @@ public class ReserveDetailActivity extends BaseActivity<ReserveDetailPresenter>
 
     @Override
     public void showMessage(String message) {
-        m.a(message);
-        i.b(message);
+        Preconditions.checkNotNull(message);
+        CommonUtils.showMessage(message);
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        m.a(intent);
-        i.a(intent);
+        Preconditions.checkNotNull(intent);
+        CommonUtils.startActivity(intent);
     }
 
     @Override
@@ -241,7 +243,7 @@ public class ReserveDetailActivity extends BaseActivity<ReserveDetailPresenter>
         // zero.
         int color = bean.getBalance() >= 0 ? R.color.finance_account_positive : R.color.finance_account_negative;
         tvMoney.setTextColor(ContextCompat.getColor(this, color));
-        tvMoney.setText(k.b(bean.getBalance()));
+        tvMoney.setText(MoneyUtils.formatNumber(bean.getBalance()));
         tvMember.setText(StringUtils.formatText(bean.getUserName()));
         tvFleet.setText(StringUtils.formatText(bean.getUserFleetName()));
         // 只有资金账余额大于0才能转出

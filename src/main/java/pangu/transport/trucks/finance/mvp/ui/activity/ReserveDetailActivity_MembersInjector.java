@@ -2,7 +2,6 @@ package pangu.transport.trucks.finance.mvp.ui.activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
 import java.util.List;
 
@@ -11,7 +10,7 @@ import pangu.transport.trucks.commonres.entity.FinanceBillBean;
 /**
  * Writes the injected adapter and bill list directly into the activity's fields.
  */
-public final class ReserveDetailActivity_MembersInjector implements b_2<ReserveDetailActivity> {
+public final class ReserveDetailActivity_MembersInjector {
 	public static void setAdapter(ReserveDetailActivity instance, RecyclerView.Adapter adapter) {
 		instance.adapter = adapter;
 	}

@@ -8,8 +8,6 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.hxb.library.base.BaseActivity;
-import com.hxb.library.util.i;
-import com.hxb.library.util.m;
 
 import pangu.transport.trucks.finance.R;
 import pangu.transport.trucks.finance.R2;
@@ -17,6 +15,9 @@ import pangu.transport.trucks.finance.mvp.contract.BlankView;
 import pangu.transport.trucks.finance.di.component.DaggerReserveEditComponent;
 import pangu.transport.trucks.finance.component.ReserveEditComponent;
 import pangu.transport.trucks.finance.mvp.presenter.ReserveEditPresenter;
+import com.hxb.library.di.component.AppComponent;
+import com.hxb.library.util.CommonUtils;
+import com.hxb.library.util.Preconditions;
 
 /**
  * Edit screen for a reserve. It binds fleet, member and amount views, sets only the title at
@@ -32,7 +33,7 @@ public class ReserveEditActivity extends BaseActivity<ReserveEditPresenter>
     EditText etMoney;
 
     @Override
-    public void setupActivityComponent(com.hxb.library.a.a.a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         ReserveEditComponent.Builder builder = DaggerReserveEditComponent.builder();
         builder.appComponent(appComponent);
         // This component's builder names its module method reserveEditModule, unlike the
@@ -61,14 +62,14 @@ public class ReserveEditActivity extends BaseActivity<ReserveEditPresenter>
 
     @Override
     public void showMessage(String message) {
-        m.a(message);
-        i.b(message);
+        Preconditions.checkNotNull(message);
+        CommonUtils.showMessage(message);
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        m.a(intent);
-        i.a(intent);
+        Preconditions.checkNotNull(intent);
+        CommonUtils.startActivity(intent);
     }
 
     @Override

@@ -16,8 +16,6 @@ import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
 import com.hxb.library.base.BaseActivity;
-import com.hxb.library.util.i;
-import com.hxb.library.util.m;
 
 import pangu.transport.trucks.commonsdk.utils.EditTextUtils;
 import pangu.transport.trucks.finance.R;
@@ -26,6 +24,10 @@ import pangu.transport.trucks.finance.mvp.contract.ContextView;
 import pangu.transport.trucks.finance.component.DaggerReserveExchangeComponent;
 import pangu.transport.trucks.finance.component.ReserveExchangeComponent;
 import pangu.transport.trucks.finance.mvp.presenter.ReserveExchangePresenter;
+import com.hxb.library.di.component.AppComponent;
+import com.hxb.library.util.ClickUtils;
+import com.hxb.library.util.CommonUtils;
+import com.hxb.library.util.Preconditions;
 
 /**
  * Transfer form. Type 0 moves money out, capped by the balance passed in. Any other type moves
@@ -49,7 +51,7 @@ public class ReserveExchangeActivity extends BaseActivity<ReserveExchangePresent
     float balance = 0;
 
     @Override
-    public void setupActivityComponent(com.hxb.library.a.a.a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         ReserveExchangeComponent.Builder builder = DaggerReserveExchangeComponent.builder(); //如找不到该类,请编译一下项目
         builder.appComponent(appComponent);
         builder.reserveExchangeModule(this);
@@ -92,14 +94,14 @@ public class ReserveExchangeActivity extends BaseActivity<ReserveExchangePresent
 
     @Override
     public void showMessage(String message) {
-        m.a(message);
-        i.b(message);
+        Preconditions.checkNotNull(message);
+        CommonUtils.showMessage(message);
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        m.a(intent);
-        i.a(intent);
+        Preconditions.checkNotNull(intent);
+        CommonUtils.startActivity(intent);
     }
 
     @Override
@@ -133,7 +135,7 @@ public class ReserveExchangeActivity extends BaseActivity<ReserveExchangePresent
     @OnClick({R2.id.btn_all_out, R2.id.tv_confirm})
     public void onViewClicked(View view) {
         // 点击过快
-        if (com.hxb.library.c.a_2.a(view))
+        if (ClickUtils.isFastClick(view))
             return;
         if (view.getId() == R.id.btn_all_out) {
             // 金额全出

@@ -2,7 +2,6 @@ package pangu.transport.trucks.finance.mvp.ui.activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
 import java.util.List;
 
@@ -12,7 +11,7 @@ import pangu.transport.trucks.finance.mvp.model.entity.ReserveMemberBean;
  * Fills the list and the adapter that setupRecyclerView attaches. The adapter must be set before
  * that call.
  */
-public final class ReserveManagementActivity_MembersInjector implements b_2<ReserveManagementActivity> {
+public final class ReserveManagementActivity_MembersInjector {
 	public static void setAdapter(ReserveManagementActivity instance, RecyclerView.Adapter adapter) {
 		instance.adapter = adapter;
 	}

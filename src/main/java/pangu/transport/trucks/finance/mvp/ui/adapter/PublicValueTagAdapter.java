@@ -11,6 +11,7 @@ import java.util.List;
 
 import pangu.transport.trucks.commonres.entity.PublicValueBean;
 import pangu.transport.trucks.finance.R;
+import com.hxb.library.util.CommonUtils;
 
 /**
  * Renders PublicValueBean options as tags inside a FlowLayout, one inflated public_item_search_tag
@@ -28,7 +29,7 @@ public class PublicValueTagAdapter extends TagAdapter<PublicValueBean> {
     @Override
     public View getView(FlowLayout parent, int position, PublicValueBean bean) {
         // A fresh view is inflated on every call, and only the bean's desc text is shown on it.
-        View view = com.hxb.library.c.i.c(context, R.layout.public_item_search_tag);
+        View view = CommonUtils.inflate(context, R.layout.public_item_search_tag);
         TextView tvValue = view.findViewById(R.id.tvValue);
         tvValue.setText(bean.getDesc());
         return view;

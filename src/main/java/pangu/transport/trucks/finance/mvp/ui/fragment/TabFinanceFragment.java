@@ -6,15 +6,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.hxb.library.a.a.a_2;
 import com.hxb.library.base.BaseLazyLoadFragment;
 import com.hxb.library.base.MessageEvent;
-import com.hxb.library.util.m;
 
 import pangu.transport.trucks.finance.R;
 import pangu.transport.trucks.finance.component.DaggerTablFinanceComponent;
 import pangu.transport.trucks.finance.mvp.contract.StubView;
 import pangu.transport.trucks.finance.mvp.presenter.TablFinancePresenter;
+import com.hxb.library.di.component.AppComponent;
+import com.hxb.library.util.CommonUtils;
+import com.hxb.library.util.Preconditions;
 
 public class TabFinanceFragment extends BaseLazyLoadFragment<TablFinancePresenter> implements StubView {
 
@@ -24,7 +25,7 @@ public class TabFinanceFragment extends BaseLazyLoadFragment<TablFinancePresente
     }
 
     @Override
-    public void setupFragmentComponent(a_2 appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         DaggerTablFinanceComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -50,14 +51,14 @@ public class TabFinanceFragment extends BaseLazyLoadFragment<TablFinancePresente
 
     @Override
     public void showMessage(String message) {
-        m.a(message);
-        com.hxb.library.c.i.b(message);
+        Preconditions.checkNotNull(message);
+        CommonUtils.showMessage(message);
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        m.a(intent);
-        com.hxb.library.c.i.a(intent);
+        Preconditions.checkNotNull(intent);
+        CommonUtils.startActivity(intent);
     }
 
     @Override

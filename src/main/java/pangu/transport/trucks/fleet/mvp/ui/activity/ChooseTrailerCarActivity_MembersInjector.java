@@ -2,7 +2,6 @@ package pangu.transport.trucks.fleet.mvp.ui.activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
 import java.util.List;
 
@@ -12,8 +11,7 @@ import pangu.transport.trucks.commonres.entity.TrailerCarItemBean;
  * Static setters that put the given list, adapter and layout manager into the activity's fields by
  * reference, not as copies.
  */
-public final class ChooseTrailerCarActivity_MembersInjector
-    implements b_2<ChooseTrailerCarActivity> {
+public final class ChooseTrailerCarActivity_MembersInjector {
   public static void injectTrailerCars(ChooseTrailerCarActivity instance,
       List<TrailerCarItemBean> trailerCars) {
     instance.trailerCars = trailerCars;

@@ -2,7 +2,6 @@ package pangu.transport.trucks.fleet.mvp.ui.activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
 import java.util.List;
 
@@ -12,8 +11,7 @@ import pangu.transport.trucks.commonres.entity.TruckCarItemBean;
  * Static setters that store the given car list, adapter and layout manager on the activity as is,
  * without copying.
  */
-public final class ChooseTruckCarActivity_MembersInjector
-    implements b_2<ChooseTruckCarActivity> {
+public final class ChooseTruckCarActivity_MembersInjector {
   public static void injectTruckCars(ChooseTruckCarActivity instance,
       List<TruckCarItemBean> truckCars) {
     instance.truckCars = truckCars;

@@ -1,6 +1,5 @@
 package pangu.transport.trucks.fleet.mvp.ui.activity;
 
-import c.b_2;
 
 import com.hxb.library.base.BaseFragment;
 
@@ -10,8 +9,7 @@ import java.util.ArrayList;
  * Stores the given fragment and title lists as is, so the caller and the activity share both
  * lists.
  */
-public final class FleetManagementActivity_MembersInjector
-    implements b_2<FleetManagementActivity> {
+public final class FleetManagementActivity_MembersInjector {
   public static void injectFragments(FleetManagementActivity instance,
       ArrayList<BaseFragment> fragments) {
     instance.fragments = fragments;

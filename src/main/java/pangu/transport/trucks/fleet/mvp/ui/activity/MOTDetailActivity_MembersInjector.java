@@ -2,7 +2,6 @@ package pangu.transport.trucks.fleet.mvp.ui.activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
 import java.util.List;
 
@@ -12,7 +11,7 @@ import pangu.transport.trucks.fleet.mvp.model.entity.CarFromBean;
  * Setters for carList, adapter and layoutManager; each assigns the reference it is given, and null
  * is stored unchanged.
  */
-public final class MOTDetailActivity_MembersInjector implements b_2<MOTDetailActivity> {
+public final class MOTDetailActivity_MembersInjector {
   public static void injectCarList(MOTDetailActivity instance, List<CarFromBean> carList) {
     instance.carList = carList;
   }

@@ -2,13 +2,11 @@ package pangu.transport.trucks.fleet.mvp.ui.activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
 /**
  * Sets adapter and layoutManager directly on the activity; a null argument is stored unchanged.
  */
-public final class SearchTrailerCarActivity_MembersInjector
-    implements b_2<SearchTrailerCarActivity> {
+public final class SearchTrailerCarActivity_MembersInjector {
   public static void injectAdapter(SearchTrailerCarActivity instance,
       RecyclerView.Adapter adapter) {
     instance.adapter = adapter;

@@ -4,14 +4,12 @@ import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
 /**
  * Static setters for the loading dialog, adapter and layout manager; each stores the passed
  * reference directly.
  */
-public final class TrailerCarDetailInfoActivity_MembersInjector
-    implements b_2<TrailerCarDetailInfoActivity> {
+public final class TrailerCarDetailInfoActivity_MembersInjector {
   /**
    * Writes the activity's loadingDialog field, whose name differs from the parameter name.
    */

@@ -16,11 +16,8 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.hxb.library.a.a.a_2;
 import com.hxb.library.base.BaseActivity;
 import com.hxb.library.base.MessageEvent;
-import com.hxb.library.util.i;
-import com.hxb.library.util.m;
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import pangu.transport.trucks.commonres.dialog.MyHintDialog;
@@ -36,6 +33,11 @@ import pangu.transport.trucks.fleet.contract.FleetOperationView;
 import pangu.transport.trucks.fleet.component.TrailerDetailComponent;
 import pangu.transport.trucks.fleet.component.TrailerDetailInfoComponentImpl;
 import pangu.transport.trucks.fleet.mvp.presenter.TrailerDetailInfoPresenter;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.hxb.library.di.component.AppComponent;
+import com.hxb.library.util.ClickUtils;
+import com.hxb.library.util.CommonUtils;
+import com.hxb.library.util.Preconditions;
 
 /**
  * 挂车详情
@@ -184,7 +186,7 @@ public class TrailerDetailInfoActivity extends BaseActivity<TrailerDetailInfoPre
         // The image is loaded and made tappable only for a non-empty path; otherwise the
         // placeholder is shown.
         if(!TextUtils.isEmpty(imgPath)) {
-            ImageLoader imageLoader = i.b(getContext()).f();
+            ImageLoader imageLoader = CommonUtils.obtainAppComponentFromContext(getContext()).f();
             imageLoader.loadImage(getContext(), CommonImageConfig
                     .builder()
                     .url(imgPath)
@@ -198,7 +200,7 @@ public class TrailerDetailInfoActivity extends BaseActivity<TrailerDetailInfoPre
                 public void onClick(View v) {
                     // When this check on the view returns true, the tap is dropped before the
                     // viewer opens.
-                    if (com.hxb.library.c.a_2.a(v)) {
+                    if (ClickUtils.isFastClick(v)) {
                         return;
                     }
                     // imgPath is captured from this call, so a tap opens the photo from the latest
@@ -263,14 +265,14 @@ public class TrailerDetailInfoActivity extends BaseActivity<TrailerDetailInfoPre
 
     @Override
     public void launchActivity(Intent intent) {
-        m.a(intent);
-        i.a(intent);
+        Preconditions.checkNotNull(intent);
+        CommonUtils.startActivity(intent);
     }
 
     @OnClick({R2.id.lv_bind_driver,R2.id.lv_bind_discharger,R2.id.lv_bind_car})
     public void onBindViewClicked(View view) {
         // Taps that fail the check on the view are dropped before any routing.
-        if (com.hxb.library.c.a_2.a(view)) {
+        if (ClickUtils.isFastClick(view)) {
             return;
         }
         // The @OnClick lists use R2 ids because annotations need compile-time constants, while the
@@ -281,13 +283,13 @@ public class TrailerDetailInfoActivity extends BaseActivity<TrailerDetailInfoPre
             if(mPresenter.hasDriver()){
                 mPresenter.navigateDriver(getContext());
             }else{
-                b.a.a.a.b.a_2.b().a("/user/ChooseNoAuthDriverActivity").navigation(getContext());
+                ARouter.getInstance().build("/user/ChooseNoAuthDriverActivity").navigation(getContext());
             }
         }else if(view.getId() ==R.id.lv_bind_discharger){
             if(mPresenter.hasSupercargo()){
                 mPresenter.navigateSupercargo(getContext());
             }else{
-                b.a.a.a.b.a_2.b().a("/user/ChooseNoAuthSupercargoActivity").navigation(getContext());
+                ARouter.getInstance().build("/user/ChooseNoAuthSupercargoActivity").navigation(getContext());
             }
         }else if(view.getId() ==R.id.lv_bind_car){
             if(this.mPresenter.hasTruck()){
@@ -295,7 +297,7 @@ public class TrailerDetailInfoActivity extends BaseActivity<TrailerDetailInfoPre
             }else{
                 // The picked truck is not returned here; onMessageEvent binds whatever a
                 // /fleet/EVENT_CHOOSE_TRUCK_CAR event carries.
-                b.a.a.a.b.a_2.b().a("/fleet/ChooseTruckCarActivity").withString("groupStatus","2").withString("truckTypeCode","1").navigation(getContext());
+                ARouter.getInstance().build("/fleet/ChooseTruckCarActivity").withString("groupStatus","2").withString("truckTypeCode","1").navigation(getContext());
             }
         }
     }
@@ -303,7 +305,7 @@ public class TrailerDetailInfoActivity extends BaseActivity<TrailerDetailInfoPre
     @OnClick({R2.id.iv_un_bind_car,R2.id.iv_un_bind_driver,R2.id.iv_un_bind_discharger})
     public void onUnBindViewClicked(View view) {
         // Taps that fail the check on the view are dropped before a prompt opens.
-        if (com.hxb.library.c.a_2.a(view)) {
+        if (ClickUtils.isFastClick(view)) {
             return;
         }
         if(view.getId() ==R.id.iv_un_bind_driver){
@@ -372,7 +374,7 @@ public class TrailerDetailInfoActivity extends BaseActivity<TrailerDetailInfoPre
     }
 
     @Override
-    public void setupActivityComponent(a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         // inject(this) is what sets mPresenter, and initData and every click handler dereference
         // it.
         TrailerDetailComponent.Builder builder = TrailerDetailInfoComponentImpl.builder();
@@ -388,8 +390,8 @@ public class TrailerDetailInfoActivity extends BaseActivity<TrailerDetailInfoPre
 
     @Override
     public void showMessage(String message) {
-        m.a(message);
-        i.b(message);
+        Preconditions.checkNotNull(message);
+        CommonUtils.showMessage(message);
     }
 
     @BindView(R2.id.iv_check_year)
@@ -469,7 +471,7 @@ public class TrailerDetailInfoActivity extends BaseActivity<TrailerDetailInfoPre
     @OnClick({R2.id.view_head_info,R2.id.view_order_info,R2.id.rv_check_year,R2.id.rv_safety,R2.id.rv_maintenance,R2.id.rv_tyre_repair,R2.id.rv_violation,R2.id.rv_accident})
     public void onViewClicked(View view) {
         // Taps that fail the check on the view are dropped before any branch runs.
-        if (com.hxb.library.c.a_2.a(view)) {
+        if (ClickUtils.isFastClick(view)) {
             return;
         }
         // Only the head section opens anything; the other listed views are caught here but do

@@ -2,15 +2,13 @@ package pangu.transport.trucks.fleet.mvp.ui.activity;
 
 import android.app.Dialog;
 
-import c.b_2;
 
 import pangu.transport.trucks.commonres.dialog.MyHintDialog;
 
 /**
  * Static setters for the loading dialog and hint dialog; each argument is stored as given.
  */
-public final class TrailerDetailInfoActivity_MembersInjector
-    implements b_2<TrailerDetailInfoActivity> {
+public final class TrailerDetailInfoActivity_MembersInjector {
   /**
    * The target field is loadingDialog, not dialog.
    */

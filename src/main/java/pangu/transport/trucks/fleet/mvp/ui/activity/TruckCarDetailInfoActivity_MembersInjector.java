@@ -4,14 +4,12 @@ import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
 /**
  * Static setters for the loading dialog, adapter and layout manager; each stores the passed
  * reference directly.
  */
-public final class TruckCarDetailInfoActivity_MembersInjector
-    implements b_2<TruckCarDetailInfoActivity> {
+public final class TruckCarDetailInfoActivity_MembersInjector {
   public static void injectDialog(TruckCarDetailInfoActivity instance, Dialog dialog) {
     instance.loadingDialog = dialog;
   }

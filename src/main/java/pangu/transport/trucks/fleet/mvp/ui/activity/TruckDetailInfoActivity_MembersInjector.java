@@ -2,15 +2,13 @@ package pangu.transport.trucks.fleet.mvp.ui.activity;
 
 import android.app.Dialog;
 
-import c.b_2;
 
 import pangu.transport.trucks.commonres.dialog.MyHintDialog;
 
 /**
  * Stores the loading dialog and hint dialog on the activity as given.
  */
-public final class TruckDetailInfoActivity_MembersInjector
-    implements b_2<TruckDetailInfoActivity> {
+public final class TruckDetailInfoActivity_MembersInjector {
   /**
    * The target field is loadingDialog, not dialog.
    */

@@ -2,12 +2,11 @@ package pangu.transport.trucks.fleet.mvp.ui.fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
 /**
  * These static setters write the fields directly, so adapter and layoutManager cannot be private.
  */
-public final class TrailerCarFragmentMembersInjector implements b_2<TrailerCarFragment> {
+public final class TrailerCarFragmentMembersInjector {
   public static void injectAdapter(TrailerCarFragment instance, RecyclerView.Adapter adapter) {
     instance.adapter = adapter;
   }

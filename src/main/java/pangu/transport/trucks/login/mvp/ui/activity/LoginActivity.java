@@ -29,16 +29,15 @@ import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.hxb.library.base.BaseActivity;
 import com.hxb.library.di.component.AppComponent;
-import com.hxb.library.manager.AppManager;
 import com.hxb.library.util.ClickUtils;
 import com.hxb.library.util.CommonUtils;
 import com.hxb.library.util.Preconditions;
 import com.hxb.library.util.SpUtils;
 import com.hxb.library.util.StorageUtils;
 import com.kongzue.dialogx.dialogs.BottomMenu;
-import com.kongzue.dialogx.dialogs.a_2;
-import com.kongzue.dialogx.interfaces.m;
-import com.kongzue.dialogx.interfaces.q;
+import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
+import com.kongzue.dialogx.interfaces.OnMenuItemSelectListener;
 import com.kongzue.dialogx.util.TextInfo;
 
 import java.util.ArrayList;
@@ -55,6 +54,7 @@ import pangu.transport.trucks.login.R2;
 import pangu.transport.trucks.login.contract.LoadingViewContract;
 import pangu.transport.trucks.login.component.DaggerLoginComponent;
 import pangu.transport.trucks.login.mvp.presenter.LoginPresenter;
+import com.hxb.library.integration.AppManager;
 
 @Route(path = "/login/LoginActivity")
 public class LoginActivity extends BaseActivity<LoginPresenter> implements LoadingViewContract, OnTabSelectListener {
@@ -134,28 +134,28 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Loadi
             urlIndex = -1;
         }
 
-        BottomMenu bottomMenu = BottomMenu.b(serverUrls);
-        bottomMenu.c("请选择地址");
-        bottomMenu.a(new q<BottomMenu>() {
+        BottomMenu bottomMenu = BottomMenu.show(serverUrls);
+        bottomMenu.setTitle("请选择地址");
+        bottomMenu.setOnMenuItemClickListener(new OnMenuItemSelectListener<BottomMenu>() {
             @Override
-            public void a(BottomMenu dialog, CharSequence text, int which, boolean isSelect) {
+            public void onOneItemSelect(BottomMenu dialog, CharSequence text, int which, boolean isSelect) {
                 urlIndex = which;
             }
         });
         TextInfo textInfo = new TextInfo();
-        textInfo.a(getResources().getColor(R.color.white));
-        textInfo.a(true);
-        bottomMenu.a(textInfo);
-        bottomMenu.a("确定", new m<a_2>() {
+        textInfo.setFontColor(getResources().getColor(R.color.white));
+        textInfo.setBold(true);
+        bottomMenu.setOkTextInfo(textInfo);
+        bottomMenu.setOkButton("确定", new OnDialogButtonClickListener<BottomDialog>() {
             @Override
-            public boolean a(a_2 baseDialog, View v) {
+            public boolean onClick(BottomDialog baseDialog, View v) {
                 RetrofitUrlManager.getInstance().putDomain("change_url", serverUrls[urlIndex]);
                 StorageUtils.putString2(AppManager.getTopActivity(), "change_url", serverUrls[urlIndex]);
                 return false;
             }
         });
-        bottomMenu.c(urlIndex);
-        bottomMenu.D().o.setBackgroundResource(R.drawable.bg_dialog_btn_blue);
+        bottomMenu.setSelection(urlIndex);
+        bottomMenu.getDialogImpl().btnSelectPositive.setBackgroundResource(R.drawable.bg_dialog_btn_blue);
     }
 
     private void showPrivacyDialog() {

@@ -24,7 +24,7 @@ import com.hxb.library.util.Preconditions;
 import pangu.transport.trucks.login.R;
 import pangu.transport.trucks.login.R2;
 import pangu.transport.trucks.login.contract.ResetPasswordViewContract;
-import pangu.transport.trucks.login.di.component.DaggerResetPasswordComponent;
+import pangu.transport.trucks.login.component.ResetPasswordComponentImpl;
 import pangu.transport.trucks.login.mvp.presenter.ResetPasswordPresenter;
 
 public class ResetPasswordActivity extends BaseActivity<ResetPasswordPresenter> implements ResetPasswordViewContract {
@@ -93,7 +93,7 @@ public class ResetPasswordActivity extends BaseActivity<ResetPasswordPresenter> 
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerResetPasswordComponent
+        ResetPasswordComponentImpl
                 .builder()
                 .appComponent(appComponent)
                 .module(this)

@@ -13,8 +13,8 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import pangu.transport.trucks.login.R;
 
-import pangu.transport.trucks.login.R$id;
 
 /**
  * Binds the reset-password layout's views into the activity's fields and routes both eye icons and
@@ -38,13 +38,13 @@ public class ResetPasswordActivity_ViewBinding implements Unbinder {
   public ResetPasswordActivity_ViewBinding(ResetPasswordActivity target, View source) {
     this.target = target;
 
-    target.publicToolbarBack = Utils.findRequiredViewAsType(source, R$id.public_toolbar_back, "field 'publicToolbarBack'", RelativeLayout.class);
-    target.publicToolbarTitle = Utils.findRequiredViewAsType(source, R$id.public_toolbar_title, "field 'publicToolbarTitle'", TextView.class);
-    target.publicToolbar = Utils.findRequiredViewAsType(source, R$id.public_toolbar, "field 'publicToolbar'", Toolbar.class);
-    target.etPwdNew = Utils.findRequiredViewAsType(source, R$id.et_pwd_new, "field 'etPwdNew'", AppCompatEditText.class);
+    target.publicToolbarBack = Utils.findRequiredViewAsType(source, R.id.public_toolbar_back, "field 'publicToolbarBack'", RelativeLayout.class);
+    target.publicToolbarTitle = Utils.findRequiredViewAsType(source, R.id.public_toolbar_title, "field 'publicToolbarTitle'", TextView.class);
+    target.publicToolbar = Utils.findRequiredViewAsType(source, R.id.public_toolbar, "field 'publicToolbar'", Toolbar.class);
+    target.etPwdNew = Utils.findRequiredViewAsType(source, R.id.et_pwd_new, "field 'etPwdNew'", AppCompatEditText.class);
     View view;
-    view = Utils.findRequiredView(source, R$id.iv_eye_new, "field 'ivEyeNew' and method 'onViewClicked'");
-    target.ivEyeNew = Utils.castView(view, R$id.iv_eye_new, "field 'ivEyeNew'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_eye_new, "field 'ivEyeNew' and method 'onViewClicked'");
+    target.ivEyeNew = Utils.castView(view, R.id.iv_eye_new, "field 'ivEyeNew'", ImageView.class);
     ivEyeNewView = view;
     // This is debounced so a rapid repeat tap is ignored. All three clickable views share
     // onViewClicked, which must tell them apart by view id.
@@ -54,10 +54,10 @@ public class ResetPasswordActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p);
       }
     });
-    target.lvLoginPwdNew = Utils.findRequiredViewAsType(source, R$id.lv_login_pwd_new, "field 'lvLoginPwdNew'", LinearLayout.class);
-    target.etPwdNewConfirm = Utils.findRequiredViewAsType(source, R$id.et_pwd_new_confirm, "field 'etPwdNewConfirm'", AppCompatEditText.class);
-    view = Utils.findRequiredView(source, R$id.iv_eye_new_confirm, "field 'ivEyeNewConfirm' and method 'onViewClicked'");
-    target.ivEyeNewConfirm = Utils.castView(view, R$id.iv_eye_new_confirm, "field 'ivEyeNewConfirm'", ImageView.class);
+    target.lvLoginPwdNew = Utils.findRequiredViewAsType(source, R.id.lv_login_pwd_new, "field 'lvLoginPwdNew'", LinearLayout.class);
+    target.etPwdNewConfirm = Utils.findRequiredViewAsType(source, R.id.et_pwd_new_confirm, "field 'etPwdNewConfirm'", AppCompatEditText.class);
+    view = Utils.findRequiredView(source, R.id.iv_eye_new_confirm, "field 'ivEyeNewConfirm' and method 'onViewClicked'");
+    target.ivEyeNewConfirm = Utils.castView(view, R.id.iv_eye_new_confirm, "field 'ivEyeNewConfirm'", ImageView.class);
     ivEyeNewConfirmView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,9 +65,9 @@ public class ResetPasswordActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p);
       }
     });
-    target.lvLoginPwdNewConfirm = Utils.findRequiredViewAsType(source, R$id.lv_login_pwd_new_confirm, "field 'lvLoginPwdNewConfirm'", LinearLayout.class);
-    view = Utils.findRequiredView(source, R$id.btn_submit, "field 'btnSubmit' and method 'onViewClicked'");
-    target.btnSubmit = Utils.castView(view, R$id.btn_submit, "field 'btnSubmit'", AppCompatButton.class);
+    target.lvLoginPwdNewConfirm = Utils.findRequiredViewAsType(source, R.id.lv_login_pwd_new_confirm, "field 'lvLoginPwdNewConfirm'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onViewClicked'");
+    target.btnSubmit = Utils.castView(view, R.id.btn_submit, "field 'btnSubmit'", AppCompatButton.class);
     submitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

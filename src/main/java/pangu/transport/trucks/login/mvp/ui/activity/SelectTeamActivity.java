@@ -13,18 +13,19 @@ import butterknife.BindView;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.hxb.library.base.BaseActivity;
 import com.hxb.library.base.DefaultAdapter;
-import com.hxb.library.util.i;
-import com.hxb.library.util.m;
 import com.paginate.Paginate;
 
 import pangu.transport.trucks.commonres.util.UniformSpaceDecoration;
-import pangu.transport.trucks.login.R$layout;
 import pangu.transport.trucks.login.R2;
 import pangu.transport.trucks.login.contract.SelectTeamViewContract;
 import pangu.transport.trucks.login.component.SelectTeamComponent;
 import pangu.transport.trucks.login.component.SelectTeamComponentImpl;
 import pangu.transport.trucks.login.mvp.model.entity.TeamItemInfoBean;
 import pangu.transport.trucks.login.mvp.presenter.SelectTeamPresenter;
+import com.hxb.library.di.component.AppComponent;
+import com.hxb.library.util.CommonUtils;
+import com.hxb.library.util.Preconditions;
+import pangu.transport.trucks.login.R;
 
 /**
  * This path must match the one callers navigate to in order to open this screen.
@@ -49,7 +50,7 @@ public class SelectTeamActivity extends BaseActivity<SelectTeamPresenter> implem
    * hideLoading read them, so injection must come first.
    */
   @Override
-  public void setupActivityComponent(com.hxb.library.a.a.a_2 appComponent) {
+  public void setupActivityComponent(AppComponent appComponent) {
     SelectTeamComponent.Builder builder = SelectTeamComponentImpl.builder();
     builder.appComponent(appComponent);
     builder.module(this);
@@ -58,7 +59,7 @@ public class SelectTeamActivity extends BaseActivity<SelectTeamPresenter> implem
 
   @Override
   public int initView(Bundle savedInstanceState) {
-    return R$layout.activity_select_team;
+    return R.layout.activity_select_team;
   }
 
   /**
@@ -84,8 +85,8 @@ public class SelectTeamActivity extends BaseActivity<SelectTeamPresenter> implem
 
   @Override
   public void launchActivity(Intent intent) {
-    m.a(intent);
-    i.a(intent);
+    Preconditions.checkNotNull(intent);
+    CommonUtils.startActivity(intent);
   }
 
   @Override
@@ -95,8 +96,8 @@ public class SelectTeamActivity extends BaseActivity<SelectTeamPresenter> implem
 
   @Override
   public void showMessage(String message) {
-    m.a(message);
-    i.b(message);
+    Preconditions.checkNotNull(message);
+    CommonUtils.showMessage(message);
   }
 
 
@@ -187,9 +188,9 @@ public class SelectTeamActivity extends BaseActivity<SelectTeamPresenter> implem
   public void initRecyclerView() {
     mRefreshLayout.setOnRefreshListener(this);
     // 这里使用一个全局的 RecyclerView 的管理类进行设置
-    i.a(mRecyclerView, layoutManager);
+    CommonUtils.setupRecyclerView(mRecyclerView, layoutManager);
 
-    mRecyclerView.addItemDecoration(new UniformSpaceDecoration(i.a(getContext(), 10.0F)));
+    mRecyclerView.addItemDecoration(new UniformSpaceDecoration(CommonUtils.dp2px(getContext(), 10.0F)));
     mRecyclerView.setAdapter(adapter);
   }
 }

@@ -7,8 +7,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import pangu.transport.trucks.login.R;
 
-import pangu.transport.trucks.login.R$id;
 
 /**
  * Binds the list and its pull-to-refresh container. Both ids are required, so a layout missing
@@ -20,8 +20,8 @@ public class SelectTeamActivity_ViewBinding implements Unbinder {
   public SelectTeamActivity_ViewBinding(SelectTeamActivity target, View source) {
     this.target = target;
 
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R$id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R$id.refresh_layout, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", SwipeRefreshLayout.class);
   }
 
   @Override

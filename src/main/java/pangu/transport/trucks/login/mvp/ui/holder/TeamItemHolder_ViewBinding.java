@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
+import pangu.transport.trucks.login.R;
 
-import pangu.transport.trucks.login.R$id;
 
 /**
  * Binds tv_name, which must exist as a TextView in the row layout. unbind clears it and throws if
@@ -18,7 +18,7 @@ public class TeamItemHolder_ViewBinding implements Unbinder {
   public TeamItemHolder_ViewBinding(TeamItemHolder target, View source) {
     this.target = target;
 
-    target.tvName = Utils.findRequiredViewAsType(source, R$id.tv_name, "field 'tvName'", TextView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.app.Dialog;
 /**
  * Sets injected members directly, so the target fields cannot be private.
  */
-public final class AddOrderPlanInfoActivityMembersInjector implements c.b_2<AddOrderPlanInfoActivity> {
+public final class AddOrderPlanInfoActivityMembersInjector {
 
   public static void injectDialog(AddOrderPlanInfoActivity instance, Dialog dialog) {
     instance.loadingDialog = dialog;

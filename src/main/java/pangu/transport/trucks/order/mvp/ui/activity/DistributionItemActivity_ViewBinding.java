@@ -8,8 +8,8 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
+import pangu.transport.trucks.order.R;
 
-import pangu.transport.trucks.order.R$id;
 
 /**
  * ButterKnife binder for DistributionItemActivity. It looks up each view in source, stores it on
@@ -45,14 +45,14 @@ public class DistributionItemActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredViewAsType throws at bind time if the id is missing from the layout or the view
     // is of another type. A layout change therefore fails here rather than as a later null.
-    target.tvTransportQuantityLab = Utils.findRequiredViewAsType(source, R$id.tv_transportQuantityLab, "field 'tvTransportQuantityLab'", TextView.class);
-    target.etTransportQuantity = Utils.findRequiredViewAsType(source, R$id.et_transportQuantity, "field 'etTransportQuantity'", EditText.class);
-    target.tvChooseCar = Utils.findRequiredViewAsType(source, R$id.tv_choose_car, "field 'tvChooseCar'", TextView.class);
+    target.tvTransportQuantityLab = Utils.findRequiredViewAsType(source, R.id.tv_transportQuantityLab, "field 'tvTransportQuantityLab'", TextView.class);
+    target.etTransportQuantity = Utils.findRequiredViewAsType(source, R.id.et_transportQuantity, "field 'etTransportQuantity'", EditText.class);
+    target.tvChooseCar = Utils.findRequiredViewAsType(source, R.id.tv_choose_car, "field 'tvChooseCar'", TextView.class);
     // All three people slots call onAddPeopleViewClicked, and all three delete icons call
     // onDeletePeopleViewClicked. Those handlers must tell the slots apart by the clicked view's
     // id.
-    view = Utils.findRequiredView(source, R$id.tv_people1, "field 'tvPeople1' and method 'onAddPeopleViewClicked'");
-    target.tvPeople1 = Utils.castView(view, R$id.tv_people1, "field 'tvPeople1'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_people1, "field 'tvPeople1' and method 'onAddPeopleViewClicked'");
+    target.tvPeople1 = Utils.castView(view, R.id.tv_people1, "field 'tvPeople1'", TextView.class);
     viewPeople1 = view;
     // DebouncingOnClickListener shares one enabled flag across the whole binding. A click on any
     // bound view blocks clicks on all of them until the main thread's next pass.
@@ -62,8 +62,8 @@ public class DistributionItemActivity_ViewBinding implements Unbinder {
         target.onAddPeopleViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R$id.iv_delete_people1, "field 'ivDeletePeople1' and method 'onDeletePeopleViewClicked'");
-    target.ivDeletePeople1 = Utils.castView(view, R$id.iv_delete_people1, "field 'ivDeletePeople1'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_delete_people1, "field 'ivDeletePeople1' and method 'onDeletePeopleViewClicked'");
+    target.ivDeletePeople1 = Utils.castView(view, R.id.iv_delete_people1, "field 'ivDeletePeople1'", ImageView.class);
     deletePeople1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,8 +71,8 @@ public class DistributionItemActivity_ViewBinding implements Unbinder {
         target.onDeletePeopleViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R$id.tv_people2, "field 'tvPeople2' and method 'onAddPeopleViewClicked'");
-    target.tvPeople2 = Utils.castView(view, R$id.tv_people2, "field 'tvPeople2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_people2, "field 'tvPeople2' and method 'onAddPeopleViewClicked'");
+    target.tvPeople2 = Utils.castView(view, R.id.tv_people2, "field 'tvPeople2'", TextView.class);
     viewPeople2 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -80,8 +80,8 @@ public class DistributionItemActivity_ViewBinding implements Unbinder {
         target.onAddPeopleViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R$id.iv_delete_people2, "field 'ivDeletePeople2' and method 'onDeletePeopleViewClicked'");
-    target.ivDeletePeople2 = Utils.castView(view, R$id.iv_delete_people2, "field 'ivDeletePeople2'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_delete_people2, "field 'ivDeletePeople2' and method 'onDeletePeopleViewClicked'");
+    target.ivDeletePeople2 = Utils.castView(view, R.id.iv_delete_people2, "field 'ivDeletePeople2'", ImageView.class);
     deletePeople2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -89,8 +89,8 @@ public class DistributionItemActivity_ViewBinding implements Unbinder {
         target.onDeletePeopleViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R$id.tv_people3, "field 'tvPeople3' and method 'onAddPeopleViewClicked'");
-    target.tvPeople3 = Utils.castView(view, R$id.tv_people3, "field 'tvPeople3'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_people3, "field 'tvPeople3' and method 'onAddPeopleViewClicked'");
+    target.tvPeople3 = Utils.castView(view, R.id.tv_people3, "field 'tvPeople3'", TextView.class);
     viewPeople3 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -98,8 +98,8 @@ public class DistributionItemActivity_ViewBinding implements Unbinder {
         target.onAddPeopleViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R$id.iv_delete_people3, "field 'ivDeletePeople3' and method 'onDeletePeopleViewClicked'");
-    target.ivDeletePeople3 = Utils.castView(view, R$id.iv_delete_people3, "field 'ivDeletePeople3'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_delete_people3, "field 'ivDeletePeople3' and method 'onDeletePeopleViewClicked'");
+    target.ivDeletePeople3 = Utils.castView(view, R.id.iv_delete_people3, "field 'ivDeletePeople3'", ImageView.class);
     deletePeople3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -107,8 +107,8 @@ public class DistributionItemActivity_ViewBinding implements Unbinder {
         target.onDeletePeopleViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R$id.tv_submit, "field 'tvSubmit' and method 'onOtherViewClicked'");
-    target.tvSubmit = Utils.castView(view, R$id.tv_submit, "field 'tvSubmit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_submit, "field 'tvSubmit' and method 'onOtherViewClicked'");
+    target.tvSubmit = Utils.castView(view, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
     submitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -116,12 +116,12 @@ public class DistributionItemActivity_ViewBinding implements Unbinder {
         target.onOtherViewClicked(p0);
       }
     });
-    target.tvTruckPlate = Utils.findRequiredViewAsType(source, R$id.tv_truckPlate, "field 'tvTruckPlate'", TextView.class);
-    target.tvAdd = Utils.findRequiredViewAsType(source, R$id.tv_add, "field 'tvAdd'", TextView.class);
-    target.tvTrailerPlate = Utils.findRequiredViewAsType(source, R$id.tv_trailerPlate, "field 'tvTrailerPlate'", TextView.class);
+    target.tvTruckPlate = Utils.findRequiredViewAsType(source, R.id.tv_truckPlate, "field 'tvTruckPlate'", TextView.class);
+    target.tvAdd = Utils.findRequiredViewAsType(source, R.id.tv_add, "field 'tvAdd'", TextView.class);
+    target.tvTrailerPlate = Utils.findRequiredViewAsType(source, R.id.tv_trailerPlate, "field 'tvTrailerPlate'", TextView.class);
     // view_choose_car is only a click source with no target field. It shares onOtherViewClicked
     // with tv_submit, so that handler must branch on the id.
-    view = Utils.findRequiredView(source, R$id.view_choose_car, "method 'onOtherViewClicked'");
+    view = Utils.findRequiredView(source, R.id.view_choose_car, "method 'onOtherViewClicked'");
     chooseCarView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -27,13 +27,11 @@ import pangu.transport.trucks.commonres.entity.OrderItemBean;
 import pangu.transport.trucks.commonres.entity.PublicValueBean;
 import pangu.transport.trucks.commonsdk.utils.EditTextUtils;
 import pangu.transport.trucks.commonsdk.utils.StringUtils;
-import pangu.transport.trucks.order.R$color;
-import pangu.transport.trucks.order.R$id;
-import pangu.transport.trucks.order.R$layout;
 import pangu.transport.trucks.order.contract.DistributionVerifyInfoView;
 import pangu.transport.trucks.order.component.DaggerDistributionVerifyInfoComponent;
 import pangu.transport.trucks.order.component.DistributionVerifyInfoComponent;
 import pangu.transport.trucks.order.mvp.presenter.DistributionVerifyInfoPresenter;
+import pangu.transport.trucks.order.R;
 
 /**
  * Screen for checking and editing a waybill before it is saved. The presenter pushes the values
@@ -43,31 +41,31 @@ public class DistributionVerifyInfoActivity extends BaseActivity<DistributionVer
 
     Dialog loadingDialog;
 
-    @BindView(R$id.et_shippingCompanyName)
+    @BindView(R.id.et_shippingCompanyName)
     EditText etShippingCompanyName;
-    @BindView(R$id.et_shippingContactName)
+    @BindView(R.id.et_shippingContactName)
     EditText etShippingContactName;
-    @BindView(R$id.et_shippingContactPhone)
+    @BindView(R.id.et_shippingContactPhone)
     EditText etShippingContactPhone;
-    @BindView(R$id.et_startingPoint)
+    @BindView(R.id.et_startingPoint)
     EditText etStartingPoint;
-    @BindView(R$id.et_receiptCompanyName)
+    @BindView(R.id.et_receiptCompanyName)
     EditText etReceiptCompanyName;
-    @BindView(R$id.et_receiptContactName)
+    @BindView(R.id.et_receiptContactName)
     EditText etReceiptContactName;
-    @BindView(R$id.et_receiptContactPhone)
+    @BindView(R.id.et_receiptContactPhone)
     EditText etReceiptContactPhone;
-    @BindView(R$id.et_endPoint)
+    @BindView(R.id.et_endPoint)
     EditText etEndPoint;
-    @BindView(R$id.tv_cargoName)
+    @BindView(R.id.tv_cargoName)
     TextView tvCargoName;
-    @BindView(R$id.et_plannedQuantity)
+    @BindView(R.id.et_plannedQuantity)
     EditText etPlannedQuantity;
-    @BindView(R$id.tv_unit)
+    @BindView(R.id.tv_unit)
     TextView tvUnit;
-    @BindView(R$id.tv_deliveryTime)
+    @BindView(R.id.tv_deliveryTime)
     TextView tvDeliveryTime;
-    @BindView(R$id.tv_submit)
+    @BindView(R.id.tv_submit)
     TextView tvSubmit;
 
     /**
@@ -84,7 +82,7 @@ public class DistributionVerifyInfoActivity extends BaseActivity<DistributionVer
 
     @Override
     public int initView(Bundle savedInstanceState) {
-        return R$layout.activity_distribution_verify_info;
+        return R.layout.activity_distribution_verify_info;
     }
 
     @Override
@@ -142,8 +140,8 @@ public class DistributionVerifyInfoActivity extends BaseActivity<DistributionVer
         });
         int heightPixels = 240;
         picker.d(heightPixels);
-        picker.a(getResources().getColor(R$color.public_color_white));
-        picker.c().setBackgroundColor(getResources().getColor(R$color.public_color_gray_light));
+        picker.a(getResources().getColor(R.color.public_color_white));
+        picker.c().setBackgroundColor(getResources().getColor(R.color.public_color_gray_light));
         DateWheelLayout wheelLayout = picker.g();
         int dateTimeMode = 0;
         wheelLayout.setDateMode(dateTimeMode);
@@ -152,18 +150,18 @@ public class DistributionVerifyInfoActivity extends BaseActivity<DistributionVer
         picker.show();
     }
 
-    @OnClick({R$id.tv_unit, R$id.tv_deliveryTime, R$id.tv_submit})
+    @OnClick({R.id.tv_unit, R.id.tv_deliveryTime, R.id.tv_submit})
     public void onViewClicked(View view) {
         // Returns early when isFastClick reports true. This check is on top of the binder's own
         // debouncing.
         if (ClickUtils.isFastClick(view)) {
             return;
         }
-        if (view.getId() == R$id.tv_unit) {
+        if (view.getId() == R.id.tv_unit) {
             mPresenter.loadDescriptions();
-        } else if (view.getId() == R$id.tv_deliveryTime) {
+        } else if (view.getId() == R.id.tv_deliveryTime) {
             showDatePicker();
-        } else if (view.getId() == R$id.tv_submit) {
+        } else if (view.getId() == R.id.tv_submit) {
             // Only the free-text boxes are passed. Unit and delivery time reach the presenter
             // earlier, through updateUnit and updateDeliveryTime, and the cargo name is not passed
             // at all.

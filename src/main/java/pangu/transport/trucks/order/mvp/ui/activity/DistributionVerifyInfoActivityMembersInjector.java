@@ -9,7 +9,7 @@ import pangu.transport.trucks.commonres.entity.PublicValueBean;
 /**
  * Sets injected members directly on package-visible fields of the activity.
  */
-public final class DistributionVerifyInfoActivityMembersInjector implements c.b_2<DistributionVerifyInfoActivity> {
+public final class DistributionVerifyInfoActivityMembersInjector {
 
   public static void injectDialog(DistributionVerifyInfoActivity instance, Dialog dialog) {
     instance.loadingDialog = dialog;

@@ -19,15 +19,13 @@ import com.hxb.library.util.Preconditions;
 import java.util.ArrayList;
 import java.util.List;
 
-import pangu.transport.trucks.order.R$id;
-import pangu.transport.trucks.order.R$layout;
-import pangu.transport.trucks.order.R$string;
 import pangu.transport.trucks.order.contract.SimpleOrderView;
 import pangu.transport.trucks.order.di.component.DaggerOderForWaitComponent;
 import pangu.transport.trucks.order.component.OderForWaitComponent;
 import pangu.transport.trucks.order.mvp.presenter.OderForWaitPresenter;
 import pangu.transport.trucks.order.mvp.ui.fragment.OrderWaitDistributionFragment;
 import pangu.transport.trucks.order.mvp.ui.fragment.OrderWaitTransportFragment;
+import pangu.transport.trucks.order.R;
 
 /**
  * Two-tab screen holding the waiting-distribution and waiting-transport order lists. A segment tab
@@ -35,15 +33,15 @@ import pangu.transport.trucks.order.mvp.ui.fragment.OrderWaitTransportFragment;
  */
 public class OderForWaitActivity extends BaseActivity<OderForWaitPresenter> implements SimpleOrderView {
 
-    @BindView(R$id.table_layout)
+    @BindView(R.id.table_layout)
     SegmentTabLayout mTabLayout;
-    @BindView(R$id.view_pager)
+    @BindView(R.id.view_pager)
     ViewPager mViewPager;
 
 
     @Override
     public int initView(Bundle savedInstanceState) {
-        return R$layout.activity_oder_for_wait;
+        return R.layout.activity_oder_for_wait;
     }
 
     @Override
@@ -51,8 +49,8 @@ public class OderForWaitActivity extends BaseActivity<OderForWaitPresenter> impl
 
         // Titles are matched to pages by index, so this order must match the order of mFragments.
         String[] mTitles = new String[]{
-                getResources().getString(R$string.order_wait_distribution),
-                getResources().getString(R$string.order_wait_transport),
+                getResources().getString(R.string.order_wait_distribution),
+                getResources().getString(R.string.order_wait_transport),
         };
 
         List<Fragment> mFragments = new ArrayList<>();

@@ -8,8 +8,8 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.flyco.tablayout.SegmentTabLayout;
+import pangu.transport.trucks.order.R;
 
-import pangu.transport.trucks.order.R$id;
 
 /**
  * Binder for OderForWaitActivity's tab bar and pager. There are no click handlers, so unbind only
@@ -21,8 +21,8 @@ public class OderForWaitActivity_ViewBinding implements Unbinder {
   public OderForWaitActivity_ViewBinding(OderForWaitActivity target, View source) {
     this.target = target;
 
-    target.mTabLayout = Utils.findRequiredViewAsType(source, R$id.table_layout, "field 'mTabLayout'", SegmentTabLayout.class);
-    target.mViewPager = Utils.findRequiredViewAsType(source, R$id.view_pager, "field 'mViewPager'", ViewPager.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.table_layout, "field 'mTabLayout'", SegmentTabLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.app.Dialog;
 /**
  * Assigns the injected dialog straight to the package-visible field.
  */
-public final class OrderDetailActivityMembersInjector implements c.b_2<OrderDetailActivity> {
+public final class OrderDetailActivityMembersInjector {
 
   public static void injectDialog(OrderDetailActivity instance, Dialog dialog) {
     instance.loadingDialog = dialog;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Sets injected members directly, so these fields must stay non-private.
  */
-public final class OrderDistributionActivityMembersInjector implements c.b_2<OrderDistributionActivity> {
+public final class OrderDistributionActivityMembersInjector {
 
   public static void injectDialog(OrderDistributionActivity instance, Dialog dialog) {
     instance.loadingDialog = dialog;

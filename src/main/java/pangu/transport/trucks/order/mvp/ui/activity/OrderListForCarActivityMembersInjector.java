@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Fills in the adapter and layout manager that initRecyclerView reads.
  */
-public final class OrderListForCarActivityMembersInjector implements c.b_2<OrderListForCarActivity> {
+public final class OrderListForCarActivityMembersInjector {
 
   /**
    * These setters must run before initData; otherwise initRecyclerView sees null values.

@@ -11,11 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.hxb.library.a.a.a_2;
 import com.hxb.library.base.BaseLazyLoadFragment;
 import com.hxb.library.base.DefaultAdapter;
 import com.hxb.library.base.MessageEvent;
-import com.hxb.library.util.m;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import javax.inject.Inject;
@@ -31,6 +29,9 @@ import pangu.transport.trucks.order.di.component.DaggerOrderCompletedComponent;
 import pangu.transport.trucks.order.component.OrderCompletedComponent;
 import pangu.transport.trucks.order.mvp.presenter.OrderCompletedPresenter;
 import pangu.transport.trucks.order.mvp.ui.activity.OrderDetailActivity;
+import com.hxb.library.di.component.AppComponent;
+import com.hxb.library.util.CommonUtils;
+import com.hxb.library.util.Preconditions;
 
 /**
  * 订单已完成
@@ -84,8 +85,8 @@ public class OrderCompletedFragment extends BaseLazyLoadFragment<OrderCompletedP
     }
 
     public void initRecyclerView() {
-        com.hxb.library.c.i.a(mRecyclerView, layoutManager);
-        mRecyclerView.addItemDecoration(new UniformSpaceDecoration(com.hxb.library.c.i.a(getContext(), 10.0F)));
+        CommonUtils.setupRecyclerView(mRecyclerView, layoutManager);
+        mRecyclerView.addItemDecoration(new UniformSpaceDecoration(CommonUtils.dp2px(getContext(), 10.0F)));
         mRecyclerView.setAdapter(adapter);
     }
 
@@ -145,7 +146,7 @@ public class OrderCompletedFragment extends BaseLazyLoadFragment<OrderCompletedP
         if (MenuPermission.canAccessWaybillDetail()) {
             Intent intent = new Intent(getContext(), OrderDetailActivity.class);
             intent.putExtra("OrderItemBean", order);
-            com.hxb.library.c.i.a(intent);
+            CommonUtils.startActivity(intent);
         }
     }
 
@@ -154,7 +155,7 @@ public class OrderCompletedFragment extends BaseLazyLoadFragment<OrderCompletedP
      * layoutManager, which initRecyclerView needs.
      */
     @Override
-    public void setupFragmentComponent(a_2 appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         OrderCompletedComponent.Builder builder = DaggerOrderCompletedComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -187,14 +188,14 @@ public class OrderCompletedFragment extends BaseLazyLoadFragment<OrderCompletedP
 
     @Override
     public void showMessage(String message) {
-        m.a(message);
-        com.hxb.library.c.i.b(message);
+        Preconditions.checkNotNull(message);
+        CommonUtils.showMessage(message);
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        m.a(intent);
-        com.hxb.library.c.i.a(intent);
+        Preconditions.checkNotNull(intent);
+        CommonUtils.startActivity(intent);
     }
 
     @Override

@@ -2,13 +2,12 @@ package pangu.transport.trucks.order.mvp.ui.fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
 /**
  * Static setters write the fragment's fields directly, so this class must stay in the fragment's
  * package.
  */
-public final class OrderCompletedFragmentMembersInjector implements b_2<OrderCompletedFragment> {
+public final class OrderCompletedFragmentMembersInjector {
   public static void injectAdapter(OrderCompletedFragment instance, RecyclerView.Adapter adapter) {
     instance.adapter = adapter;
   }

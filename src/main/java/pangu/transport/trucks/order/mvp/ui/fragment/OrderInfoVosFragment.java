@@ -9,9 +9,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.hxb.library.a.a.a_2;
 import com.hxb.library.base.BaseLazyLoadFragment;
-import com.hxb.library.util.m;
 
 import pangu.transport.trucks.commonsdk.utils.StringUtils;
 import pangu.transport.trucks.order.R;
@@ -21,6 +19,9 @@ import pangu.transport.trucks.order.component.DaggerOrderInfoVosComponent;
 import pangu.transport.trucks.order.di.component.OrderInfoVosComponent;
 import pangu.transport.trucks.order.mvp.model.entity.OrderDetailBean;
 import pangu.transport.trucks.order.mvp.presenter.OrderInfoVosPresenter;
+import com.hxb.library.di.component.AppComponent;
+import com.hxb.library.util.CommonUtils;
+import com.hxb.library.util.Preconditions;
 
 /**
  * 订单基本信息
@@ -166,7 +167,7 @@ public class OrderInfoVosFragment extends BaseLazyLoadFragment<OrderInfoVosPrese
     }
 
     @Override
-    public void setupFragmentComponent(a_2 appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         OrderInfoVosComponent.Builder builder = DaggerOrderInfoVosComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -195,14 +196,14 @@ public class OrderInfoVosFragment extends BaseLazyLoadFragment<OrderInfoVosPrese
 
     @Override
     public void showMessage(String message) {
-        m.a(message);
-        com.hxb.library.c.i.b(message);
+        Preconditions.checkNotNull(message);
+        CommonUtils.showMessage(message);
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        m.a(intent);
-        com.hxb.library.c.i.a(intent);
+        Preconditions.checkNotNull(intent);
+        CommonUtils.startActivity(intent);
     }
 
     /**

@@ -11,13 +11,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.b.a_2;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.hxb.library.base.BaseLazyLoadFragment;
-import com.hxb.library.util.m;
 
 import java.util.List;
 
@@ -35,6 +33,11 @@ import pangu.transport.trucks.order.di.component.OrderPlanVosComponent;
 import pangu.transport.trucks.order.mvp.model.entity.OrderDetailBean;
 import pangu.transport.trucks.order.mvp.presenter.OrderPlanVosPresenter;
 import pangu.transport.trucks.order.mvp.ui.activity.AddOrderPlanInfoActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.hxb.library.di.component.AppComponent;
+import com.hxb.library.util.ClickUtils;
+import com.hxb.library.util.CommonUtils;
+import com.hxb.library.util.Preconditions;
 
 /**
  * 作业计划信息
@@ -67,8 +70,8 @@ public class OrderPlanVosFragment extends BaseLazyLoadFragment<OrderPlanVosPrese
     }
 
     public void initRecyclerView() {
-        com.hxb.library.c.i.a(mRecyclerView, layoutManager);
-        mRecyclerView.addItemDecoration(new UniformSpaceDecoration(com.hxb.library.c.i.a(getContext(), 10.0F)));
+        CommonUtils.setupRecyclerView(mRecyclerView, layoutManager);
+        mRecyclerView.addItemDecoration(new UniformSpaceDecoration(CommonUtils.dp2px(getContext(), 10.0F)));
         mRecyclerView.setAdapter(adapter);
     }
 
@@ -96,7 +99,7 @@ public class OrderPlanVosFragment extends BaseLazyLoadFragment<OrderPlanVosPrese
      */
     @Override
     public void showPlan(PlanVosBean plan, int pos) {
-        a_2.b()
+        ARouter.getInstance()
                 .a("/plan/PlanDetailActivity")
                 .withSerializable("PlanVosBean", plan)
                 .navigation(getContext());
@@ -126,7 +129,7 @@ public class OrderPlanVosFragment extends BaseLazyLoadFragment<OrderPlanVosPrese
     }
 
     @Override
-    public void setupFragmentComponent(com.hxb.library.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         OrderPlanVosComponent.Builder builder = DaggerOrderPlanVosComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -161,14 +164,14 @@ public class OrderPlanVosFragment extends BaseLazyLoadFragment<OrderPlanVosPrese
 
     @Override
     public void showMessage(String message) {
-        m.a(message);
-        com.hxb.library.c.i.b(message);
+        Preconditions.checkNotNull(message);
+        CommonUtils.showMessage(message);
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        m.a(intent);
-        com.hxb.library.c.i.a(intent);
+        Preconditions.checkNotNull(intent);
+        CommonUtils.startActivity(intent);
     }
 
     /**
@@ -181,7 +184,7 @@ public class OrderPlanVosFragment extends BaseLazyLoadFragment<OrderPlanVosPrese
 
     @OnClick({R2.id.tv_submit})
     public void onViewClicked(View view) {
-        if (com.hxb.library.c.a_2.a(view)) return;
+        if (ClickUtils.isFastClick(view)) return;
         // Without a detail there is nothing to attach, so the click is ignored. The receiving
         // activity reads the detail under "OrderDetailBean".
         if (orderDetail == null) return;

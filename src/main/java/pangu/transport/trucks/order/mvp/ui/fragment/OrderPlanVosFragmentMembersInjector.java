@@ -4,7 +4,6 @@ import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
 import java.util.List;
 
@@ -14,7 +13,7 @@ import pangu.transport.trucks.commonres.entity.PlanVosBean;
 /**
  * Writes package-private fields of OrderPlanVosFragment directly, so it must share that package.
  */
-public final class OrderPlanVosFragmentMembersInjector implements b_2<OrderPlanVosFragment> {
+public final class OrderPlanVosFragmentMembersInjector {
   public static void injectDialog(OrderPlanVosFragment instance, Dialog dialog) {
     instance.loadingDialog = dialog;
   }

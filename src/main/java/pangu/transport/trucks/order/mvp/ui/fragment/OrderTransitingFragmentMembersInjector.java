@@ -2,12 +2,11 @@ package pangu.transport.trucks.order.mvp.ui.fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
 /**
  * Writes the fragment's fields directly, so it must stay in the same package.
  */
-public final class OrderTransitingFragmentMembersInjector implements b_2<OrderTransitingFragment> {
+public final class OrderTransitingFragmentMembersInjector {
   public static void injectAdapter(OrderTransitingFragment instance,
       RecyclerView.Adapter adapter) {
     instance.adapter = adapter;

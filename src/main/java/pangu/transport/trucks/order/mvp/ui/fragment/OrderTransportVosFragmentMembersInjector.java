@@ -2,7 +2,6 @@ package pangu.transport.trucks.order.mvp.ui.fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
 import java.util.List;
 
@@ -11,7 +10,7 @@ import pangu.transport.trucks.commonres.entity.TransportInfoVosBean;
 /**
  * Writes the fragment's fields directly, so it must stay in the same package.
  */
-public final class OrderTransportVosFragmentMembersInjector implements b_2<OrderTransportVosFragment> {
+public final class OrderTransportVosFragmentMembersInjector {
   public static void injectAdapter(OrderTransportVosFragment instance,
       RecyclerView.Adapter adapter) {
     instance.adapter = adapter;

@@ -2,14 +2,13 @@ package pangu.transport.trucks.order.mvp.ui.fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
 import pangu.transport.trucks.commonres.dialog.MyHintDialog;
 
 /**
  * Writes the fragment's fields directly, so it must stay in the same package.
  */
-public final class OrderWaitDistributionFragmentMembersInjector implements b_2<OrderWaitDistributionFragment> {
+public final class OrderWaitDistributionFragmentMembersInjector {
   public static void injectAdapter(OrderWaitDistributionFragment instance,
       RecyclerView.Adapter adapter) {
     instance.adapter = adapter;

@@ -2,14 +2,13 @@ package pangu.transport.trucks.order.mvp.ui.fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
 import pangu.transport.trucks.commonres.dialog.MyHintDialog;
 
 /**
  * Writes this fragment's fields directly, so it must stay in the same package.
  */
-public final class OrderWaitTransportFragmentMembersInjector implements b_2<OrderWaitTransportFragment> {
+public final class OrderWaitTransportFragmentMembersInjector {
   public static void injectAdapter(OrderWaitTransportFragment instance,
       RecyclerView.Adapter adapter) {
     instance.adapter = adapter;

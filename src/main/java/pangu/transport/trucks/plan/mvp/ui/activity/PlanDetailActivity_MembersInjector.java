@@ -4,7 +4,6 @@ import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
 import pangu.transport.trucks.commonres.adapter.picture.PictureAdapter;
 
@@ -12,7 +11,7 @@ import pangu.transport.trucks.commonres.adapter.picture.PictureAdapter;
  * Static setters that write injected values straight into PlanDetailActivity fields, so those
  * fields must not be private.
  */
-public final class PlanDetailActivity_MembersInjector implements b_2<PlanDetailActivity> {
+public final class PlanDetailActivity_MembersInjector {
 
   public static void injectLoadingDialog(PlanDetailActivity instance, Dialog loadingDialog) {
     instance.loadingDialog = loadingDialog;

@@ -15,7 +15,6 @@ import com.hxb.library.base.BaseActivity;
 import com.hxb.library.base.DefaultAdapter;
 import com.hxb.library.base.MessageEvent;
 import com.hxb.library.di.component.AppComponent;
-import com.hxb.library.event.EventBusManager;
 import com.hxb.library.util.ClickUtils;
 import com.hxb.library.util.CommonUtils;
 import com.hxb.library.util.Preconditions;
@@ -30,6 +29,7 @@ import pangu.transport.trucks.plan.R;
 import pangu.transport.trucks.plan.di.DaggerTripChooseComponent;
 import pangu.transport.trucks.plan.contract.TripChooseContractView;
 import pangu.transport.trucks.plan.mvp.presenter.TripChoosePresenter;
+import com.hxb.library.integration.EventBus;
 
 /**
  * 组件通信 行程选择器
@@ -185,7 +185,7 @@ public class TripChooseActivity extends BaseActivity<TripChoosePresenter> implem
                     return;
                 // The picked trip goes out as an event on "/driver/EVENT_CHOOSE_TRIP". Then the
                 // chooser closes, and no result intent is set.
-                EventBusManager.getInstance().post(new MessageEvent("/driver/EVENT_CHOOSE_TRIP", o));
+                EventBus.getDefault().post(new MessageEvent("/driver/EVENT_CHOOSE_TRIP", o));
                 killMyself();
             }
         };

@@ -4,13 +4,12 @@ import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
 /**
  * Static setters for TripDetailActivity. It holds two lists: expendAdapter/expendLayoutManager for
  * one and planAdapter/planLayoutManager for the other.
  */
-public final class TripDetailActivity_MembersInjector implements b_2<TripDetailActivity> {
+public final class TripDetailActivity_MembersInjector {
 
   public static void injectLoadingDialog(TripDetailActivity instance, Dialog loadingDialog) {
     instance.loadingDialog = loadingDialog;

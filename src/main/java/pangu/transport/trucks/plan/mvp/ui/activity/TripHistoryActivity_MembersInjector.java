@@ -2,12 +2,11 @@ package pangu.transport.trucks.plan.mvp.ui.activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
 /**
  * Static setters for TripHistoryActivity's injected adapter and layout manager fields.
  */
-public final class TripHistoryActivity_MembersInjector implements b_2<TripHistoryActivity> {
+public final class TripHistoryActivity_MembersInjector {
 
   public static void injectAdapter(TripHistoryActivity instance, RecyclerView.Adapter adapter) {
     instance.adapter = adapter;

@@ -4,7 +4,6 @@ import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
 import pangu.transport.trucks.commonres.dialog.MyHintDialog;
 
@@ -12,7 +11,7 @@ import pangu.transport.trucks.commonres.dialog.MyHintDialog;
  * Static setters for TripStartActivity's injected loading dialog, list adapter, layout manager and
  * hint dialog. The fields must stay non-private.
  */
-public final class TripStartActivity_MembersInjector implements b_2<TripStartActivity> {
+public final class TripStartActivity_MembersInjector {
 
   public static void injectLoadingDialog(TripStartActivity instance, Dialog loadingDialog) {
     instance.loadingDialog = loadingDialog;

@@ -43,6 +43,7 @@ import pangu.transport.trucks.plan.di.PlanComponent;
 import pangu.transport.trucks.plan.mvp.model.entity.TripConfirmBean;
 import pangu.transport.trucks.plan.mvp.presenter.PlanPresenter;
 import pangu.transport.trucks.plan.mvp.ui.activity.TripStartActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Plan screen with two lists, pull-to-refresh and paging. Presenter callbacks choose which of the
@@ -167,7 +168,7 @@ public class PlanFragment extends BaseLazyLoadFragment<PlanPresenter> implements
 
     @Override
     public void showPlan(PlanVosBean item, int position) {
-        b.a.a.a.b.a_2.b()
+        ARouter.getInstance()
                 .a("/plan/PlanDetailActivity")
                 .withSerializable("PlanVosBean", item)
                 .navigation(getContext());

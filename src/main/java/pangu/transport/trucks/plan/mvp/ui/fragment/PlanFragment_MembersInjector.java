@@ -9,7 +9,7 @@ import pangu.transport.trucks.commonres.dialog.MyHintDialog;
 /**
  * Static setters that write injected objects straight into PlanFragment fields.
  */
-public final class PlanFragment_MembersInjector implements c.b_2<PlanFragment> {
+public final class PlanFragment_MembersInjector {
 
   public static void injectDialog(PlanFragment instance, Dialog dialog) {
     instance.loadingDialog = dialog;

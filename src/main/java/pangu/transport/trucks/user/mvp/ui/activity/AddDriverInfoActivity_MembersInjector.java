@@ -2,14 +2,13 @@ package pangu.transport.trucks.user.mvp.ui.activity;
 
 import android.app.Dialog;
 
-import c.b_2;
 
 import java.util.List;
 
 import pangu.transport.trucks.commonres.dialog.MyHintDialog;
 import pangu.transport.trucks.commonres.entity.PublicValueBean;
 
-public final class AddDriverInfoActivity_MembersInjector implements b_2<AddDriverInfoActivity> {
+public final class AddDriverInfoActivity_MembersInjector {
   public static void injectDialog(AddDriverInfoActivity instance, Dialog loadingDialog) {
     instance.loadingDialog = loadingDialog;
   }

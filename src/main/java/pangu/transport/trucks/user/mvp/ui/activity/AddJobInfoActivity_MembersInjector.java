@@ -4,7 +4,6 @@ import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
 import java.util.List;
 
@@ -12,7 +11,7 @@ import pangu.transport.trucks.commonres.adapter.picture.PictureAdapter;
 import pangu.transport.trucks.commonres.dialog.MyHintDialog;
 import pangu.transport.trucks.commonres.entity.PublicValueBean;
 
-public final class AddJobInfoActivity_MembersInjector implements b_2<AddJobInfoActivity> {
+public final class AddJobInfoActivity_MembersInjector {
   /**
    * Each setter assigns the reference it gets, without a null check or a copy.
    */

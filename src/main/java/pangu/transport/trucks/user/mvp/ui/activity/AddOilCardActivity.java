@@ -4,14 +4,15 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.hxb.library.base.BaseActivity;
-import com.hxb.library.util.i;
-import com.hxb.library.util.m;
 
 import pangu.transport.trucks.user.R;
 import pangu.transport.trucks.user.contract.CommonView;
 import pangu.transport.trucks.user.component.AddOilCardComponent;
 import pangu.transport.trucks.user.component.AddOilCardComponentImpl;
 import pangu.transport.trucks.user.mvp.presenter.AddOilCardPresenter;
+import com.hxb.library.di.component.AppComponent;
+import com.hxb.library.util.CommonUtils;
+import com.hxb.library.util.Preconditions;
 
 /**
  * 添加油卡
@@ -45,14 +46,14 @@ public class AddOilCardActivity extends BaseActivity<AddOilCardPresenter> implem
     @Override
     public void showMessage(String message) {
         // Both calls get the same message.
-        m.a(message);
-        i.b(message);
+        Preconditions.checkNotNull(message);
+        CommonUtils.showMessage(message);
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        m.a(intent);
-        i.a(intent);
+        Preconditions.checkNotNull(intent);
+        CommonUtils.startActivity(intent);
     }
 
     @Override
@@ -62,7 +63,7 @@ public class AddOilCardActivity extends BaseActivity<AddOilCardPresenter> implem
 
 
     @Override
-    public void setupActivityComponent(com.hxb.library.a.a.a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         AddOilCardComponent.Builder builder = AddOilCardComponentImpl.builder();
         builder.withComponent(appComponent);
         builder.withModule(this);

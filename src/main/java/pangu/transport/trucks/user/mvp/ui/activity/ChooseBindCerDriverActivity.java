@@ -18,9 +18,6 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.hxb.library.base.BaseActivity;
 import com.hxb.library.base.DefaultAdapter;
-import com.hxb.library.util.i;
-import com.hxb.library.util.j;
-import com.hxb.library.util.m;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.b.e_2;
 import com.scwang.smart.refresh.layout.b.g_2;
@@ -34,6 +31,12 @@ import pangu.transport.trucks.user.contract.PersonnelListView;
 import pangu.transport.trucks.user.component.ChooseBindCerDriverComponent;
 import pangu.transport.trucks.user.component.ChooseBindCerDriverComponentImpl;
 import pangu.transport.trucks.user.mvp.presenter.ChooseBindCerDriverPresenter;
+import com.hxb.library.di.component.AppComponent;
+import com.hxb.library.util.ClickUtils;
+import com.hxb.library.util.CommonUtils;
+import com.hxb.library.util.LogUtils;
+import com.hxb.library.util.Preconditions;
+import com.hxb.library.util.UiUtils;
 
 /**
  * 选择绑定的驾驶员
@@ -148,14 +151,14 @@ public class ChooseBindCerDriverActivity
 
     @Override
     public void showMessage(String message) {
-        m.a(message);
-        i.b(message);
+        Preconditions.checkNotNull(message);
+        CommonUtils.showMessage(message);
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        m.a(intent);
-        i.a(intent);
+        Preconditions.checkNotNull(intent);
+        CommonUtils.startActivity(intent);
     }
 
     @Override
@@ -189,8 +192,8 @@ public class ChooseBindCerDriverActivity
      * listeners again.
      */
     public void initList() {
-        i.a(mRecyclerView, layoutManager);
-        mRecyclerView.addItemDecoration(new UniformSpaceDecoration(i.a(getContext(), 10.0F)));
+        CommonUtils.setupRecyclerView(mRecyclerView, layoutManager);
+        mRecyclerView.addItemDecoration(new UniformSpaceDecoration(CommonUtils.dp2px(getContext(), 10.0F)));
         mRecyclerView.setAdapter(adapter); //设置适配器
         // The casts pick which overload of a receives each lambda. The first lambda reloads with
         // true, the second with false.
@@ -213,15 +216,15 @@ public class ChooseBindCerDriverActivity
     public void onSearchViewClicked(View view) {
         // When this check returns true the click is ignored. It sits on top of the debouncing
         // listener set up in the binding.
-        if (com.hxb.library.c.a_2.a(view)) {
+        if (ClickUtils.isFastClick(view)) {
             return;
         }
         if (view.getId() == R.id.tv_search) {
-            com.hxb.library.c.g_2.a(getContext(), etSearch);
+            UiUtils.hideKeyboard(getContext(), etSearch);
             // The text is trimmed and sent even when empty; no empty check is made before
             // setKeyword.
             String carNumber = etSearch.getText().toString().trim();
-            j.a("carNumber:" + carNumber);
+            LogUtils.logDebug("carNumber:" + carNumber);
             mPresenter.setKeyword(carNumber);
         } else if (view.getId() == R.id.tv_submit) {
             // 确认选择
@@ -231,7 +234,7 @@ public class ChooseBindCerDriverActivity
 
 
     @Override
-    public void setupActivityComponent(com.hxb.library.a.a.a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         // inject fills mPresenter, adapter and layoutManager. initList relies on all three.
         ChooseBindCerDriverComponent.Builder builder = ChooseBindCerDriverComponentImpl.builder();
         builder.appComponent(appComponent);

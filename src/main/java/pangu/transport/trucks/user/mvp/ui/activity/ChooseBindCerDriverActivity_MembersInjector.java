@@ -2,9 +2,8 @@ package pangu.transport.trucks.user.mvp.ui.activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
-public final class ChooseBindCerDriverActivity_MembersInjector implements b_2<ChooseBindCerDriverActivity> {
+public final class ChooseBindCerDriverActivity_MembersInjector {
   /**
    * Writes adapter directly, with no check and no copy.
    */

@@ -18,9 +18,6 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.hxb.library.base.BaseActivity;
 import com.hxb.library.base.DefaultAdapter;
-import com.hxb.library.util.i;
-import com.hxb.library.util.j;
-import com.hxb.library.util.m;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.b.e_2;
 import com.scwang.smart.refresh.layout.b.g_2;
@@ -34,6 +31,12 @@ import pangu.transport.trucks.user.contract.PersonnelSelectView;
 import pangu.transport.trucks.user.component.ChooseBindCerSupercargoComponent;
 import pangu.transport.trucks.user.component.DaggerChooseBindCerSupercargoComponent;
 import pangu.transport.trucks.user.mvp.presenter.ChooseBindCerSupercargoPresenter;
+import com.hxb.library.di.component.AppComponent;
+import com.hxb.library.util.ClickUtils;
+import com.hxb.library.util.CommonUtils;
+import com.hxb.library.util.LogUtils;
+import com.hxb.library.util.Preconditions;
+import com.hxb.library.util.UiUtils;
 
 /**
  * 选择绑定的押运员
@@ -146,14 +149,14 @@ public class ChooseBindCerSupercargoActivity
 
     @Override
     public void showMessage(String message) {
-        m.a(message);
-        i.b(message);
+        Preconditions.checkNotNull(message);
+        CommonUtils.showMessage(message);
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        m.a(intent);
-        i.a(intent);
+        Preconditions.checkNotNull(intent);
+        CommonUtils.startActivity(intent);
     }
 
     @Override
@@ -186,8 +189,8 @@ public class ChooseBindCerSupercargoActivity
      * listeners.
      */
     public void initList() {
-        i.a(mRecyclerView, layoutManager);
-        mRecyclerView.addItemDecoration(new UniformSpaceDecoration(i.a(getContext(), 10.0F)));
+        CommonUtils.setupRecyclerView(mRecyclerView, layoutManager);
+        mRecyclerView.addItemDecoration(new UniformSpaceDecoration(CommonUtils.dp2px(getContext(), 10.0F)));
         mRecyclerView.setAdapter(adapter); //设置适配器
         // The casts choose the overload of a for each lambda. The first lambda loads with true,
         // the second with false.
@@ -209,14 +212,14 @@ public class ChooseBindCerSupercargoActivity
     @OnClick({R2.id.tv_search, R2.id.tv_submit})
     public void onSearchViewClicked(View view) {
         // A true result drops the click. This comes on top of the debouncing in the binding.
-        if (com.hxb.library.c.a_2.a(view)) {
+        if (ClickUtils.isFastClick(view)) {
             return;
         }
         if (view.getId() == R.id.tv_search) {
-            com.hxb.library.c.g_2.a(getContext(), etSearch);
+            UiUtils.hideKeyboard(getContext(), etSearch);
             // The text is trimmed, and an empty string is still passed to setKeyword.
             String carNumber = etSearch.getText().toString().trim();
-            j.a("carNumber:" + carNumber);
+            LogUtils.logDebug("carNumber:" + carNumber);
             mPresenter.setKeyword(carNumber);
         } else if (view.getId() == R.id.tv_submit) {
             // 确认选择
@@ -225,7 +228,7 @@ public class ChooseBindCerSupercargoActivity
     }
 
     @Override
-    public void setupActivityComponent(com.hxb.library.a.a.a_2 appComponent) {
+    public void setupActivityComponent(AppComponent appComponent) {
         // inject sets mPresenter, adapter and layoutManager, which initList and the click handler
         // depend on.
         ChooseBindCerSupercargoComponent.Builder builder = DaggerChooseBindCerSupercargoComponent.builder();

@@ -4,9 +4,8 @@ import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
-public final class DischargeDetailActivity_MembersInjector implements b_2<DischargeDetailActivity> {
+public final class DischargeDetailActivity_MembersInjector {
   /**
    * Each setter assigns the given reference directly to the field of the same role.
    */

@@ -2,9 +2,8 @@ package pangu.transport.trucks.user.mvp.ui.activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
-public final class DischargeListSearchActivity_MembersInjector implements b_2<DischargeListSearchActivity> {
+public final class DischargeListSearchActivity_MembersInjector {
   /**
    * Writes adapter directly, with no check and no copy.
    */

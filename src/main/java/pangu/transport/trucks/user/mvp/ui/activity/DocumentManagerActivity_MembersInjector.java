@@ -4,13 +4,12 @@ import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
 import com.hxb.library.http.imageloader.ImageLoader;
 
 import pangu.transport.trucks.commonres.dialog.MyHintDialog;
 
-public final class DocumentManagerActivity_MembersInjector implements b_2<DocumentManagerActivity> {
+public final class DocumentManagerActivity_MembersInjector {
   public static void injectDialog(DocumentManagerActivity instance, Dialog loadingDialog) {
     instance.loadingDialog = loadingDialog;
   }

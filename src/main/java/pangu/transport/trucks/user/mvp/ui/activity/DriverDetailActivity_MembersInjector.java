@@ -4,9 +4,8 @@ import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
-public final class DriverDetailActivity_MembersInjector implements b_2<DriverDetailActivity> {
+public final class DriverDetailActivity_MembersInjector {
   /**
    * Each setter assigns the given reference directly, with no check.
    */

@@ -2,11 +2,10 @@ package pangu.transport.trucks.user.mvp.ui.activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
 import pangu.transport.trucks.commonres.adapter.picture.PictureAdapter;
 
-public final class LookJobInfoActivity_MembersInjector implements b_2<LookJobInfoActivity> {
+public final class LookJobInfoActivity_MembersInjector {
   /**
    * Stores the RecyclerView.o value in layoutManager.
    */

@@ -2,13 +2,12 @@ package pangu.transport.trucks.user.mvp.ui.activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
 import java.util.List;
 
 import pangu.transport.trucks.commonres.entity.CardBean;
 
-public final class MyBindCarActivity_MembersInjector implements b_2<MyBindCarActivity> {
+public final class MyBindCarActivity_MembersInjector {
   /**
    * Writes etcAdapter, not a field named after the method.
    */

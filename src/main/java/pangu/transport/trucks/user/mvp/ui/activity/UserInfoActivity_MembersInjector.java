@@ -2,9 +2,8 @@ package pangu.transport.trucks.user.mvp.ui.activity;
 
 import android.app.Dialog;
 
-import c.b_2;
 
-public final class UserInfoActivity_MembersInjector implements b_2<UserInfoActivity> {
+public final class UserInfoActivity_MembersInjector {
   /**
    * Stores the given dialog in loadingDialog as the same reference.
    */

@@ -1,12 +1,11 @@
 package pangu.transport.trucks.user.mvp.ui.activity;
 
-import c.b_2;
 
 import com.hxb.library.base.BaseFragment;
 
 import java.util.ArrayList;
 
-public final class UserManagementActivity_MembersInjector implements b_2<UserManagementActivity> {
+public final class UserManagementActivity_MembersInjector {
   /**
    * Supplies the lists that initData clears and refills with the permitted pages and their titles.
    */

@@ -2,13 +2,12 @@ package pangu.transport.trucks.user.mvp.ui.fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
 /**
  * Static setters assign the layout manager and adapter straight to the fragment's fields, with no
  * null check.
  */
-public final class DriverListFragmentMembersInjector implements b_2<DriverListFragment> {
+public final class DriverListFragmentMembersInjector {
   public DriverListFragmentMembersInjector() {  }
 
   public static void injectLayoutManager(DriverListFragment instance,

@@ -20,10 +20,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.hxb.library.base.BaseLazyLoadFragment;
 import com.hxb.library.base.DefaultAdapter;
 import com.hxb.library.base.MessageEvent;
-import com.hxb.library.util.i;
-import com.hxb.library.util.k;
-import com.hxb.library.util.m;
-import com.hxb.library.util.r;
 import com.paginate.Paginate;
 import com.paginate.recycler.RecyclerPaginate;
 
@@ -41,6 +37,12 @@ import pangu.transport.trucks.user.component.UserHomeComponent;
 import pangu.transport.trucks.user.contract.OrderDetailView;
 import pangu.transport.trucks.user.mvp.presenter.UserHomePresenter;
 import pangu.transport.trucks.user.mvp.ui.activity.MyBindCarActivity;
+import com.hxb.library.di.component.AppComponent;
+import com.hxb.library.util.ClickUtils;
+import com.hxb.library.util.CommonUtils;
+import com.hxb.library.util.DateUtils;
+import com.hxb.library.util.MoneyUtils;
+import com.hxb.library.util.Preconditions;
 
 /**
  * Home screen fragment. Each card is shown only when the user has the matching menu permission,
@@ -162,7 +164,7 @@ public class UserHomeFragment extends BaseLazyLoadFragment<UserHomePresenter> im
     }
 
     @Override
-    public void setupFragmentComponent(com.hxb.library.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(AppComponent appComponent) {
         UserHomeComponent.Builder builder = DaggerUserHomeComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -171,14 +173,14 @@ public class UserHomeFragment extends BaseLazyLoadFragment<UserHomePresenter> im
 
     @Override
     public void showMessage(String message) {
-        m.a(message);
-        i.b(message);
+        Preconditions.checkNotNull(message);
+        CommonUtils.showMessage(message);
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        m.a(intent);
-        i.a(intent);
+        Preconditions.checkNotNull(intent);
+        CommonUtils.startActivity(intent);
     }
 
     @Override
@@ -203,7 +205,7 @@ public class UserHomeFragment extends BaseLazyLoadFragment<UserHomePresenter> im
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        tvChooseTime6.setText(r.a("yyyy-MM-dd"));
+        tvChooseTime6.setText(DateUtils.format("yyyy-MM-dd"));
 
         // Paginate.with attaches to recycler7, so the layout manager and adapter have to be set on
         // it first.
@@ -231,8 +233,8 @@ public class UserHomeFragment extends BaseLazyLoadFragment<UserHomePresenter> im
         // The spinner starts at -20 px and settles 100 px from the top, scaling as it appears.
         refreshLayout.setProgressViewOffset(true, -20, 100);
 
-        i.a(recycler7, layoutManager);
-        recycler7.addItemDecoration(new UniformSpaceDecoration(i.a(getContext(), 10.0F)));
+        CommonUtils.setupRecyclerView(recycler7, layoutManager);
+        recycler7.addItemDecoration(new UniformSpaceDecoration(CommonUtils.dp2px(getContext(), 10.0F)));
         recycler7.setAdapter(adapter);
     }
 
@@ -270,7 +272,7 @@ public class UserHomeFragment extends BaseLazyLoadFragment<UserHomePresenter> im
     public void onViewClicked(View view) {
         // When this check reports true for the clicked view, the click is dropped and nothing
         // navigates.
-        if (com.hxb.library.c.a_2.a(view)) {
+        if (ClickUtils.isFastClick(view)) {
             return;
         }
 
@@ -364,8 +366,8 @@ public class UserHomeFragment extends BaseLazyLoadFragment<UserHomePresenter> im
     @Override
     public void showFiveFields(String orderTotalMoney, String orderTotalNumber, String orderWaitNumber,
                                String orderTransitingNumber, String orderCompletedNumber) {
-        // The money value is formatted through k.a. The counts use formatNumber.
-        tvOrderTotalMoney1.setText(k.a(orderTotalMoney));
+        // The money value is formatted through MoneyUtils.a. The counts use formatNumber.
+        tvOrderTotalMoney1.setText(MoneyUtils.formatMoney(orderTotalMoney));
         tvOrderTotalNumber1.setText(StringUtils.formatNumber(orderTotalNumber));
         tvOrderWaitNumber1.setText(StringUtils.formatNumber(orderWaitNumber));
         tvOrderTransitingNumber1.setText(StringUtils.formatNumber(orderTransitingNumber));
@@ -400,7 +402,7 @@ public class UserHomeFragment extends BaseLazyLoadFragment<UserHomePresenter> im
     // Opens the order list on the tab matching the clicked item
     @OnClick({R2.id.view_order_item_1, R2.id.view_order_item_2, R2.id.view_order_item_3, R2.id.view_order_item_4})
     public void onOrderItemClicked(View view) {
-        if (com.hxb.library.c.a_2.a(view))
+        if (ClickUtils.isFastClick(view))
             return;
 
         // Maps item_1..item_4 to page_index 0..3. Any other id keeps the default tab 0.

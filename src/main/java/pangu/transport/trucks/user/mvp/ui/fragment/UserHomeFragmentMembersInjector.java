@@ -2,13 +2,12 @@ package pangu.transport.trucks.user.mvp.ui.fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
 /**
  * Static setters assign the layout manager and adapter straight to the fragment's fields, with no
  * null check.
  */
-public final class UserHomeFragmentMembersInjector implements b_2<UserHomeFragment> {
+public final class UserHomeFragmentMembersInjector {
   public UserHomeFragmentMembersInjector() {  }
 
   public static void injectLayoutManager(UserHomeFragment instance,

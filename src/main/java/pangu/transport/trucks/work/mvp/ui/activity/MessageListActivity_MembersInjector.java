@@ -2,13 +2,12 @@ package pangu.transport.trucks.work.mvp.ui.activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b_2;
 
 import java.util.List;
 
 import pangu.transport.trucks.work.mvp.model.entity.MessageBean;
 
-public final class MessageListActivity_MembersInjector implements b_2<MessageListActivity> {
+public final class MessageListActivity_MembersInjector {
 
     public static void injectAdapter(MessageListActivity messageListActivity,
                                      RecyclerView.Adapter adapter) {

@@ -23,7 +23,6 @@ import com.hxb.library.base.BaseLazyLoadFragment;
 import com.hxb.library.base.DefaultAdapter;
 import com.hxb.library.base.MessageEvent;
 import com.hxb.library.di.component.AppComponent;
-import com.hxb.library.manager.AppManager;
 import com.hxb.library.util.ClickUtils;
 import com.hxb.library.util.CommonUtils;
 import com.hxb.library.util.Preconditions;
@@ -41,6 +40,8 @@ import pangu.transport.trucks.work.di.DaggerWorkComponent;
 import pangu.transport.trucks.work.mvp.model.entity.MessageBean;
 import pangu.transport.trucks.work.mvp.model.entity.WaitTreatBean;
 import pangu.transport.trucks.work.mvp.presenter.WorkPresenter;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.hxb.library.integration.AppManager;
 
 /**
  * <pre>
@@ -77,7 +78,7 @@ public class WorkFragment extends BaseLazyLoadFragment<WorkPresenter> implements
     private String[] urls = {"http://10.86.100.101/wf", "http://workspace.example/wf"};
 
     private String getWorkspaceUrl() {
-        String url = StorageUtils.getString(AppManager.getAppContext(), "WorkSpaceUrl");
+        String url = StorageUtils.getString(AppManager.getContext(), "WorkSpaceUrl");
         if (TextUtils.isEmpty(url)) {
             url = urls[1];
         }
@@ -276,6 +277,6 @@ public class WorkFragment extends BaseLazyLoadFragment<WorkPresenter> implements
 
     @OnClick(R2.id.ll_message_label)
     public void onMessageMoreClick() {
-        b.a.a.a.b.a_2.b().a("/work/MessageListActivity").navigation(getContext());
+        ARouter.getInstance().build("/work/MessageListActivity").navigation(getContext());
     }
 }

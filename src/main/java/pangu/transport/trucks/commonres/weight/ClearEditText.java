@@ -1,0 +1,54 @@
+package pangu.transport.trucks.commonres.weight;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.content.ContextCompat;
+
+/**
+ * A text field with a clear button at its end while it holds text.
+ */
+public class ClearEditText extends AppCompatEditText implements TextWatcher {
+    private final Drawable clearIcon;
+
+    public ClearEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        clearIcon = ContextCompat.getDrawable(context, android.R.drawable.ic_menu_close_clear_cancel);
+        clearIcon.setBounds(0, 0, clearIcon.getIntrinsicWidth() / 2, clearIcon.getIntrinsicHeight() / 2);
+        addTextChangedListener(this);
+        showClearIcon(false);
+    }
+
+    private void showClearIcon(boolean show) {
+        Drawable[] drawables = getCompoundDrawables();
+        setCompoundDrawables(drawables[0], drawables[1], show ? clearIcon : null, drawables[3]);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_UP && getCompoundDrawables()[2] != null
+                && event.getX() > getWidth() - getTotalPaddingRight()) {
+            setText("");
+            return true;
+        }
+        return super.onTouchEvent(event);
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        showClearIcon(s.length() > 0);
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+}

@@ -1,9 +1,0 @@
-package pangu.transport.trucks.user.mvp.model.entity;
-
-import com.hxb.library.base.BaseBean;
-
-/**
- * Declares no fields of its own. Anything it carries comes from BaseBean.
- */
-public class UserInfoBean extends BaseBean {
-}

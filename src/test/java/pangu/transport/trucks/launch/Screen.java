@@ -1,0 +1,307 @@
+package pangu.transport.trucks.launch;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Drives the app under Robolectric as a user would: starts the launcher screen, opens the screens the
+ * app starts and closes the ones it finishes, taps, types, goes back, and prints what is on screen.
+ * Used by the start's console and by the tests.
+ */
+public final class Screen {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private int toastsSeen;
+
+    /**
+     * Starts the manifest's launcher screen.
+     */
+    public static Screen launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Screen screen = new Screen();
+        screen.open(launch);
+        screen.settle(300);
+        return screen;
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent) {
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            if (!stack.isEmpty()) {
+                stack.get(stack.size() - 1).pause();
+            }
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            if (stack.size() > 0) {
+                stack.get(stack.size() - 1).stop();
+            }
+            stack.add(controller);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("no screen " + intent.getComponent(), e);
+        }
+    }
+
+    /**
+     * Lets the app work for about the given time: background answers come back, delayed work runs,
+     * started screens open and finished ones close.
+     */
+    public void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            syncScreens();
+        } while (System.currentTimeMillis() < end);
+    }
+
+    private void syncScreens() {
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null) {
+                open(next);
+            }
+        }
+        boolean topClosed = false;
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = stack.get(i);
+            if (controller.get().isFinishing()) {
+                topClosed |= i == stack.size() - 1;
+                controller.pause().stop().destroy();
+                stack.remove(i);
+            }
+        }
+        if (topClosed && !stack.isEmpty()) {
+            stack.get(stack.size() - 1).restart().start().resume();
+        }
+    }
+
+    private View root() {
+        Dialog dialog = topDialog();
+        return dialog != null ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
+    }
+
+    private Dialog topDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The visible view with this id name, text or hint.
+     */
+    public View find(String key) {
+        View view = find(root(), key);
+        if (view == null) {
+            throw new IllegalArgumentException("nothing on screen called " + key);
+        }
+        return view;
+    }
+
+    private static View find(View view, String key) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (key.equals(idName(view)) || view instanceof TextView && (key.contentEquals(((TextView) view).getText())
+                || ((TextView) view).getHint() != null && key.contentEquals(((TextView) view).getHint()))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), key);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return view instanceof TextView ? span(view, key) == null ? null : view : null;
+    }
+
+    private static ClickableSpan span(View view, String key) {
+        CharSequence text = ((TextView) view).getText();
+        if (!(text instanceof Spanned)) {
+            return null;
+        }
+        Spanned spanned = (Spanned) text;
+        for (ClickableSpan span : spanned.getSpans(0, text.length(), ClickableSpan.class)) {
+            if (key.contentEquals(text.subSequence(spanned.getSpanStart(span), spanned.getSpanEnd(span)))) {
+                return span;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Taps the view (or the link in a text) with this id name or text, then lets the app work.
+     */
+    public void tap(String key) {
+        View view = find(key);
+        ClickableSpan link = view instanceof TextView ? span(view, key) : null;
+        if (link != null) {
+            link.onClick(view);
+        } else {
+            View target = view;
+            while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
+            (target.hasOnClickListeners() ? target : view).performClick();
+        }
+        settle(300);
+    }
+
+    public void type(String key, String text) {
+        View view = find(key);
+        if (!(view instanceof EditText)) {
+            throw new IllegalArgumentException(key + " is no text field");
+        }
+        ((EditText) view).setText(text);
+        settle(100);
+    }
+
+    /**
+     * Presses back: closes the dialog on top, else the screen's own back handling.
+     */
+    public void back() {
+        Dialog dialog = topDialog();
+        if (dialog != null) {
+            dialog.onBackPressed();
+        } else {
+            top().onBackPressed();
+        }
+        settle(300);
+    }
+
+    public boolean isShown(String key) {
+        try {
+            find(key);
+            return true;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
+
+    public String text(String key) {
+        return ((TextView) find(key)).getText().toString();
+    }
+
+    /**
+     * What the screen shows: its name, each visible view with its id name and its text or hint, the
+     * dialog on top, and the messages shown since the last look.
+     */
+    public String dump() {
+        StringBuilder out = new StringBuilder();
+        Activity activity = top();
+        out.append("== ").append(activity == null ? "(no screen)" : activity.getClass().getSimpleName()).append('\n');
+        if (activity != null) {
+            dump(activity.findViewById(android.R.id.content), 0, out);
+        }
+        Dialog dialog = topDialog();
+        if (dialog != null) {
+            out.append("== dialog\n");
+            dump(dialog.getWindow().getDecorView(), 0, out);
+        }
+        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toastsSeen < toasts.size(); toastsSeen++) {
+            out.append("toast: ").append((Object) ReflectionHelpers.getField(shadowOf(toasts.get(toastsSeen)), "text")).append('\n');
+        }
+        return out.toString();
+    }
+
+    /**
+     * The messages shown so far, oldest first.
+     */
+    public List<String> toasts() {
+        List<String> texts = new ArrayList<>();
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            texts.add(String.valueOf((Object) ReflectionHelpers.getField(shadowOf(toast), "text")));
+        }
+        return texts;
+    }
+
+    private static String idName(View view) {
+        if (view.getId() == View.NO_ID) {
+            return null;
+        }
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (Resources.NotFoundException e) {
+            return null;
+        }
+    }
+
+    private static void dump(View view, int depth, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String id = idName(view);
+        boolean text = view instanceof TextView && (((TextView) view).getText().length() > 0
+                || ((TextView) view).getHint() != null);
+        if (id != null || text || view instanceof WebView) {
+            for (int i = 0; i < depth; i++) {
+                out.append("  ");
+            }
+            out.append(view.getClass().getSimpleName());
+            if (id != null) {
+                out.append('#').append(id);
+            }
+            if (view instanceof TextView) {
+                TextView textView = (TextView) view;
+                if (textView.getText().length() > 0) {
+                    out.append(" \"").append(textView.getText()).append('"');
+                } else if (textView.getHint() != null) {
+                    out.append(" hint \"").append(textView.getHint()).append('"');
+                }
+            }
+            if (view.isSelected()) {
+                out.append(" [selected]");
+            }
+            if (view instanceof WebView) {
+                out.append(" url ").append(shadowOf((WebView) view).getLastLoadedUrl());
+            }
+            out.append('\n');
+            depth++;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                dump(((ViewGroup) view).getChildAt(i), depth, out);
+            }
+        }
+    }
+}
