@@ -64,6 +64,17 @@ public final class LoginRoutes implements Module {
         return users.get(userId);
     }
 
+    /** The last SMS code sent to a phone and not used yet, as its log shows it; null if none. */
+    public String codeSentTo(String phone) {
+        String code = null;
+        for (SmsCode sent : codes.values()) {
+            if (sent.phone.equals(phone)) {
+                code = sent.code;
+            }
+        }
+        return code;
+    }
+
     /** The role keys of a user, e.g. ["admin", "driver"]. */
     public List<String> roleKeys(String userId) {
         return Json.strings(users.get(userId).getAsJsonArray("roles"));

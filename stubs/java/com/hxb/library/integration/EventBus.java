@@ -13,12 +13,19 @@ import java.util.List;
  * screen's and page's onMessageEvent, on the main thread.
  */
 public final class EventBus {
-    private static final EventBus DEFAULT = new EventBus();
+    private static EventBus sDefault = new EventBus();
     private final List<Subscriber> subscribers = new ArrayList<>();
     private final Handler main = new Handler(Looper.getMainLooper());
 
     public static EventBus getDefault() {
-        return DEFAULT;
+        return sDefault;
+    }
+
+    /**
+     * Each start of the app gets a bus of its own.
+     */
+    static void renew() {
+        sDefault = new EventBus();
     }
 
     public void register(Subscriber subscriber) {

@@ -33,6 +33,7 @@ public final class FrameworkServices implements AppComponent {
     public FrameworkServices(Application application, GlobalConfigModule config) {
         this.application = application;
         this.appManager = new AppManager(application);
+        EventBus.renew();
         application.registerActivityLifecycleCallbacks(new ActivityTracker());
         GsonBuilder gsonBuilder = new GsonBuilder();
         if (config.retrofitConfigurator != null) {

@@ -10,18 +10,14 @@ import com.hxb.library.integration.AppManager;
  * ones.
  */
 public final class SpUtils {
-    private static SpUtils sDefault;
     private final SharedPreferences prefs;
 
     private SpUtils(SharedPreferences prefs) {
         this.prefs = prefs;
     }
 
-    public static synchronized SpUtils getDefault() {
-        if (sDefault == null) {
-            sDefault = getInstance("sp_default");
-        }
-        return sDefault;
+    public static SpUtils getDefault() {
+        return getInstance("sp_default");
     }
 
     public static SpUtils getInstance(String name) {

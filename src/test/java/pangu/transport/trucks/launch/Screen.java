@@ -48,6 +48,25 @@ public final class Screen {
         return screen;
     }
 
+    /**
+     * Starts the app and logs in by password as a user who has accepted the privacy guide, then
+     * chooses the company: the main screen is on top.
+     */
+    public static Screen loggedIn(String phone, String company) {
+        Screen screen = launch();
+        screen.settle(3500);
+        screen.tap("同意并接受");
+        screen.tap("密码登录");
+        screen.type("et_phone", phone);
+        screen.type("et_pwd", "123456");
+        screen.tap("iv_select");
+        screen.tap("btn_submit");
+        screen.settle(1000);
+        screen.tap(company);
+        screen.settle(1500);
+        return screen;
+    }
+
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }

@@ -25,10 +25,13 @@ public class TestApp extends MyApp {
 
     @Override
     public void onCreate() {
+        // a fresh backend for each start of the app, at the address the app keeps for its lifetime
+        int port = 0;
         if (backend != null) {
             backend.stop();
+            port = Integer.parseInt(backend.url().replaceAll(".*:", ""));
         }
-        backend = Backend.start(0);
+        backend = Backend.start(port);
         getSharedPreferences("storage", Context.MODE_PRIVATE).edit()
                 .putString("change_url", backend.url()).commit();
         handRouteTables();

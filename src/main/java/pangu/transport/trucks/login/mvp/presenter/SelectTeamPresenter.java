@@ -138,7 +138,7 @@ public class SelectTeamPresenter extends BasePresenter<SelectTeamModelContract, 
             pageNum = 1;
         }
         // 20 rows per page; e.g. after pages 1 and 2 are loaded, pageNum is 3.
-        mModel.fetchTeamList(20, pageNum, companyId)
+        mModel.fetchTeamList(pageNum, 20, companyId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(dispos -> {
