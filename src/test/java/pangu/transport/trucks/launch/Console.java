@@ -15,7 +15,8 @@ import java.nio.charset.StandardCharsets;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Console {
-    private static final String HELP = "commands: tap <id|text> | type <id|hint> <text> | back | wait [ms] | show | help | quit";
+    private static final String HELP = "commands: tap <id|text> | type <id|hint> <text> | back | wait [ms]"
+            + " | push arrived|opened <extras json> | show | help | quit";
 
     @Test
     public void run() throws Exception {
@@ -39,6 +40,10 @@ public class Console {
                     case "type":
                         String[] field = arg.split("\\s+", 2);
                         screen.type(field[0], field.length > 1 ? field[1] : "");
+                        break;
+                    case "push":
+                        String[] push = arg.split("\\s+", 2);
+                        screen.push(push[0].equals("opened"), push.length > 1 ? push[1] : "");
                         break;
                     case "back":
                         screen.back();

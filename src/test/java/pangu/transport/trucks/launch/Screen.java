@@ -17,6 +17,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import cn.jpush.android.api.JPushInterface;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -224,6 +226,18 @@ public final class Screen {
         } else {
             top().onBackPressed();
         }
+        settle(300);
+    }
+
+    /**
+     * Delivers a push notification to the app's receiver, as the push service does when one arrives
+     * or the user opens it; extras is the notification's extras JSON.
+     */
+    public void push(boolean opened, String extras) {
+        Intent intent = new Intent(opened ? JPushInterface.ACTION_NOTIFICATION_OPENED : JPushInterface.ACTION_NOTIFICATION_RECEIVED);
+        intent.setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        intent.putExtra(JPushInterface.EXTRA_EXTRA, extras);
+        RuntimeEnvironment.getApplication().sendBroadcast(intent);
         settle(300);
     }
 
