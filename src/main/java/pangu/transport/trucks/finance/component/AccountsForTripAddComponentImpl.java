@@ -98,7 +98,7 @@ public final class AccountsForTripAddComponentImpl implements AccountsForTripAdd
 
   private Provider<MyHintDialog> hintDialogProvider;
 
-  private Provider<RecyclerView.o> layoutManagerProvider;
+  private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
   /**
    * Instances come only from builder().build(), which has already rejected a missing or null

@@ -22,7 +22,7 @@ public final class GlobalConfiguration implements ConfigModule {
     }
 
     @Override
-    public void a(Context context, List<FragmentManager.m> lifecycles) {
+    public void a(Context context, List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
     }
 
     @Override

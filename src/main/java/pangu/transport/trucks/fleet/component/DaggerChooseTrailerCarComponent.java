@@ -59,7 +59,7 @@ public final class DaggerChooseTrailerCarComponent implements ChooseTrailerCarCo
 
     private Provider<ChooseTrailerCarPresenter> presenterProvider;
 
-    private Provider<RecyclerView.o> layoutManagerProvider;
+    private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
     /**
      * This constructor is private, so instances come only from builder().build().

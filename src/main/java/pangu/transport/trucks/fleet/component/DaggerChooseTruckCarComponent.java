@@ -59,7 +59,7 @@ public final class DaggerChooseTruckCarComponent implements ChooseTruckCarCompon
 
     private Provider<ChooseTruckCarPresenter> presenterProvider;
 
-    private Provider<RecyclerView.o> layoutManagerProvider;
+    private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
     /**
      * This constructor is private, so instances come only from builder().build().

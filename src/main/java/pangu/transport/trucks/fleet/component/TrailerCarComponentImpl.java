@@ -61,7 +61,7 @@ public final class TrailerCarComponentImpl implements TrailerCarComponent {
 
   private Provider<TrailerCarDetailView> moduleProvider;
 
-  private Provider<RecyclerView.o> fragmentListProvider;
+  private Provider<RecyclerView.LayoutManager> fragmentListProvider;
 
   private Provider<TrailerCarPresenter> presenterProvider;
 

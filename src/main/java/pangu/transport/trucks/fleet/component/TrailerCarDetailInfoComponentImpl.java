@@ -58,7 +58,7 @@ public final class TrailerCarDetailInfoComponentImpl implements TrailerCarDetail
 
   private Provider<List<String>> listProvider;
 
-  private Provider<RecyclerView.o> layoutManagerProvider;
+  private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 

@@ -61,7 +61,7 @@ public final class TruckCarComponentImpl implements TruckCarComponent {
 
   private Provider<RecyclerView.Adapter> adapter;
 
-  private Provider<RecyclerView.o> recyclerViewPool;
+  private Provider<RecyclerView.LayoutManager> recyclerViewPool;
 
   /**
    * Private so instances come only from the builder, which has already rejected a null app

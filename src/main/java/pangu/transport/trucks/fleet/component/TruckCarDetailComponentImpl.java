@@ -62,7 +62,7 @@ public final class TruckCarDetailComponentImpl implements CarDetailComponent {
 
   private Provider<RepositoryManager> appManager;
 
-  private Provider<RecyclerView.o> recyclerViewPool;
+  private Provider<RecyclerView.LayoutManager> recyclerViewPool;
 
   /**
    * Private so instances come only from the builder, which has already rejected a null app

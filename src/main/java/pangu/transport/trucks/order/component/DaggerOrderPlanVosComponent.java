@@ -67,7 +67,7 @@ public final class DaggerOrderPlanVosComponent implements OrderPlanVosFragmentCo
 
   private Provider<MyHintDialog> hintDialogProvider;
 
-  private Provider<RecyclerView.o> layoutManagerProvider;
+  private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
   private DaggerOrderPlanVosComponent(AppComponent appComponent, PlanView view) {
     initialize(appComponent, view);

@@ -59,7 +59,7 @@ public final class DaggerOrderTransitingComponent implements OrderTransitingComp
 
   private Provider<OrderTransitingPresenter> presenterProvider;
 
-  private Provider<RecyclerView.o> layoutManagerProvider;
+  private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
   private DaggerOrderTransitingComponent(AppComponent appComponent, OrderAssignView view) {
     initialize(appComponent, view);

@@ -65,7 +65,7 @@ public final class OrderCompletedComponent implements OrderCompletedComponent2 {
 
   private Provider<OrderCompletedPresenter> presenterProvider;
 
-  private Provider<RecyclerView.o> layoutManagerProvider;
+  private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
   // Private, so instances come only from Builder.build(), which passes both arguments on
   // unchanged.

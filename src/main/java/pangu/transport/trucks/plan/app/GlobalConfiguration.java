@@ -40,7 +40,7 @@ public final class GlobalConfiguration implements ConfigModule {
     }
 
     @Override
-    public void injectFragmentLifecycle(Context context, List<FragmentManager.m> lifecycles) {
+    public void injectFragmentLifecycle(Context context, List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
 
     }
 }

@@ -79,9 +79,9 @@ public final class DaggerPlanComponent implements PlanComponent {
 
   private Provider<MyHintDialog> hintDialogProvider;
 
-  private Provider<RecyclerView.o> firstItemDecorationProvider;
+  private Provider<RecyclerView.LayoutManager> firstItemDecorationProvider;
 
-  private Provider<RecyclerView.o> secondItemDecorationProvider;
+  private Provider<RecyclerView.LayoutManager> secondItemDecorationProvider;
 
   private DaggerPlanComponent(AppComponent appComponentParam, PlanContractView planModuleParam) {
 

@@ -68,7 +68,7 @@ public final class DaggerPlanDetailComponent implements PlanDetailComponent {
   
   private Provider<Dialog> dialog;
   
-  private Provider<RecyclerView.o> layoutManager;
+  private Provider<RecyclerView.LayoutManager> layoutManager;
   
   /**
    * Only the Builder can call this, and it does so only after both arguments have passed its null

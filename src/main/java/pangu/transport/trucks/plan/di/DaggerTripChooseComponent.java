@@ -59,7 +59,7 @@ public final class DaggerTripChooseComponent implements TripChooseComponent {
   
   private Provider<TripChoosePresenter> presenter;
   
-  private Provider<RecyclerView.o> layoutManager;
+  private Provider<RecyclerView.LayoutManager> layoutManager;
   
   /**
    * Only the Builder can call this, and only after both arguments have passed its null checks.

@@ -71,9 +71,9 @@ public final class DaggerTripDetailComponent implements TripDetailComponent {
   
   private Provider<Dialog> dialog;
   
-  private Provider<RecyclerView.o> layoutManager;
+  private Provider<RecyclerView.LayoutManager> layoutManager;
   
-  private Provider<RecyclerView.o> bottomLayoutManager;
+  private Provider<RecyclerView.LayoutManager> bottomLayoutManager;
   
   /**
    * Only the Builder can call this, and only after both arguments have passed its null checks.

@@ -54,7 +54,7 @@ public final class DaggerDriverDetailComponent implements DriverDetailComponent 
   private Provider<RecyclerView.Adapter> adapterProvider;
   private Provider<DriverDetailPresenter> presenterProvider;
   private Provider<Dialog> dialogProvider;
-  private Provider<RecyclerView.o> layoutManagerProvider;
+  private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
   /**
    * No AppComponent is kept, so everything injected later must come through providers set up in

@@ -53,7 +53,7 @@ public final class DaggerDriverListComponent implements DriverListComponent {
   private Provider<List<PersonnelItemBean>> personnelItemListProvider;
   private Provider<RecyclerView.Adapter> adapterProvider;
   private Provider<DriverListPresenter> presenterProvider;
-  private Provider<RecyclerView.o> layoutManagerProvider;
+  private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
   private DaggerDriverListComponent(
       com.hxb.library.di.component.AppComponent appComponentParam,

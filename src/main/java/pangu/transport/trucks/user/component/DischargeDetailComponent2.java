@@ -39,7 +39,7 @@ import javax.inject.Provider;
  */
 public final class DischargeDetailComponent2 implements DischargeDetailComponent {
     private Provider<Dialog> dialog;
-    private Provider<RecyclerView.o> layoutManager;
+    private Provider<RecyclerView.LayoutManager> layoutManager;
     private Provider<RecyclerView.Adapter> adapter;
 
     private Provider<RepositoryManager> cache;

@@ -41,7 +41,7 @@ public final class DischargeListComponent implements DischargeListFragmentCompon
 
 
 
-    private Provider<RecyclerView.o> layoutManager;
+    private Provider<RecyclerView.LayoutManager> layoutManager;
     private Provider<RecyclerView.Adapter> adapter;
 
     private Provider<RepositoryManager> cache;

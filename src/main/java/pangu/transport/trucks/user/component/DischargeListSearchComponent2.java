@@ -37,7 +37,7 @@ import javax.inject.Provider;
  */
 public final class DischargeListSearchComponent2 implements DischargeListSearchComponent {
 
-    private Provider<RecyclerView.o> layoutManager;
+    private Provider<RecyclerView.LayoutManager> layoutManager;
     private Provider<RecyclerView.Adapter> adapter;
 
     private Provider<RepositoryManager> cache;

@@ -36,7 +36,7 @@ public final class GlobalConfiguration implements ConfigModule {
     }
 
     @Override
-    public void injectFragmentLifecycle(Context context, List<FragmentManager.m> list) {
+    public void injectFragmentLifecycle(Context context, List<FragmentManager.FragmentLifecycleCallbacks> list) {
 
     }
 }

@@ -72,7 +72,7 @@ public final class DaggerMainComponent implements MainComponent {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
 
     this.mainModel = DoubleCheck
-        .b(MainModelFactory.create(clientProvider, gsonProvider, applicationProvider));
+        .provider(MainModelFactory.create(clientProvider, gsonProvider, applicationProvider));
 
     // The caller's view becomes a provider so the presenter factory can take it alongside the
     // others.

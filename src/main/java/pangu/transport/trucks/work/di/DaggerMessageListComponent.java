@@ -87,7 +87,7 @@ public final class DaggerMessageListComponent implements MessageListComponent {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
 
     this.messageListModel = DoubleCheck
-        .b(MessageListModelFactory.create(clientProvider, gsonProvider, applicationProvider));
+        .provider(MessageListModelFactory.create(clientProvider, gsonProvider, applicationProvider));
 
     // The caller's view becomes a provider. Both the adapter factory and the presenter factory
     // take it.
@@ -102,14 +102,14 @@ public final class DaggerMessageListComponent implements MessageListComponent {
     // The message list must come before the adapter, because the adapter factory takes
     // messageBeanListProvider.
     this.messageBeanListProvider = DoubleCheck
-        .b(MessageListFactory.getInstance());
+        .provider(MessageListFactory.getInstance());
 
     this.recyclerAdapterProvider = DoubleCheck
-        .b(MessageAdapterFactory.create(messageListModule, messageBeanListProvider));
+        .provider(MessageAdapterFactory.create(messageListModule, messageBeanListProvider));
 
     // This depends on nothing. It only has to be assigned before the presenter factory.
     this.stringListProvider = DoubleCheck
-        .b(StringListFactory.getInstance());
+        .provider(StringListFactory.getInstance());
 
     // The presenter gets the same adapter and list provider fields that the activity is injected
     // from below.

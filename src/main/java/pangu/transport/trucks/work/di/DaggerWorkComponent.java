@@ -72,9 +72,9 @@ public final class DaggerWorkComponent implements WorkComponent {
 
   private Provider<WorkPresenter> workPresenter;
 
-  private Provider<RecyclerView.o> workLayoutManagerProvider;
+  private Provider<RecyclerView.LayoutManager> workLayoutManagerProvider;
 
-  private Provider<RecyclerView.o> messageLayoutManagerProvider;
+  private Provider<RecyclerView.LayoutManager> messageLayoutManagerProvider;
 
   /**
    * Private, so instances come only from Builder.build(), which passes both arguments.
@@ -102,7 +102,7 @@ public final class DaggerWorkComponent implements WorkComponent {
     this.applicationProvider = new ApplicationProvider(appComponentParam);
 
     this.workModel = DoubleCheck
-        .b(WorkModelFactory.create(clientProvider, gsonProvider, applicationProvider));
+        .provider(WorkModelFactory.create(clientProvider, gsonProvider, applicationProvider));
 
     // The caller's view becomes a provider. The adapter, presenter and layout manager factories
     // all take it.

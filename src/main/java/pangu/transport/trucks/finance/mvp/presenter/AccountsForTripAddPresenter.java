@@ -253,16 +253,16 @@ public class AccountsForTripAddPresenter extends BasePresenter<TripAccountsModel
     private void showMileageDialog() {
         InputDialog dialog = new InputDialog("车辆当前里程数", "", "确定", "取消") {
             @Override
-            protected void r() {
-                super.r();
+            protected void onDialogShow() {
+                super.onDialogShow();
 
-                EditText editText = D().g;
+                EditText editText = getDialogImpl().txtInput;
                 editText.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
                 EditTextUtils.setDecimalFormat(editText, "0.00");
             }
         };
-        dialog.b("请输入车辆当前里程数");
-        dialog.a((baseDialog, v, inputStr) -> {
+        dialog.setInputHintText("请输入车辆当前里程数");
+        dialog.setOkButton((baseDialog, v, inputStr) -> {
             if (TextUtils.isEmpty(inputStr)) {
                 mRootView.showMessage("请输入当前车辆里程数");
                 return true;
@@ -270,7 +270,7 @@ public class AccountsForTripAddPresenter extends BasePresenter<TripAccountsModel
             return false;
         });
 
-        dialog.t_3();
+        dialog.show();
     }
 
     /**

@@ -62,7 +62,7 @@ public class TablFinancePresenter extends BasePresenter<ShellModel, StubView> {
                 @Override
                 public void onItemDayViewListener() {
                     ARouter.getInstance()
-                            .a("/finance/AccountsForDayActivity")
+                            .build("/finance/AccountsForDayActivity")
                             .navigation(context);
 
                     // The dialog is dismissed after navigation starts, which also triggers the
@@ -73,7 +73,7 @@ public class TablFinancePresenter extends BasePresenter<ShellModel, StubView> {
                 @Override
                 public void onItemTripViewListener() {
                     ARouter.getInstance()
-                            .a("/finance/AccountsForTripActivity")
+                            .build("/finance/AccountsForTripActivity")
                             .navigation(context);
 
                     dialog.dismiss();

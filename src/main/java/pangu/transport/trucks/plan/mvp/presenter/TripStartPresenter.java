@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.hxb.library.base.MessageEvent;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
-import com.kongzue.dialogx.dialogs.b_2;
+import com.kongzue.dialogx.dialogs.InputDialog;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -151,16 +151,16 @@ public class TripStartPresenter extends BasePresenter<TripStartContractModel, Tr
      * Number-only keyboard; parseInt still rejects empty text and values above 2147483647.
      */
     public void showMileageDialog() {
-        b_2 dialog = new b_2("匹配行程计划", "",
+        InputDialog dialog = new InputDialog("匹配行程计划", "",
                 "确定", "取消") {
             @Override
-            protected void r() {
-                super.r();
-                D().g.setInputType(InputType.TYPE_CLASS_NUMBER);
+            protected void onDialogShow() {
+                super.onDialogShow();
+                getDialogImpl().txtInput.setInputType(InputType.TYPE_CLASS_NUMBER);
             }
         };
-        dialog.b("请输入当前车辆里程数");
-        dialog.a((dialog1, v, inputStr) -> {
+        dialog.setInputHintText("请输入当前车辆里程数");
+        dialog.setOkButton((dialog1, v, inputStr) -> {
 
             try {
                 // The parse round-trip normalizes the text, so "007" is sent as "7".
@@ -175,7 +175,7 @@ public class TripStartPresenter extends BasePresenter<TripStartContractModel, Tr
             submitPlan();
             return false;
         });
-        dialog.t_3();
+        dialog.show();
     }
 
 

@@ -29,7 +29,7 @@ import com.hxb.library.util.CommonUtils;
 import com.hxb.library.util.MoneyUtils;
 import com.hxb.library.util.Preconditions;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -91,8 +91,8 @@ public class AccountsForDayActivity extends BaseActivity<AccountsForDayPresenter
         recyclerView.addItemDecoration(new BottomSpaceDecoration(CommonUtils.dp2px(this, 80.0F)));
         // The listener below reloads with false, while every filter or date change reloads with
         // true.
-        refreshLayout.e(false);
-        refreshLayout.a((g_2) layout -> {
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
             mPresenter.loadTripDetail(false);
         });
     }
@@ -127,7 +127,7 @@ public class AccountsForDayActivity extends BaseActivity<AccountsForDayPresenter
 
     @Override
     public void dismissDialog() {
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
     }
 
     /**

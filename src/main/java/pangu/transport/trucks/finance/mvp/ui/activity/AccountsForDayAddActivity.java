@@ -218,9 +218,9 @@ public class AccountsForDayAddActivity extends BaseActivity<AccountsForDayAddPre
 
     @OnClick(3775)
     public void onViewChooseCarClicked() {
-        BottomMenu chooseCarMenu = BottomMenu.b(new String[]{"主车", "挂车"});
-        chooseCarMenu.c("车辆类型");
-        chooseCarMenu.a((dialog, text, which) -> {
+        BottomMenu chooseCarMenu = BottomMenu.show(new String[]{"主车", "挂车"});
+        chooseCarMenu.setTitle("车辆类型");
+        chooseCarMenu.setOnMenuItemClickListener((dialog, text, which) -> {
             // Menu index 0 opens the truck picker and 1 the trailer picker. Both pass show_trailer
             // as false.
             if (which == 0) {
@@ -232,8 +232,8 @@ public class AccountsForDayAddActivity extends BaseActivity<AccountsForDayAddPre
             } else return false;
             return false;
         });
-        chooseCarMenu.b("取消");
-        chooseCarMenu.S();
+        chooseCarMenu.setCancelButton("取消");
+        chooseCarMenu.refreshUI();
     }
 
     @OnClick(R2.id.tv_submit)

@@ -20,7 +20,7 @@ public final class AccountsForDayAddActivity_MembersInjector {
     instance.loadingDialog = dialog;
   }
 
-  public static void setLayoutManager(AccountsForDayAddActivity instance, RecyclerView.o layoutManager) {
+  public static void setLayoutManager(AccountsForDayAddActivity instance, RecyclerView.LayoutManager layoutManager) {
     instance.listLayoutManager = layoutManager;
   }
 

@@ -101,10 +101,10 @@ public class AccountsForTripActivity extends BaseActivity<AccountsForTripPresent
         // The spacing is given in dp and converted to pixels for the current screen density.
         recyclerView.addItemDecoration(new BottomSpaceDecoration(CommonUtils.dp2px(this, 80f)));
 
-        refreshLayout.e(false);
+        refreshLayout.setEnableLoadMore(false);
         // Pull to refresh reloads with false. The first load and the add-trip event reload with
         // true.
-        refreshLayout.a((OnRefreshListener) refreshLayout ->
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout ->
                 mPresenter.loadTrips(false));
     }
 
@@ -153,7 +153,7 @@ public class AccountsForTripActivity extends BaseActivity<AccountsForTripPresent
 
     @Override
     public void dismissDialog() {
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
     }
 
     @Override

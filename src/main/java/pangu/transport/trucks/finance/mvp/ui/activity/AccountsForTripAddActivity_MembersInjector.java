@@ -21,7 +21,7 @@ public final class AccountsForTripAddActivity_MembersInjector {
     instance.progressDialog = dialog;
   }
 
-  public static void setLayoutManager(AccountsForTripAddActivity instance, RecyclerView.o layoutManager) {
+  public static void setLayoutManager(AccountsForTripAddActivity instance, RecyclerView.LayoutManager layoutManager) {
     instance.layoutManager = layoutManager;
   }
 

@@ -194,7 +194,7 @@ public class BillDetailActivity extends BaseActivity<BillDetailPresenter> implem
         // Repeated fast taps are dropped, so only one reason dialog opens.
         if(ClickUtils.isFastClick(view)) return;
         InputDialog d = new InputDialog("作废原因", "", "确定");
-        d.a(new OnInputDialogButtonClickListener<InputDialog>() {
+        d.setOkButton(new OnInputDialogButtonClickListener<InputDialog>() {
             @Override
             public boolean onClick(InputDialog baseDialog, View v, String inputStr) {
                 // The reason is passed as entered, even when empty.
@@ -202,7 +202,7 @@ public class BillDetailActivity extends BaseActivity<BillDetailPresenter> implem
                 return false;
             }
         });
-        d.t_3();
+        d.show();
     }
 
     @Override

@@ -22,10 +22,10 @@ import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.util.CommonUtils;
 import com.hxb.library.util.Preconditions;
 import com.kongzue.dialogx.dialogs.BottomMenu;
-import com.kongzue.dialogx.interfaces.q;
+import com.kongzue.dialogx.interfaces.OnMenuItemSelectListener;
 import com.kongzue.dialogx.util.TextInfo;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -102,8 +102,8 @@ public class CardManagerActivity extends BaseActivity<CardManagerPresenter> impl
 
         recyclerFuel.setLayoutManager(new LinearLayoutManager(this));
         recyclerFuel.setAdapter(fuelAdapter);
-        refreshLayout.e(false);
-        refreshLayout.a((g_2) refreshLayout1 -> mPresenter.loadCards());
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout1 -> mPresenter.loadCards());
     }
 
 
@@ -137,9 +137,9 @@ public class CardManagerActivity extends BaseActivity<CardManagerPresenter> impl
     @Override
     public void showLoading3(boolean active) {
         if (active) {
-            refreshLayout.e();
+            refreshLayout.autoRefresh();
         } else {
-            refreshLayout.d();
+            refreshLayout.finishRefresh();
         }
     }
 
@@ -201,7 +201,7 @@ public class CardManagerActivity extends BaseActivity<CardManagerPresenter> impl
         super.onMessageEvent(event);
         // Only this event type triggers a refresh; any other type just goes to the base class.
         if (event.getType().equals("/order/EVENT_CARD_LIST")) {
-            refreshLayout.a();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -215,21 +215,21 @@ public class CardManagerActivity extends BaseActivity<CardManagerPresenter> impl
      * fleet, then opens the edit screen that matches the chosen type.
      */
     public void showCardTypeMenu() {
-        BottomMenu menu = BottomMenu.b(new String[]{"加油卡", "银行卡"});
-        menu.c("请选择卡片类型");
-        menu.a(new q<BottomMenu>() {
+        BottomMenu menu = BottomMenu.show(new String[]{"加油卡", "银行卡"});
+        menu.setTitle("请选择卡片类型");
+        menu.setOnMenuItemClickListener(new OnMenuItemSelectListener<BottomMenu>() {
             @Override
-            public void a(BottomMenu dialog, CharSequence text, int index, boolean isChecked) {
+            public void onOneItemSelect(BottomMenu dialog, CharSequence text, int index, boolean isChecked) {
                 selectedType = index;
             }
         });
 
         TextInfo ti = new TextInfo();
-        ti.a(getResources().getColor(R.color.white));
-        ti.a(true);
-        menu.a(ti);
+        ti.setFontColor(getResources().getColor(R.color.white));
+        ti.setBold(true);
+        menu.setOkTextInfo(ti);
 
-        menu.a("确定", (com.kongzue.dialogx.interfaces.m<com.kongzue.dialogx.dialogs.a_2>) (dialog, v) -> {
+        menu.setOkButton("确定", (com.kongzue.dialogx.interfaces.OnDialogButtonClickListener<com.kongzue.dialogx.dialogs.BottomDialog>) (dialog, v) -> {
 
             CardBean cardBean = new CardBean();
 
@@ -272,8 +272,8 @@ public class CardManagerActivity extends BaseActivity<CardManagerPresenter> impl
             return false;
         });
 
-        menu.c(selectedType);
-        menu.D().o.setBackgroundResource(R.drawable.bg_dialog_btn_blue);
+        menu.setSelection(selectedType);
+        menu.getDialogImpl().btnSelectPositive.setBackgroundResource(R.drawable.bg_dialog_btn_blue);
     }
 
 

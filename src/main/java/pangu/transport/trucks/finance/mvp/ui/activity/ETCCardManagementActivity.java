@@ -32,8 +32,8 @@ import com.hxb.library.util.Preconditions;
 import com.hxb.library.util.UiUtils;
 import com.hxb.library.widget.CustomPopupWindow;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.b.e_2;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -120,8 +120,8 @@ public class ETCCardManagementActivity extends BaseActivity<ETCCardManagementPre
         recyclerView.setAdapter(adapter);
         // The casts choose which overload receives each lambda. The refresh listener passes true
         // and the load-more listener passes false.
-        refreshLayout.a((g_2) layout -> mPresenter.getCardList(true));
-        refreshLayout.a((e_2) layout -> mPresenter.getCardList(false));
+        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> mPresenter.getCardList(true));
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> mPresenter.getCardList(false));
     }
 
     @OnClick({R2.id.public_toolbar_Search, R2.id.ll_type, R2.id.iv_search})
@@ -234,16 +234,16 @@ public class ETCCardManagementActivity extends BaseActivity<ETCCardManagementPre
     @Override
     public void finishRefresh(boolean hasMore) {
         if (hasMore) {
-            refreshLayout.e();
-        } else refreshLayout.d();
+            refreshLayout.autoRefresh();
+        } else refreshLayout.finishRefresh();
     }
 
     @Override
     public void finishLoadMore(boolean hasMore) {
         if (hasMore) {
-            refreshLayout.c();
+            refreshLayout.autoLoadMore();
         } else {
-            refreshLayout.b();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -303,7 +303,7 @@ public class ETCCardManagementActivity extends BaseActivity<ETCCardManagementPre
         super.onMessageEvent(event);
         if (event.getType().equals("/order/EVENT_CARD_LIST")
                 || event.getType().equals("/order/EVENT_EDIT_TRUCK")) {
-            refreshLayout.a();
+            refreshLayout.autoRefresh();
         }
     }
     //endregion

@@ -32,8 +32,8 @@ import com.hxb.library.util.Preconditions;
 import com.hxb.library.util.StringUtils;
 import com.hxb.library.widget.CustomPopupWindow;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.b.e_2;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -105,10 +105,10 @@ public class FuelCardManagementActivity extends BaseActivity<FuelCardManagementP
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
         // The two listeners differ only in the flag passed to requestCards.
-        refreshLayout.a((g_2) refreshLayout -> {
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             mPresenter.requestCards(true);
         });
-        refreshLayout.a((e_2) refreshLayout -> {
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             mPresenter.requestCards(false);
         });
     }
@@ -157,18 +157,18 @@ public class FuelCardManagementActivity extends BaseActivity<FuelCardManagementP
     @Override
     public void showLoadMore(boolean loadMore) {
         if (loadMore) {
-            refreshLayout.e();
+            refreshLayout.autoRefresh();
         }else{
-            refreshLayout.d();
+            refreshLayout.finishRefresh();
         }
     }
 
     @Override
     public void showRefreshing(boolean refresh) {
         if (refresh) {
-            refreshLayout.c();
+            refreshLayout.autoLoadMore();
         }else{
-            refreshLayout.b();
+            refreshLayout.finishLoadMore();
         }
     }
 
@@ -264,7 +264,7 @@ public class FuelCardManagementActivity extends BaseActivity<FuelCardManagementP
         super.onMessageEvent(event);
         // 刷新列表
         if(event.getType().equals("/order/EVENT_CARD_LIST") || event.getType().equals("/order/EVENT_EDIT_TRUCK")){
-            refreshLayout.a();
+            refreshLayout.autoRefresh();
         }
     }
 

@@ -106,8 +106,8 @@ public class RecordTripActivity extends BaseActivity<RecordTripPresenter> implem
     private void setupRecyclerView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
-        refreshLayout.e(false);
-        refreshLayout.f(false);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setEnableRefresh(false);
     }
 
     // 选中行程后发送事件并关闭页面

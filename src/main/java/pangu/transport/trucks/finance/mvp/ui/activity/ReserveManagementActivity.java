@@ -27,8 +27,8 @@ import com.hxb.library.util.CommonUtils;
 import com.hxb.library.util.Preconditions;
 import com.hxb.library.widget.CustomPopupWindow;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.b.e_2;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -95,8 +95,8 @@ public class ReserveManagementActivity extends BaseActivity<ReserveManagementPre
 
         // Both handlers call the presenter. The first passes true, the same call used for the
         // first load and for a new search; the second passes false.
-        refreshLayout.a((g_2) refreshLayout -> mPresenter.loadPage(true));
-        refreshLayout.a((e_2) refreshLayout -> mPresenter.loadPage(false));
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> mPresenter.loadPage(true));
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> mPresenter.loadPage(false));
     }
 
     @Override
@@ -136,7 +136,7 @@ public class ReserveManagementActivity extends BaseActivity<ReserveManagementPre
             // Only this event type is handled here; all types first go through the superclass
             // handler above.
             case "/order/EVENT_RESERVE_LIST":
-                refreshLayout.a();
+                refreshLayout.autoRefresh();
                 break;
         }
     }
@@ -148,18 +148,18 @@ public class ReserveManagementActivity extends BaseActivity<ReserveManagementPre
     @Override
     public void showLoading2(boolean success) {
         if (success) {
-            refreshLayout.e();
+            refreshLayout.autoRefresh();
         } else {
-            refreshLayout.d();
+            refreshLayout.finishRefresh();
         }
     }
 
     @Override
     public void showRefreshing(boolean b) {
         if (b) {
-            refreshLayout.c();
+            refreshLayout.autoLoadMore();
         } else {
-            refreshLayout.b();
+            refreshLayout.finishLoadMore();
         }
     }
 

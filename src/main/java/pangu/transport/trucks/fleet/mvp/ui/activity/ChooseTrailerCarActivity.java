@@ -29,8 +29,8 @@ import com.hxb.library.util.LogUtils;
 import com.hxb.library.util.Preconditions;
 import com.king.keyboard.KingKeyboard;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.b.e_2;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -78,7 +78,7 @@ public class ChooseTrailerCarActivity extends BaseActivity<ChooseTrailerCarPrese
     @Inject
     List<TrailerCarItemBean> trailerCars;
     @Inject
-    RecyclerView.o layoutManager;
+    RecyclerView.LayoutManager layoutManager;
     @Inject
     RecyclerView.Adapter adapter;
     private KingKeyboard keyboard;
@@ -108,18 +108,18 @@ public class ChooseTrailerCarActivity extends BaseActivity<ChooseTrailerCarPrese
     @Override
     public void setRefreshEnabled(boolean enable) {
         if (enable) {
-            mRefreshLayout.e();
+            mRefreshLayout.autoRefresh();
         } else {
-            mRefreshLayout.d();
+            mRefreshLayout.finishRefresh();
         }
     }
 
     @Override
     public void setLoadMoreEnabled(boolean enable) {
         if (enable) {
-            mRefreshLayout.c();
+            mRefreshLayout.autoLoadMore();
         } else {
-            mRefreshLayout.b();
+            mRefreshLayout.finishLoadMore();
         }
     }
 
@@ -302,11 +302,11 @@ public class ChooseTrailerCarActivity extends BaseActivity<ChooseTrailerCarPrese
         mRecyclerView.addItemDecoration(new UniformSpaceDecoration(CommonUtils.dp2px(getContext(), 10.0F)));
         mRecyclerView.setAdapter(adapter);
         //下拉刷新
-        mRefreshLayout.a((g_2) refreshLayout -> {
+        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             mPresenter.requestTrailers(true);
         });
         //上拉加载
-        mRefreshLayout.a((e_2) refreshLayout -> {
+        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             mPresenter.requestTrailers(false);
         });
     }

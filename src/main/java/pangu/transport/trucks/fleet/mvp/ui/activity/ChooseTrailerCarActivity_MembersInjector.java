@@ -23,7 +23,7 @@ public final class ChooseTrailerCarActivity_MembersInjector {
   }
 
   public static void injectLayoutManager(ChooseTrailerCarActivity instance,
-      RecyclerView.o layoutManager) {
+      RecyclerView.LayoutManager layoutManager) {
     instance.layoutManager = layoutManager;
   }
 }

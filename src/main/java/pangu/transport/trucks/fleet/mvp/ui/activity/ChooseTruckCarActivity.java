@@ -30,8 +30,8 @@ import com.hxb.library.util.LogUtils;
 import com.hxb.library.util.Preconditions;
 import com.king.keyboard.KingKeyboard;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.b.e_2;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -79,7 +79,7 @@ public class ChooseTruckCarActivity extends BaseActivity<ChooseTruckCarPresenter
     @Inject
     List<TruckCarItemBean> truckCars;
     @Inject
-    RecyclerView.o layoutManager;
+    RecyclerView.LayoutManager layoutManager;
     @Inject
     RecyclerView.Adapter adapter;
     private KingKeyboard keyboard;
@@ -109,18 +109,18 @@ public class ChooseTruckCarActivity extends BaseActivity<ChooseTruckCarPresenter
     @Override
     public void setRefreshEnabled(boolean enable) {
         if (enable) {
-            mRefreshLayout.e();
+            mRefreshLayout.autoRefresh();
         } else {
-            mRefreshLayout.d();
+            mRefreshLayout.finishRefresh();
         }
     }
 
     @Override
     public void setLoadMoreEnabled(boolean enable) {
         if (enable) {
-            mRefreshLayout.c();
+            mRefreshLayout.autoLoadMore();
         } else {
-            mRefreshLayout.b();
+            mRefreshLayout.finishLoadMore();
         }
     }
 
@@ -309,11 +309,11 @@ public class ChooseTruckCarActivity extends BaseActivity<ChooseTruckCarPresenter
         mRecyclerView.addItemDecoration(new UniformSpaceDecoration(CommonUtils.dp2px(getContext(), 10.0F)));
         mRecyclerView.setAdapter(adapter);
         //下拉刷新
-        mRefreshLayout.a((g_2) refreshLayout -> {
+        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             mPresenter.requestTrucks(true);
         });
         //上拉加载
-        mRefreshLayout.a((e_2) refreshLayout -> {
+        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             mPresenter.requestTrucks(false);
         });
     }

@@ -22,7 +22,7 @@ public final class ChooseTruckCarActivity_MembersInjector {
   }
 
   public static void injectLayoutManager(ChooseTruckCarActivity instance,
-      RecyclerView.o layoutManager) {
+      RecyclerView.LayoutManager layoutManager) {
     instance.layoutManager = layoutManager;
   }
 }

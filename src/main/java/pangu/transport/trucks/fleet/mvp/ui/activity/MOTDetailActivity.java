@@ -77,14 +77,14 @@ public class MOTDetailActivity extends BaseActivity<MOTDetailPresenter> implemen
 
     @Override
     public void setRefreshEnabled(boolean enabled) {
-        if (enabled) mRefreshLayout.e();
-        else mRefreshLayout.d();
+        if (enabled) mRefreshLayout.autoRefresh();
+        else mRefreshLayout.finishRefresh();
     }
 
     @Override
     public void setLoadMoreEnabled(boolean enabled) {
-        if (enabled) mRefreshLayout.c();
-        else mRefreshLayout.b();
+        if (enabled) mRefreshLayout.autoLoadMore();
+        else mRefreshLayout.finishLoadMore();
     }
 
     @Override

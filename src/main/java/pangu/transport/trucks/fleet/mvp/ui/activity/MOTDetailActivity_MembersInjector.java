@@ -21,7 +21,7 @@ public final class MOTDetailActivity_MembersInjector {
   }
 
   public static void injectLayoutManager(MOTDetailActivity instance,
-      RecyclerView.o layoutManager) {
+      RecyclerView.LayoutManager layoutManager) {
     instance.layoutManager = layoutManager;
   }
 }

@@ -157,14 +157,14 @@ public class SearchTrailerCarActivity extends BaseActivity<SearchTrailerCarPrese
 
     @Override
     public void setRefreshEnabled(boolean enabled) {
-        if (enabled) mRefreshLayout.e();
-        else mRefreshLayout.d();
+        if (enabled) mRefreshLayout.autoRefresh();
+        else mRefreshLayout.finishRefresh();
     }
 
     @Override
     public void setLoadMoreEnabled(boolean enabled) {
-        if (enabled) mRefreshLayout.c();
-        else mRefreshLayout.b();
+        if (enabled) mRefreshLayout.autoLoadMore();
+        else mRefreshLayout.finishLoadMore();
     }
 
 

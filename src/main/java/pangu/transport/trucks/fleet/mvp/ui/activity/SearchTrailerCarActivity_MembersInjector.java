@@ -13,7 +13,7 @@ public final class SearchTrailerCarActivity_MembersInjector {
   }
 
   public static void injectLayoutManager(SearchTrailerCarActivity instance,
-      RecyclerView.o layoutManager) {
+      RecyclerView.LayoutManager layoutManager) {
     instance.layoutManager = layoutManager;
   }
 }

@@ -33,8 +33,8 @@ import com.hxb.library.util.LogUtils;
 import com.hxb.library.util.Preconditions;
 import com.king.keyboard.KingKeyboard;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.b.e_2;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import pangu.transport.trucks.commonres.entity.TruckCarItemBean;
 import pangu.transport.trucks.commonres.util.UniformSpaceDecoration;
@@ -128,18 +128,18 @@ public class SearchTruckCarActivity extends BaseActivity<SearchTruckCarPresenter
     @Override
     public void setRefreshEnabled(boolean enabled) {
         if (enabled) {
-            mRefreshLayout.e();
+            mRefreshLayout.autoRefresh();
         } else {
-            mRefreshLayout.d();
+            mRefreshLayout.finishRefresh();
         }
     }
 
     @Override
     public void setLoadMoreEnabled(boolean enabled) {
         if (enabled) {
-            mRefreshLayout.c();
+            mRefreshLayout.autoLoadMore();
         } else {
-            mRefreshLayout.b();
+            mRefreshLayout.finishLoadMore();
         }
     }
 
@@ -237,8 +237,8 @@ public class SearchTruckCarActivity extends BaseActivity<SearchTruckCarPresenter
 
         // Both lambdas take one parameter, so the casts choose which overload of a receives each
         // one. They differ only in the flag passed to loadTrucks.
-        mRefreshLayout.a((g_2) refreshLayout -> mPresenter.loadTrucks(true));
-        mRefreshLayout.a((e_2) refreshLayout -> mPresenter.loadTrucks(false));
+        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> mPresenter.loadTrucks(true));
+        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> mPresenter.loadTrucks(false));
     }
 
 

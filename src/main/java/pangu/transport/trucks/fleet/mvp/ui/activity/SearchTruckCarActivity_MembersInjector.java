@@ -12,7 +12,7 @@ public final class SearchTruckCarActivity_MembersInjector {
   }
 
   public static void injectLayoutManager(SearchTruckCarActivity instance,
-      RecyclerView.o layoutManager) {
+      RecyclerView.LayoutManager layoutManager) {
     instance.layoutManager = layoutManager;
   }
 }

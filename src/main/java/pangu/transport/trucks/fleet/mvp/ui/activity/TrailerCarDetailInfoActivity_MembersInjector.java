@@ -23,7 +23,7 @@ public final class TrailerCarDetailInfoActivity_MembersInjector {
   }
 
   public static void injectLayoutManager(TrailerCarDetailInfoActivity instance,
-      RecyclerView.o layoutManager) {
+      RecyclerView.LayoutManager layoutManager) {
     instance.layoutManager = layoutManager;
   }
 }

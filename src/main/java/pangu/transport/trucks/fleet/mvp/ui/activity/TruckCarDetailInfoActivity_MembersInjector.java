@@ -20,7 +20,7 @@ public final class TruckCarDetailInfoActivity_MembersInjector {
   }
 
   public static void injectLayoutManager(TruckCarDetailInfoActivity instance,
-      RecyclerView.o layoutManager) {
+      RecyclerView.LayoutManager layoutManager) {
     instance.layoutManager = layoutManager;
   }
 }

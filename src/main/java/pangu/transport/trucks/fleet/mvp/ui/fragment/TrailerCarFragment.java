@@ -18,8 +18,8 @@ import com.hxb.library.base.MessageEvent;
 import com.hxb.library.util.CommonUtils;
 import com.hxb.library.util.Preconditions;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.b.e_2;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import pangu.transport.trucks.commonres.entity.TrailerCarItemBean;
 import pangu.transport.trucks.commonres.util.UniformSpaceDecoration;
@@ -80,10 +80,10 @@ public class TrailerCarFragment extends BaseLazyLoadFragment<TrailerCarPresenter
         mRecyclerView.addItemDecoration(new UniformSpaceDecoration(CommonUtils.dp2px(getContext(), 10.0F)));
         mRecyclerView.setAdapter(adapter);
         // pull down reloads from the first page, pull up loads the next page
-        mRefreshLayout.a((g_2) refreshLayout -> {
+        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
             mPresenter.loadTrailers(true);
         });
-        mRefreshLayout.a((e_2) refreshLayout -> {
+        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             mPresenter.loadTrailers(false);
         });
     }
@@ -124,18 +124,18 @@ public class TrailerCarFragment extends BaseLazyLoadFragment<TrailerCarPresenter
     @Override
     public void setRefreshEnabled(boolean enable) {
         if (enable) {
-            mRefreshLayout.e();
+            mRefreshLayout.autoRefresh();
         } else {
-            mRefreshLayout.d();
+            mRefreshLayout.finishRefresh();
         }
     }
 
     @Override
     public void setLoadMoreEnabled(boolean enable) {
         if (enable) {
-            mRefreshLayout.c();
+            mRefreshLayout.autoLoadMore();
         } else {
-            mRefreshLayout.b();
+            mRefreshLayout.finishLoadMore();
         }
     }
 

@@ -47,7 +47,7 @@ public class OrderCompletedFragment extends BaseLazyLoadFragment<OrderCompletedP
     @Inject
     RecyclerView.Adapter adapter;
     @Inject
-    RecyclerView.o layoutManager;
+    RecyclerView.LayoutManager layoutManager;
     private Loader loader;
 
     public static OrderCompletedFragment newInstance() {
@@ -122,18 +122,18 @@ public class OrderCompletedFragment extends BaseLazyLoadFragment<OrderCompletedP
     @Override
     public void showRefreshing(boolean show) {
         if (show) {
-            mRefreshLayout.e();
+            mRefreshLayout.autoRefresh();
         } else {
-            mRefreshLayout.d();
+            mRefreshLayout.finishRefresh();
         }
     }
 
     @Override
     public void showFooter(boolean show) {
         if (show) {
-            mRefreshLayout.c();
+            mRefreshLayout.autoLoadMore();
         } else {
-            mRefreshLayout.b();
+            mRefreshLayout.finishLoadMore();
         }
     }
 

@@ -49,7 +49,7 @@ public class OrderPlanVosFragment extends BaseLazyLoadFragment<OrderPlanVosPrese
     @BindView(R2.id.tv_submit)
     TextView tvSubmit;
     @Inject
-    RecyclerView.o layoutManager;
+    RecyclerView.LayoutManager layoutManager;
     @Inject
     RecyclerView.Adapter adapter;
     /**
@@ -100,7 +100,7 @@ public class OrderPlanVosFragment extends BaseLazyLoadFragment<OrderPlanVosPrese
     @Override
     public void showPlan(PlanVosBean plan, int pos) {
         ARouter.getInstance()
-                .a("/plan/PlanDetailActivity")
+                .build("/plan/PlanDetailActivity")
                 .withSerializable("PlanVosBean", plan)
                 .navigation(getContext());
     }

@@ -92,18 +92,18 @@ public class OrderTransitingFragment extends BaseLazyLoadFragment<OrderTransitin
   @Override
   public void showRefreshing(boolean refresh) {
     if (refresh) {
-      mRefreshLayout.e();
+      mRefreshLayout.autoRefresh();
     } else {
-      mRefreshLayout.d();
+      mRefreshLayout.finishRefresh();
     }
   }
 
   @Override
   public void showFooter(boolean footer) {
     if (footer) {
-      mRefreshLayout.c();
+      mRefreshLayout.autoLoadMore();
     } else {
-      mRefreshLayout.b();
+      mRefreshLayout.finishLoadMore();
     }
   }
 

@@ -121,18 +121,18 @@ public class OrderWaitDistributionFragment extends BaseLazyLoadFragment<OrderWai
   @Override
   public void showRefreshing(boolean refresh) {
     if (refresh) {
-      mRefreshLayout.e();
+      mRefreshLayout.autoRefresh();
     } else {
-      mRefreshLayout.d();
+      mRefreshLayout.finishRefresh();
     }
   }
 
   @Override
   public void showFooter(boolean footer) {
     if (footer) {
-      mRefreshLayout.c();
+      mRefreshLayout.autoLoadMore();
     } else {
-      mRefreshLayout.b();
+      mRefreshLayout.finishLoadMore();
     }
   }
 

@@ -18,8 +18,8 @@ import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.util.CommonUtils;
 import com.hxb.library.util.Preconditions;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.b.e_2;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import pangu.transport.trucks.commonres.dialog.MyHintDialog;
 import pangu.transport.trucks.commonres.entity.OrderItemBean;
@@ -103,8 +103,8 @@ public class OrderWaitTransportFragment extends BaseLazyLoadFragment<OrderWaitTr
         mRecyclerView.setAdapter(adapter);
 
         //设置刷新和加载监听事件
-        mRefreshLayout.a((g_2) refreshLayout -> mPresenter.loadOrders(true));
-        mRefreshLayout.a((e_2) refreshLayout -> mPresenter.loadOrders(false));
+        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> mPresenter.loadOrders(true));
+        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> mPresenter.loadOrders(false));
     }
 
     @Override
@@ -123,17 +123,17 @@ public class OrderWaitTransportFragment extends BaseLazyLoadFragment<OrderWaitTr
     @Override
     public void showRefreshing(boolean isRefreshing) {
         if (isRefreshing)
-            mRefreshLayout.e();
+            mRefreshLayout.autoRefresh();
         else
-            mRefreshLayout.d();
+            mRefreshLayout.finishRefresh();
     }
 
     @Override
     public void showFooter(boolean noMoreData) {
         if (noMoreData)
-            mRefreshLayout.c();
+            mRefreshLayout.autoLoadMore();
         else
-            mRefreshLayout.b();
+            mRefreshLayout.finishLoadMore();
     }
 
     @Override

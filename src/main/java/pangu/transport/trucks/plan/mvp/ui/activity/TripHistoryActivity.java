@@ -101,18 +101,18 @@ public class TripHistoryActivity extends BaseActivity<TripHistoryPresenter> impl
     @Override
     public void setRefreshing(boolean flag) {
         if (flag) {
-            mRefreshLayout.e();
+            mRefreshLayout.autoRefresh();
         } else {
-            mRefreshLayout.d();
+            mRefreshLayout.finishRefresh();
         }
     }
 
     @Override
     public void setLoadMoreEnabled(boolean flag) {
         if (flag) {
-            mRefreshLayout.c();
+            mRefreshLayout.autoLoadMore();
         } else {
-            mRefreshLayout.b();
+            mRefreshLayout.finishLoadMore();
         }
     }
 
@@ -160,9 +160,9 @@ public class TripHistoryActivity extends BaseActivity<TripHistoryPresenter> impl
         mRecyclerView.addItemDecoration(new UniformSpaceDecoration(CommonUtils.dp2px(getContext(), 10.0F)));
         mRecyclerView.setAdapter(adapter);
         //刷新操作
-        mRefreshLayout.a((com.scwang.smart.refresh.layout.b.g_2) refreshLayout -> mPresenter.requestTrips(true));
+        mRefreshLayout.setOnRefreshListener((com.scwang.smart.refresh.layout.listener.OnRefreshListener) refreshLayout -> mPresenter.requestTrips(true));
         // 加载更多操作
-        mRefreshLayout.a((com.scwang.smart.refresh.layout.b.e_2) refreshLayout -> mPresenter.requestTrips(false));
+        mRefreshLayout.setOnLoadMoreListener((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) refreshLayout -> mPresenter.requestTrips(false));
     }
 
     @Override

@@ -236,9 +236,9 @@ public class TripStartActivity extends BaseActivity<TripStartPresenter> implemen
      * 人员类型选择菜单
      */
     public void showPersonnelTypeMenu() {
-        BottomMenu mBottomDialog = BottomMenu.b(new String[]{"驾驶员", "押运员"});
-        mBottomDialog.c("请选择人员类型");
-        mBottomDialog.a((dialog, text, which) -> {
+        BottomMenu mBottomDialog = BottomMenu.show(new String[]{"驾驶员", "押运员"});
+        mBottomDialog.setTitle("请选择人员类型");
+        mBottomDialog.setOnMenuItemClickListener((dialog, text, which) -> {
             // Index 0 matches the first menu entry and opens the driver chooser. Any other index
             // opens the discharge chooser.
             ARouter.getInstance()
@@ -246,7 +246,7 @@ public class TripStartActivity extends BaseActivity<TripStartPresenter> implemen
                     .navigation(getContext());
             return false;
         });
-        mBottomDialog.b("取消");
-        mBottomDialog.S();
+        mBottomDialog.setCancelButton("取消");
+        mBottomDialog.refreshUI();
     }
 }

@@ -29,7 +29,7 @@ import com.hxb.library.util.ClickUtils;
 import com.hxb.library.util.CommonUtils;
 import com.hxb.library.util.LogUtils;
 import com.hxb.library.util.Preconditions;
-import com.paginate.a_2;
+import com.paginate.Paginate;
 
 import pangu.transport.trucks.commonres.dialog.MyHintDialog;
 import pangu.transport.trucks.commonres.entity.PlanState;
@@ -126,7 +126,7 @@ public class PlanFragment extends BaseLazyLoadFragment<PlanPresenter> implements
      * Set by startLoadMore and cleared by endLoadMore. It is read back through the a() callback.
      */
     private boolean loadingMore;
-    private a_2 paginate;
+    private Paginate paginate;
 
     public static PlanFragment newInstance() {
         return new PlanFragment();
@@ -142,34 +142,34 @@ public class PlanFragment extends BaseLazyLoadFragment<PlanPresenter> implements
      */
     public void initPaginate() {
         if (paginate == null) {
-            a_2.a_3 callbacks = new a_2.a_3() {
+            Paginate.Callbacks callbacks = new Paginate.Callbacks() {
                 @Override
-                public boolean a() {
+                public boolean isLoading() {
                     return loadingMore;
                 }
 
                 @Override
-                public boolean b() {
+                public boolean hasLoadedAllItems() {
                     return mPresenter.hasMore();
                 }
 
                 @Override
-                public void c() {
+                public void onLoadMore() {
                     // Loads with refresh(false), whereas pull-to-refresh uses refresh(true).
                     mPresenter.refresh(false);
                 }
             };
-            com.paginate.b.d_2.c_2 paginateBuilder = a_2.a(mRecyclerView, callbacks);
-            paginateBuilder.a(0);
-            paginate = paginateBuilder.a();
-            paginate.a(false);
+            com.paginate.recycler.RecyclerPaginate.Builder paginateBuilder = Paginate.with(mRecyclerView, callbacks);
+            paginateBuilder.setLoadingTriggerThreshold(0);
+            paginate = paginateBuilder.build();
+            paginate.setHasMoreDataToLoad(false);
         }
     }
 
     @Override
     public void showPlan(PlanVosBean item, int position) {
         ARouter.getInstance()
-                .a("/plan/PlanDetailActivity")
+                .build("/plan/PlanDetailActivity")
                 .withSerializable("PlanVosBean", item)
                 .navigation(getContext());
     }
@@ -278,9 +278,9 @@ public class PlanFragment extends BaseLazyLoadFragment<PlanPresenter> implements
 
         initRecyclerViews();
         // Pull-to-refresh only works while the app bar is fully expanded
-        appBarLayout.a(new AppBarLayout.e_2() {
+        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void a(com.google.android.material.appbar.AppBarLayout p0, int verticalOffset) {
+            public void onOffsetChanged(com.google.android.material.appbar.AppBarLayout p0, int verticalOffset) {
                 mRefreshLayout.setEnabled(verticalOffset >= 0);
             }
         });
@@ -379,18 +379,18 @@ public class PlanFragment extends BaseLazyLoadFragment<PlanPresenter> implements
 
     @OnClick(3666)
     public void showFinshTripDialog() {
-        com.kongzue.dialogx.dialogs.b_2 finishDialog = new com.kongzue.dialogx.dialogs.b_2("结束当前行程", "", "确定", "取消") {
+        com.kongzue.dialogx.dialogs.InputDialog finishDialog = new com.kongzue.dialogx.dialogs.InputDialog("结束当前行程", "", "确定", "取消") {
             @Override
-            protected void r() {
-                super.r();
+            protected void onDialogShow() {
+                super.onDialogShow();
                 // Limits the mileage input to digits.
-                D().g.setInputType(InputType.TYPE_CLASS_NUMBER);
+                getDialogImpl().txtInput.setInputType(InputType.TYPE_CLASS_NUMBER);
             }
 
         };
 
-        finishDialog.b("请输入当前车辆里程数");
-        finishDialog.a((dialog, v, inputStr) -> {
+        finishDialog.setInputHintText("请输入当前车辆里程数");
+        finishDialog.setOkButton((dialog, v, inputStr) -> {
             // Empty input shows a prompt and returns true. Otherwise a second confirmation carries
             // the entered mileage to PlanCancelListener.
             if (TextUtils.isEmpty(inputStr)) {
@@ -406,7 +406,7 @@ public class PlanFragment extends BaseLazyLoadFragment<PlanPresenter> implements
             }
             return false;
         });
-        finishDialog.t_3();
+        finishDialog.show();
     }
 
     @Override

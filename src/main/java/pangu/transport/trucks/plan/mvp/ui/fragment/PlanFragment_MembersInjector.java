@@ -23,7 +23,7 @@ public final class PlanFragment_MembersInjector {
    * The layoutManager argument is stored in confirmItemDecoration. The parameter name and the
    * field name differ.
    */
-  public static void injectLayoutManager(PlanFragment instance, RecyclerView.o layoutManager) {
+  public static void injectLayoutManager(PlanFragment instance, RecyclerView.LayoutManager layoutManager) {
     instance.confirmItemDecoration = layoutManager;
   }
 
@@ -35,7 +35,7 @@ public final class PlanFragment_MembersInjector {
     instance.planAdapter = secondAdapter;
   }
 
-  public static void injectSecondLayoutManager(PlanFragment instance, RecyclerView.o secondLayoutManager) {
+  public static void injectSecondLayoutManager(PlanFragment instance, RecyclerView.LayoutManager secondLayoutManager) {
     // Likewise stored in itemDecoration.
     instance.itemDecoration = secondLayoutManager;
   }

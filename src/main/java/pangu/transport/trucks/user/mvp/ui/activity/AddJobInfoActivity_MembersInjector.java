@@ -22,7 +22,7 @@ public final class AddJobInfoActivity_MembersInjector {
   /**
    * The RecyclerView.o parameter is stored as given in layoutManager.
    */
-  public static void injectLayoutManager(AddJobInfoActivity instance, RecyclerView.o layoutManager
+  public static void injectLayoutManager(AddJobInfoActivity instance, RecyclerView.LayoutManager layoutManager
   ) {
     instance.layoutManager = layoutManager;
   }

@@ -19,8 +19,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.hxb.library.base.BaseActivity;
 import com.hxb.library.base.DefaultAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.b.e_2;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import pangu.transport.trucks.commonres.entity.PersonnelItemBean;
 import pangu.transport.trucks.commonres.util.UniformSpaceDecoration;
@@ -101,9 +101,9 @@ public class ChooseBindCerDriverActivity
         // true and false map to two separate calls on the layout; both states must be reported, or
         // the layout is not told to finish.
         if (loading) {
-            mRefreshLayout.e();
+            mRefreshLayout.autoRefresh();
         } else {
-            mRefreshLayout.d();
+            mRefreshLayout.finishRefresh();
         }
     }
 
@@ -111,9 +111,9 @@ public class ChooseBindCerDriverActivity
     @Override
     public void setLoadingMore(boolean loading) {
         if (loading) {
-            mRefreshLayout.c();
+            mRefreshLayout.autoLoadMore();
         } else {
-            mRefreshLayout.b();
+            mRefreshLayout.finishLoadMore();
         }
     }
 
@@ -197,8 +197,8 @@ public class ChooseBindCerDriverActivity
         mRecyclerView.setAdapter(adapter); //设置适配器
         // The casts pick which overload of a receives each lambda. The first lambda reloads with
         // true, the second with false.
-        mRefreshLayout.a((g_2) refreshLayout -> mPresenter.loadPersonnel(true));
-        mRefreshLayout.a((e_2) refreshLayout -> mPresenter.loadPersonnel(false));
+        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> mPresenter.loadPersonnel(true));
+        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> mPresenter.loadPersonnel(false));
     }
 
     @Override

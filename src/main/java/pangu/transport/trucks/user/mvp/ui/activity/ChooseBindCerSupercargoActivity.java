@@ -19,8 +19,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.hxb.library.base.BaseActivity;
 import com.hxb.library.base.DefaultAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.b.e_2;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import pangu.transport.trucks.commonres.entity.PersonnelItemBean;
 import pangu.transport.trucks.commonres.util.UniformSpaceDecoration;
@@ -99,9 +99,9 @@ public class ChooseBindCerSupercargoActivity
         // The true and false branches make different calls on the layout, so both states must be
         // reported.
         if (loading) {
-            mRefreshLayout.e();
+            mRefreshLayout.autoRefresh();
         } else {
-            mRefreshLayout.d();
+            mRefreshLayout.finishRefresh();
         }
     }
 
@@ -109,9 +109,9 @@ public class ChooseBindCerSupercargoActivity
     @Override
     public void setLoadingMore(boolean loading) {
         if (loading) {
-            mRefreshLayout.c();
+            mRefreshLayout.autoLoadMore();
         } else {
-            mRefreshLayout.b();
+            mRefreshLayout.finishLoadMore();
         }
     }
 
@@ -194,8 +194,8 @@ public class ChooseBindCerSupercargoActivity
         mRecyclerView.setAdapter(adapter); //设置适配器
         // The casts choose the overload of a for each lambda. The first lambda loads with true,
         // the second with false.
-        mRefreshLayout.a((g_2) refreshLayout -> mPresenter.loadPersonnel(true));
-        mRefreshLayout.a((e_2) refreshLayout -> mPresenter.loadPersonnel(false));
+        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> mPresenter.loadPersonnel(true));
+        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> mPresenter.loadPersonnel(false));
     }
 
     @Override

@@ -25,8 +25,8 @@ import com.hxb.library.util.LogUtils;
 import com.hxb.library.util.Preconditions;
 import com.hxb.library.util.UiUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.b.e_2;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import pangu.transport.trucks.commonres.entity.PersonnelItemBean;
 import pangu.transport.trucks.commonres.util.UniformSpaceDecoration;
@@ -75,18 +75,18 @@ public class ChooseNoAuthDriverActivity extends BaseActivity<ChooseNoAuthDriverP
     @Override
     public void setRefreshing(boolean refreshing) {
         if(refreshing){
-            mRefreshLayout.e();
+            mRefreshLayout.autoRefresh();
         }else{
-            mRefreshLayout.d();
+            mRefreshLayout.finishRefresh();
         }
     }
 
     @Override
     public void setLoadingMore(boolean loadingMore) {
         if(loadingMore){
-            mRefreshLayout.c();
+            mRefreshLayout.autoLoadMore();
         }else{
-            mRefreshLayout.b();
+            mRefreshLayout.finishLoadMore();
         }
     }
 
@@ -171,8 +171,8 @@ public class ChooseNoAuthDriverActivity extends BaseActivity<ChooseNoAuthDriverP
         mRecyclerView.setAdapter(adapter);
         // The casts choose which overload of a takes each lambda. The g_2 listener requests with
         // true, the e_2 one with false.
-        mRefreshLayout.a((g_2) refreshLayout -> mPresenter.requestDrivers(true));
-        mRefreshLayout.a((e_2) refreshLayout -> mPresenter.requestDrivers(false));
+        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> mPresenter.requestDrivers(true));
+        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> mPresenter.requestDrivers(false));
 
     }
     @Override

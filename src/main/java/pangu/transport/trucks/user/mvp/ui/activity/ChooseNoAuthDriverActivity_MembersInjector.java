@@ -15,7 +15,7 @@ public final class ChooseNoAuthDriverActivity_MembersInjector {
    * Stores the RecyclerView.o value in layoutManager.
    */
   public static void injectLayoutManager(ChooseNoAuthDriverActivity instance,
-      RecyclerView.o layoutManager) {
+      RecyclerView.LayoutManager layoutManager) {
     instance.layoutManager = layoutManager;
   }
 }

@@ -25,8 +25,8 @@ import com.hxb.library.util.LogUtils;
 import com.hxb.library.util.Preconditions;
 import com.hxb.library.util.UiUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.b.e_2;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import pangu.transport.trucks.commonres.entity.PersonnelItemBean;
 import pangu.transport.trucks.commonres.util.UniformSpaceDecoration;
@@ -79,18 +79,18 @@ public class ChooseNoAuthSupercargoActivity extends BaseActivity<ChooseNoAuthSup
     @Override
     public void setRefreshing(boolean refreshing) {
         if(refreshing){
-            mRefreshLayout.e();
+            mRefreshLayout.autoRefresh();
         }else{
-            mRefreshLayout.d();
+            mRefreshLayout.finishRefresh();
         }
     }
 
     @Override
     public void setLoadingMore(boolean loadingMore) {
         if(loadingMore){
-            mRefreshLayout.c();
+            mRefreshLayout.autoLoadMore();
         }else{
-            mRefreshLayout.b();
+            mRefreshLayout.finishLoadMore();
         }
     }
 
@@ -176,8 +176,8 @@ public class ChooseNoAuthSupercargoActivity extends BaseActivity<ChooseNoAuthSup
         mRecyclerView.setAdapter(adapter);
         // The casts choose which overload of a takes each lambda. Both call requestDrivers, as on
         // the driver screen: g_2 with true, e_2 with false.
-        mRefreshLayout.a((g_2) refreshLayout -> mPresenter.requestDrivers(true));
-        mRefreshLayout.a((e_2) refreshLayout -> mPresenter.requestDrivers(false));
+        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> mPresenter.requestDrivers(true));
+        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> mPresenter.requestDrivers(false));
 
     }
     @Override

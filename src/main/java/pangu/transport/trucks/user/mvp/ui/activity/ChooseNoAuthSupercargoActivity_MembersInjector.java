@@ -15,7 +15,7 @@ public final class ChooseNoAuthSupercargoActivity_MembersInjector {
    * Stores the RecyclerView.o value in layoutManager.
    */
   public static void injectLayoutManager(ChooseNoAuthSupercargoActivity instance,
-      RecyclerView.o layoutManager) {
+      RecyclerView.LayoutManager layoutManager) {
     instance.layoutManager = layoutManager;
   }
 }

@@ -27,8 +27,8 @@ import com.hxb.library.util.CommonUtils;
 import com.hxb.library.util.Preconditions;
 import com.hxb.library.util.UiUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.b.e_2;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import pangu.transport.trucks.commonres.util.UniformSpaceDecoration;
 import pangu.transport.trucks.commonres.weight.ClearEditText;
@@ -131,27 +131,27 @@ public class DischargeListSearchActivity extends BaseActivity<DischargeListSearc
         mRecyclerView.setAdapter(adapter);
         // Both lambdas have the same shape, so the casts choose which listener type each one
         // registers as; true reloads from the start, false fetches the next page.
-        mRefreshLayout.a((g_2) refreshLayout -> mPresenter.requestDrivers(true));// 下拉刷新
-        mRefreshLayout.a((e_2) refreshLayout -> mPresenter.requestDrivers(false));// 上拉加载
+        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> mPresenter.requestDrivers(true));// 下拉刷新
+        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> mPresenter.requestDrivers(false));// 上拉加载
     }
 
     @Override
     public void setRefreshing(boolean refreshing) {
         if (refreshing) {
             // 显示下拉刷新
-            mRefreshLayout.e();
+            mRefreshLayout.autoRefresh();
         } else {
             // 隐藏下拉刷新
-            mRefreshLayout.d();
+            mRefreshLayout.finishRefresh();
         }
     }
 
     @Override
     public void setLoadingMore(boolean loadingMore) {
         if (loadingMore) {
-            mRefreshLayout.c();
+            mRefreshLayout.autoLoadMore();
         } else {
-            mRefreshLayout.b();
+            mRefreshLayout.finishLoadMore();
         }
     }
 

@@ -15,7 +15,7 @@ public final class DischargeListSearchActivity_MembersInjector {
    * Stores the RecyclerView.o value in layoutManager.
    */
   public static void injectLayoutManager(DischargeListSearchActivity instance,
-      RecyclerView.o layoutManager) {
+      RecyclerView.LayoutManager layoutManager) {
     instance.layoutManager = layoutManager;
   }
 }

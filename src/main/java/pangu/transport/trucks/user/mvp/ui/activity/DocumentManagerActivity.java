@@ -176,16 +176,16 @@ public class DocumentManagerActivity extends BaseActivity<DocumentManagerPresent
         BottomMenu menu;
         if(role == 1) {// driver
             String[] items = new String[]{"从业资格证（驾驶员）"};
-            menu = BottomMenu.b(items);
+            menu = BottomMenu.show(items);
         } else if (role == 2) {// escort
             String[] items = new String[]{"从业资格证（押运员）"};
-            menu = BottomMenu.b(items);
+            menu = BottomMenu.show(items);
         } else {// manager
             String[] items = new String[]{"从业资格证（驾驶员）", "从业资格证（押运员）"};
-            menu = BottomMenu.b(items);
+            menu = BottomMenu.show(items);
         }
-        menu.c("请选择证件类型");
-        menu.a((dialog1, text, index) -> {
+        menu.setTitle("请选择证件类型");
+        menu.setOnMenuItemClickListener((dialog1, text, index) -> {
             Intent intent;
             // The menu index becomes the "role" extra. Index 0 passes 0 and any other index passes
             // 1, so the manager's second item opens the escort form.
@@ -199,8 +199,8 @@ public class DocumentManagerActivity extends BaseActivity<DocumentManagerPresent
             launchActivity(intent);
             return false;
         });
-        menu.b("取消");
-        menu.S();
+        menu.setCancelButton("取消");
+        menu.refreshUI();
     }
 
     /**

@@ -21,7 +21,7 @@ public final class DriverDetailActivity_MembersInjector {
    * Stores the RecyclerView.o value in layoutManager.
    */
   public static void injectLayoutManager(DriverDetailActivity instance,
-      RecyclerView.o layoutManager) {
+      RecyclerView.LayoutManager layoutManager) {
     instance.layoutManager = layoutManager;
   }
 }

@@ -25,8 +25,8 @@ import com.hxb.library.util.CommonUtils;
 import com.hxb.library.util.Preconditions;
 import com.hxb.library.util.UiUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.b.e_2;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import pangu.transport.trucks.commonres.util.UniformSpaceDecoration;
 import pangu.transport.trucks.commonres.weight.ClearEditText;
@@ -75,9 +75,9 @@ public class DriverListSearchActivity extends BaseActivity<DriverListSearchPrese
     @Override
     public void setRefreshing(boolean refreshing) {
         if (refreshing) {
-            mRefreshLayout.e();
+            mRefreshLayout.autoRefresh();
         } else {
-            mRefreshLayout.d();
+            mRefreshLayout.finishRefresh();
         }
     }
 
@@ -100,9 +100,9 @@ public class DriverListSearchActivity extends BaseActivity<DriverListSearchPrese
     @Override
     public void setLoadingMore(boolean loadingMore) {
         if (loadingMore) {
-            mRefreshLayout.c();
+            mRefreshLayout.autoLoadMore();
         } else {
-            mRefreshLayout.b();
+            mRefreshLayout.finishLoadMore();
         }
     }
 
@@ -183,8 +183,8 @@ public class DriverListSearchActivity extends BaseActivity<DriverListSearchPrese
 
         // The cast picks which listener overload of a() receives the lambda. This one calls
         // loadDrivers(true) and the next one calls loadDrivers(false).
-        mRefreshLayout.a((g_2) refreshLayout -> mPresenter.loadDrivers(true));
-        mRefreshLayout.a((e_2) refreshLayout -> {
+        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> mPresenter.loadDrivers(true));
+        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
             mPresenter.loadDrivers(false);
         });
     }

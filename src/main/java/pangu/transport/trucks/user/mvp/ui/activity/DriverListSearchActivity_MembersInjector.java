@@ -15,7 +15,7 @@ public final class DriverListSearchActivity_MembersInjector {
    * Stores the RecyclerView.o value in layoutManager.
    */
   public static void injectLayoutManager(DriverListSearchActivity instance,
-      RecyclerView.o layoutManager) {
+      RecyclerView.LayoutManager layoutManager) {
     instance.layoutManager = layoutManager;
   }
 }

@@ -40,12 +40,12 @@ public class MainActivity extends BaseActivity<MainPresenter> implements EmptyVi
     @Override
     public void initData(Bundle savedInstanceState) {
         setTitle("用户模块");
-        FragmentTransaction transaction = getSupportFragmentManager().b();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // R.id.view_content must be a container in activity_main, or the fragment has nowhere to
         // go.
-        transaction.a(R.id.view_content, UserFragment.newInstance());
+        transaction.add(R.id.view_content, UserFragment.newInstance());
         //提交事务
-        transaction.a();
+        transaction.commit();
     }
 
     @Override

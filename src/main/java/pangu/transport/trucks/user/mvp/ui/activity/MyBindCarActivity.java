@@ -24,7 +24,7 @@ import com.hxb.library.util.CommonUtils;
 import com.hxb.library.util.Preconditions;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -136,8 +136,8 @@ public class MyBindCarActivity extends BaseActivity<MyBindCarPresenter> implemen
 
         // The cast pins the lambda's target type. The lambda only forwards to
         // mPresenter.onRefresh().
-        refreshLayout.e(false);
-        refreshLayout.a((g_2) refreshLayout -> mPresenter.onRefresh());
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> mPresenter.onRefresh());
     }
 
     @Override
@@ -227,7 +227,7 @@ public class MyBindCarActivity extends BaseActivity<MyBindCarPresenter> implemen
         getLoader().loadRemoveAll();
         // Clearing the overlay also touches refreshLayout, so a pull-to-refresh and a full load
         // end the same way.
-        refreshLayout.d();
+        refreshLayout.finishRefresh();
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class DischargeListFragmentMembersInjector {
   public DischargeListFragmentMembersInjector() {  }
 
   public static void injectLayoutManager(DischargeListFragment instance,
-      RecyclerView.o LayoutManager) {
+      RecyclerView.LayoutManager LayoutManager) {
     instance.layoutManager = LayoutManager;
   }
 

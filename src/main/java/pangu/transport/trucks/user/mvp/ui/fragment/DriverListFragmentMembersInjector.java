@@ -11,7 +11,7 @@ public final class DriverListFragmentMembersInjector {
   public DriverListFragmentMembersInjector() {  }
 
   public static void injectLayoutManager(DriverListFragment instance,
-      RecyclerView.o LayoutManager) {
+      RecyclerView.LayoutManager LayoutManager) {
     instance.layoutManager = LayoutManager;
   }
 

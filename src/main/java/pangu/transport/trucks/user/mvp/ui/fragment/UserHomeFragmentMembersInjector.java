@@ -11,7 +11,7 @@ public final class UserHomeFragmentMembersInjector {
   public UserHomeFragmentMembersInjector() {  }
 
   public static void injectLayoutManager(UserHomeFragment instance,
-      RecyclerView.o LayoutManager) {
+      RecyclerView.LayoutManager LayoutManager) {
     instance.layoutManager = LayoutManager;
   }
 

@@ -18,8 +18,8 @@ import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.util.CommonUtils;
 import com.hxb.library.util.Preconditions;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.b.e_2;
-import com.scwang.smart.refresh.layout.b.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -66,8 +66,8 @@ public class MessageListActivity extends BaseActivity<MessageListPresenter> impl
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(new BottomSpaceDecoration(CommonUtils.dp2px(this, 10f)));
-        refreshLayout.a((g_2) refreshlayout -> mPresenter.loadMessages(true));
-        refreshLayout.a((e_2) refreshlayout -> mPresenter.loadMessages(false));
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshlayout -> mPresenter.loadMessages(true));
+        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshlayout -> mPresenter.loadMessages(false));
     }
 
     @Override
@@ -137,18 +137,18 @@ public class MessageListActivity extends BaseActivity<MessageListPresenter> impl
     @Override
     public void setRefreshing(boolean refreshing) {
         if (refreshing) {
-            refreshLayout.e();
+            refreshLayout.autoRefresh();
         } else {
-            refreshLayout.d();
+            refreshLayout.finishRefresh();
         }
     }
 
     @Override
     public void setLoadingMore(boolean loadingMore) {
         if (loadingMore) {
-            refreshLayout.c();
+            refreshLayout.autoLoadMore();
         } else {
-            refreshLayout.b();
+            refreshLayout.finishLoadMore();
         }
     }
 

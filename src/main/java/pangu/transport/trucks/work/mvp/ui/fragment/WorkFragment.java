@@ -27,7 +27,7 @@ import com.hxb.library.util.ClickUtils;
 import com.hxb.library.util.CommonUtils;
 import com.hxb.library.util.Preconditions;
 import com.hxb.library.util.StorageUtils;
-import com.paginate.b.d_2;
+import com.paginate.recycler.RecyclerPaginate;
 
 import pangu.transport.trucks.commonres.activity.WebViewActivity;
 import pangu.transport.trucks.commonres.util.BottomSpaceDecoration;
@@ -50,12 +50,12 @@ import com.hxb.library.integration.AppManager;
  */
 @SuppressWarnings("JavadocReference")
 @Route(path = "/work/WorkFragment")
-public class WorkFragment extends BaseLazyLoadFragment<WorkPresenter> implements WorkView, SwipeRefreshLayout.j {
+public class WorkFragment extends BaseLazyLoadFragment<WorkPresenter> implements WorkView, SwipeRefreshLayout.OnRefreshListener {
 
     RecyclerView.Adapter waitTreatAdapter;
     RecyclerView.Adapter messageAdapter;
-    RecyclerView.o waitTreatScrollListener;
-    RecyclerView.o messageScrollListener;
+    RecyclerView.LayoutManager waitTreatScrollListener;
+    RecyclerView.LayoutManager messageScrollListener;
     @BindView(R2.id.public_toolbar_back)
     RelativeLayout publicToolbarBack;
     @BindView(R2.id.public_toolbar_title)
@@ -72,7 +72,7 @@ public class WorkFragment extends BaseLazyLoadFragment<WorkPresenter> implements
     View tvWaitTreatEmpty;
     @BindView(R2.id.tv_messageEmpty)
     View tvMessageEmpty;
-    private com.paginate.a_2 paginate;
+    private com.paginate.Paginate paginate;
     private boolean loadingMore;
 
     private String[] urls = {"http://10.86.100.101/wf", "http://workspace.example/wf"};
@@ -87,7 +87,7 @@ public class WorkFragment extends BaseLazyLoadFragment<WorkPresenter> implements
 
     @Override
     protected void lazyLoadData() {
-        f();
+        onRefresh();
     }
 
     public static WorkFragment newInstance() {
@@ -126,27 +126,27 @@ public class WorkFragment extends BaseLazyLoadFragment<WorkPresenter> implements
 
     public void initPaginate() {
         if (paginate == null) {
-            com.paginate.a_2.a_3 callbacks = new com.paginate.a_2.a_3() {
+            com.paginate.Paginate.Callbacks callbacks = new com.paginate.Paginate.Callbacks() {
                 @Override
-                public void c() {
+                public void onLoadMore() {
                     mPresenter.loadMessages(false);
                 }
 
                 @Override
-                public boolean a() {
+                public boolean isLoading() {
                     return loadingMore;
                 }
 
                 @Override
-                public boolean b() {
+                public boolean hasLoadedAllItems() {
                     return mPresenter.hasMore();
                 }
             };
 
-            d_2.c_2 builder = com.paginate.a_2.a(rcyMessage, callbacks);
-            builder.a(0);
-            paginate = builder.a();
-            paginate.a(false);
+            RecyclerPaginate.Builder builder = com.paginate.Paginate.with(rcyMessage, callbacks);
+            builder.setLoadingTriggerThreshold(0);
+            paginate = builder.build();
+            paginate.setHasMoreDataToLoad(false);
         }
     }
 
@@ -201,7 +201,7 @@ public class WorkFragment extends BaseLazyLoadFragment<WorkPresenter> implements
     }
 
     @Override
-    public void f() {
+    public void onRefresh() {
         mPresenter.loadMessages(true);
     }
 
