@@ -12,7 +12,7 @@ import com.hxb.library.integration.AppManager;
 import com.hxb.library.integration.RepositoryManager;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tbruyelle.rxpermissions2.RxPermissions;
-import com.zhy.view.flowlayout.b_2;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.io.File;
 import java.util.List;
@@ -78,9 +78,9 @@ public final class AccountsForTripAddComponentImpl implements AccountsForTripAdd
 
   private Provider<List<PublicValueBean>> secondPublicValueListProvider;
 
-  private Provider<b_2> tagAdapterProvider;
+  private Provider<TagAdapter> tagAdapterProvider;
 
-  private Provider<b_2> secondTagAdapterProvider;
+  private Provider<TagAdapter> secondTagAdapterProvider;
 
   private Provider<RxPermissions> rxPermissionsProvider;
 

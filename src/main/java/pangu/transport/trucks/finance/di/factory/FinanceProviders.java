@@ -11,7 +11,7 @@ import com.hxb.library.util.ClickUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnItemClickListener;
 import com.tbruyelle.rxpermissions2.RxPermissions;
-import com.zhy.view.flowlayout.b_2;
+import com.zhy.view.flowlayout.TagAdapter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public abstract class FinanceProviders {
         return new ProgresDialog(view.getActivity());
     }
 
-    static b_2 provideAdapter(List<PublicValueBean> publicValue, PictureConfigView view) {
+    static TagAdapter provideAdapter(List<PublicValueBean> publicValue, PictureConfigView view) {
         return new PublicValueTagAdapter(view.getActivity(), publicValue);
     }
 
@@ -58,7 +58,7 @@ public abstract class FinanceProviders {
         return new RxPermissions((FragmentActivity) view.getActivity());
     }
 
-    static b_2 provideChooseAdapter(List<PublicValueBean> list, PictureConfigView view) {
+    static TagAdapter provideChooseAdapter(List<PublicValueBean> list, PictureConfigView view) {
         return new PublicValueTagAdapter(view.getActivity(), list);
     }
 

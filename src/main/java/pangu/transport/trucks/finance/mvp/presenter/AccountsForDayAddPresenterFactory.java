@@ -52,9 +52,9 @@ public final class AccountsForDayAddPresenterFactory implements Factory<Accounts
    * The two adapter providers have the same problem, since they share one type. This one ends up
    * in usefulnessAdapter and the next one in paymentAdapter.
    */
-  private final Provider<com.zhy.view.flowlayout.b_2> typeTagAdapterProvider;
+  private final Provider<com.zhy.view.flowlayout.TagAdapter> typeTagAdapterProvider;
 
-  private final Provider<com.zhy.view.flowlayout.b_2> tagAdapterProvider;
+  private final Provider<com.zhy.view.flowlayout.TagAdapter> tagAdapterProvider;
 
   private final Provider<RxPermissions> permissionsProvider;
 
@@ -72,8 +72,8 @@ public final class AccountsForDayAddPresenterFactory implements Factory<Accounts
       Provider<AppManager> appManagerProvider,
       Provider<List<PublicValueBean>> publicValueListProvider,
       Provider<List<PublicValueBean>> otherValueListProvider,
-      Provider<com.zhy.view.flowlayout.b_2> typeTagAdapterProvider,
-      Provider<com.zhy.view.flowlayout.b_2> tagAdapterProvider,
+      Provider<com.zhy.view.flowlayout.TagAdapter> typeTagAdapterProvider,
+      Provider<com.zhy.view.flowlayout.TagAdapter> tagAdapterProvider,
       Provider<RxPermissions> permissionsProvider, Provider<PictureAdapter> pictureAdapterProvider,
       Provider<List<LocalMedia>> localMediaListProvider, Provider<List<String>> stringListProvider,
       Provider<List<File>> fileListProvider) {
@@ -130,8 +130,8 @@ public final class AccountsForDayAddPresenterFactory implements Factory<Accounts
       Provider<AppManager> appManagerProvider,
       Provider<List<PublicValueBean>> publicValueListProvider,
       Provider<List<PublicValueBean>> otherValueListProvider,
-      Provider<com.zhy.view.flowlayout.b_2> typeTagAdapterProvider,
-      Provider<com.zhy.view.flowlayout.b_2> tagAdapterProvider,
+      Provider<com.zhy.view.flowlayout.TagAdapter> typeTagAdapterProvider,
+      Provider<com.zhy.view.flowlayout.TagAdapter> tagAdapterProvider,
       Provider<RxPermissions> permissionsProvider, Provider<PictureAdapter> pictureAdapterProvider,
       Provider<List<LocalMedia>> localMediaListProvider, Provider<List<String>> stringListProvider,
       Provider<List<File>> fileListProvider) {

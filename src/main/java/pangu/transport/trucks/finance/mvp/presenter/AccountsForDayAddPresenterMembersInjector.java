@@ -91,12 +91,12 @@ public final class AccountsForDayAddPresenterMembersInjector {
    * paymentAdapter.
    */
   public static void injectSecondTagAdapter(AccountsForDayAddPresenter instance,
-      com.zhy.view.flowlayout.b_2 secondTagAdapter) {
+      com.zhy.view.flowlayout.TagAdapter secondTagAdapter) {
     instance.usefulnessAdapter = secondTagAdapter;
   }
 
   public static void injectPaymentAdapter(AccountsForDayAddPresenter instance,
-      com.zhy.view.flowlayout.b_2 paymentAdapter) {
+      com.zhy.view.flowlayout.TagAdapter paymentAdapter) {
     instance.paymentAdapter = paymentAdapter;
   }
 }

@@ -46,9 +46,9 @@ public final class AccountsForTripAddPresenterFactory implements Factory<Account
 
   // This source and the next one have the same type. A swap still compiles, but the presenter
   // would get the two adapters crossed.
-  private final Provider<com.zhy.view.flowlayout.b_2> flowLayoutAdapterProvider;
+  private final Provider<com.zhy.view.flowlayout.TagAdapter> flowLayoutAdapterProvider;
 
-  private final Provider<com.zhy.view.flowlayout.b_2> tagAdapterProvider;
+  private final Provider<com.zhy.view.flowlayout.TagAdapter> tagAdapterProvider;
 
   private final Provider<RxPermissions> rxPermissionsProvider;
 
@@ -67,8 +67,8 @@ public final class AccountsForTripAddPresenterFactory implements Factory<Account
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<List<PublicValueBean>> accountsEditListProvider,
       Provider<List<PublicValueBean>> accountsSelectListProvider,
-      Provider<com.zhy.view.flowlayout.b_2> flowLayoutAdapterProvider,
-      Provider<com.zhy.view.flowlayout.b_2> tagAdapterProvider,
+      Provider<com.zhy.view.flowlayout.TagAdapter> flowLayoutAdapterProvider,
+      Provider<com.zhy.view.flowlayout.TagAdapter> tagAdapterProvider,
       Provider<RxPermissions> rxPermissionsProvider,
       Provider<PictureAdapter> pictureAdapterProvider,
       Provider<List<LocalMedia>> localMediaListProvider, Provider<List<String>> stringListProvider,
@@ -124,8 +124,8 @@ public final class AccountsForTripAddPresenterFactory implements Factory<Account
       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<List<PublicValueBean>> accountsEditListProvider,
       Provider<List<PublicValueBean>> accountsSelectListProvider,
-      Provider<com.zhy.view.flowlayout.b_2> flowLayoutAdapterProvider,
-      Provider<com.zhy.view.flowlayout.b_2> tagAdapterProvider,
+      Provider<com.zhy.view.flowlayout.TagAdapter> flowLayoutAdapterProvider,
+      Provider<com.zhy.view.flowlayout.TagAdapter> tagAdapterProvider,
       Provider<RxPermissions> rxPermissionsProvider,
       Provider<PictureAdapter> pictureAdapterProvider,
       Provider<List<LocalMedia>> localMediaListProvider, Provider<List<String>> stringListProvider,

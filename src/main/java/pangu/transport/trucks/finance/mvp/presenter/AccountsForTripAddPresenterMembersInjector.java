@@ -55,12 +55,12 @@ public final class AccountsForTripAddPresenterMembersInjector {
 
   // The flow-layout adapter is stored in sourceAdapter, not in a field named after the method.
   public static void injectFlowLayoutAdapter(AccountsForTripAddPresenter instance,
-      com.zhy.view.flowlayout.b_2 sourceAdapter) {
+      com.zhy.view.flowlayout.TagAdapter sourceAdapter) {
     instance.sourceAdapter = sourceAdapter;
   }
 
   public static void injectOptionAdapter(AccountsForTripAddPresenter instance,
-      com.zhy.view.flowlayout.b_2 optionAdapter) {
+      com.zhy.view.flowlayout.TagAdapter optionAdapter) {
     instance.optionAdapter = optionAdapter;
   }
 

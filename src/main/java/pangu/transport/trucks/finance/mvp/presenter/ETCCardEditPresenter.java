@@ -215,7 +215,7 @@ public class ETCCardEditPresenter extends BasePresenter<FleetCardModel, CardDeta
      */
     public void showFleetPicker() {
         OptionPicker picker = new OptionPicker(mRootView.getActivity());
-        picker.a(true, -1);
+        picker.setBackgroundColor(true, -1);
         List<String> options = new ArrayList<>();
         for (FleetBean item : fleets) {
             options.add(item.getFleetName());
@@ -232,9 +232,9 @@ public class ETCCardEditPresenter extends BasePresenter<FleetCardModel, CardDeta
         picker.setDefaultPosition(selectedFleetIndex);
 
         picker.getTitleView().setText("所属车队");
-        picker.g().setCyclicEnabled(false);
-        picker.g().setCurvedEnabled(false);
-        picker.g().setCurvedMaxAngle(10);
+        picker.getWheelView().setCyclicEnabled(false);
+        picker.getWheelView().setCurvedEnabled(false);
+        picker.getWheelView().setCurvedMaxAngle(10);
         picker.show();
     }
 

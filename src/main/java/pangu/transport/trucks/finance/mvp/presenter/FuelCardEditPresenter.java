@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import com.github.gzuliyujiang.wheelpicker.b_2;
+import com.github.gzuliyujiang.wheelpicker.OptionPicker;
 import com.hxb.library.base.MessageEvent;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
@@ -203,15 +203,15 @@ public class FuelCardEditPresenter extends BasePresenter<FleetCardRecordModel, C
 
     public void showFleetPicker() {
         /* 车队选择器 */
-        b_2 vehPrefixPicker = new b_2(mRootView.getActivity());
-        vehPrefixPicker.a(true, -1);
+        OptionPicker vehPrefixPicker = new OptionPicker(mRootView.getActivity());
+        vehPrefixPicker.setBackgroundColor(true, -1);
         List<String> fleets = new ArrayList<>();
         for (FleetBean prefix : fleetList) {
             fleets.add(prefix.getFleetName());
         }
-        vehPrefixPicker.a(fleets);
+        vehPrefixPicker.setData(fleets);
         // position indexes fleetList, since the names were added in the same order.
-        vehPrefixPicker.a((position, item) -> {
+        vehPrefixPicker.setOnOptionPickedListener((position, item) -> {
             FleetBean bean = fleetList.get(position);
             selectedFleet = position;
             card.setFleetId(bean.getId());
@@ -220,11 +220,11 @@ public class FuelCardEditPresenter extends BasePresenter<FleetCardRecordModel, C
             mRootView.showCard(card);
         });
         // Reopening preselects the last chosen fleet.
-        vehPrefixPicker.e(selectedFleet);
-        vehPrefixPicker.d().setText("所属车队");
-        vehPrefixPicker.g().setCyclicEnabled(false);
-        vehPrefixPicker.g().setCurvedEnabled(false);
-        vehPrefixPicker.g().setCurvedMaxAngle(10);
+        vehPrefixPicker.setDefaultPosition(selectedFleet);
+        vehPrefixPicker.getTitleView().setText("所属车队");
+        vehPrefixPicker.getWheelView().setCyclicEnabled(false);
+        vehPrefixPicker.getWheelView().setCurvedEnabled(false);
+        vehPrefixPicker.getWheelView().setCurvedMaxAngle(10);
         vehPrefixPicker.show();
     }
 

@@ -16,9 +16,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.github.gzuliyujiang.wheelpicker.a_2;
-import com.github.gzuliyujiang.wheelpicker.b_2;
-import com.github.gzuliyujiang.wheelpicker.c.d_2;
+import com.github.gzuliyujiang.wheelpicker.DatePicker;
+import com.github.gzuliyujiang.wheelpicker.OptionPicker;
+import com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener;
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.hxb.library.base.BaseActivity;
@@ -201,10 +201,10 @@ public class AccountsForDayActivity extends BaseActivity<AccountsForDayPresenter
      * @Desc 日期选择
      */
     public void showDatePicker() {
-        a_2 datePicker = new a_2(this);
+        DatePicker datePicker = new DatePicker(this);
         // On pick, the fields, label and presenter range are updated together before reloading
         // from the start.
-        datePicker.a((startYear, startMonth, startDay) -> {
+        datePicker.setOnDatePickedListener((startYear, startMonth, startDay) -> {
             year = startYear;
             month = startMonth;
             String date = startYear + "年" + startMonth + "月";
@@ -212,15 +212,15 @@ public class AccountsForDayActivity extends BaseActivity<AccountsForDayPresenter
             mPresenter.setDateRange(startYear, startMonth);
             mPresenter.loadTripDetail(true);
         });
-        datePicker.d(240);
-        datePicker.a(getResources().getColor(R.color.public_color_background));
-        datePicker.c().setBackgroundColor(getResources().getColor(R.color.public_color_background2));
-        DateWheelLayout dateWheelLayout = datePicker.g();
+        datePicker.setHeight(240);
+        datePicker.setBackgroundColor(getResources().getColor(R.color.public_color_background));
+        datePicker.getHeaderView().setBackgroundColor(getResources().getColor(R.color.public_color_background2));
+        DateWheelLayout dateWheelLayout = datePicker.getWheelLayout();
         dateWheelLayout.setDateMode(1);
-        dateWheelLayout.a("年", "月", "日");
+        dateWheelLayout.setDateLabel("年", "月", "日");
         // Choices run from 2023-01-01 to today, and the initial selection is the first day of the
         // month currently shown.
-        dateWheelLayout.a(
+        dateWheelLayout.setRange(
                 DateEntity.target(2023, 1, 1),
                 DateEntity.today(),
                 DateEntity.target(year, month, 1)
@@ -232,14 +232,14 @@ public class AccountsForDayActivity extends BaseActivity<AccountsForDayPresenter
      * @Desc 支付项目选择
      */
     public void showPayItemPicker() {
-        b_2 payItemPicker = new b_2(this);
-        payItemPicker.a(true, -1);
-        payItemPicker.a(payTypes);
+        OptionPicker payItemPicker = new OptionPicker(this);
+        payItemPicker.setBackgroundColor(true, -1);
+        payItemPicker.setData(payTypes);
         // The picked position is stored so the next picker opens on the same item. The item's code
         // becomes the presenter's keyword.
-        payItemPicker.a(new d_2() {
+        payItemPicker.setOnOptionPickedListener(new OnOptionPickedListener() {
             @Override
-            public void a(int position, Object data) {
+            public void onOptionPicked(int position, Object data) {
                 selectedIndex = position;
                 PublicValueBean payItem = (PublicValueBean) data;
                 tvTag.setText(payItem.getDesc());
@@ -248,11 +248,11 @@ public class AccountsForDayActivity extends BaseActivity<AccountsForDayPresenter
             }
         });
         // Restores the last chosen position. It stays 0 until the user picks something.
-        payItemPicker.e(selectedIndex);
-        payItemPicker.d().setText("支付项目");
-        payItemPicker.g().setCyclicEnabled(false);// 是否循环滚动
-        payItemPicker.g().setCurvedEnabled(false);// 是否有弯曲效果
-        payItemPicker.g().setCurvedMaxAngle(0);// 最大弯曲角度
+        payItemPicker.setDefaultPosition(selectedIndex);
+        payItemPicker.getTitleView().setText("支付项目");
+        payItemPicker.getWheelView().setCyclicEnabled(false);// 是否循环滚动
+        payItemPicker.getWheelView().setCurvedEnabled(false);// 是否有弯曲效果
+        payItemPicker.getWheelView().setCurvedMaxAngle(0);// 最大弯曲角度
         payItemPicker.show();
     }
 

@@ -28,7 +28,7 @@ public final class AccountsForDayAddActivity_MembersInjector {
    * This setter has the same adapter type as the pay type setter below. The method name, not the
    * type, decides which field is filled.
    */
-  public static void setPayCardAdapter(AccountsForDayAddActivity instance, com.zhy.view.flowlayout.b_2 payCardAdapter) {
+  public static void setPayCardAdapter(AccountsForDayAddActivity instance, com.zhy.view.flowlayout.TagAdapter payCardAdapter) {
     instance.payCardAdapter = payCardAdapter;
   }
 
@@ -47,7 +47,7 @@ public final class AccountsForDayAddActivity_MembersInjector {
     instance.hintDialog = hintDialog;
   }
 
-  public static void setSecondaryTagAdapter(AccountsForDayAddActivity instance, com.zhy.view.flowlayout.b_2 payTypeAdapter) {
+  public static void setSecondaryTagAdapter(AccountsForDayAddActivity instance, com.zhy.view.flowlayout.TagAdapter payTypeAdapter) {
     instance.payTypeAdapter = payTypeAdapter;
   }
 

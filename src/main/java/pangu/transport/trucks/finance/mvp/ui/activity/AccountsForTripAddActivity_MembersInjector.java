@@ -29,7 +29,7 @@ public final class AccountsForTripAddActivity_MembersInjector {
    * The pay card and pay type adapters share a type. The setter name alone decides which field is
    * filled.
    */
-  public static void setPayCardAdapter(AccountsForTripAddActivity instance, com.zhy.view.flowlayout.b_2 payCardAdapter) {
+  public static void setPayCardAdapter(AccountsForTripAddActivity instance, com.zhy.view.flowlayout.TagAdapter payCardAdapter) {
     instance.payCardAdapter = payCardAdapter;
   }
 
@@ -48,7 +48,7 @@ public final class AccountsForTripAddActivity_MembersInjector {
     instance.hintDialog = hintDialog;
   }
 
-  public static void setSecondaryTagAdapter(AccountsForTripAddActivity instance, com.zhy.view.flowlayout.b_2 payTypeAdapter) {
+  public static void setSecondaryTagAdapter(AccountsForTripAddActivity instance, com.zhy.view.flowlayout.TagAdapter payTypeAdapter) {
     instance.payTypeAdapter = payTypeAdapter;
   }
 

@@ -262,7 +262,7 @@ public class CardDetailActivity extends BaseActivity<CardDetailPresenter> implem
         // The lambda stores the picked year and month and refreshes the label. It sets the
         // presenter's month before reloading, so the reload uses the new month. The day is
         // ignored.
-        picker.a((year, month, day) -> {
+        picker.setOnDatePickedListener((year, month, day) -> {
             this.year = year;
             this.month = month;
 
@@ -270,14 +270,14 @@ public class CardDetailActivity extends BaseActivity<CardDetailPresenter> implem
             mPresenter.setMonth(this.year, this.month);
             mPresenter.loadBills(cardId);
         });
-        picker.d(240);
-        picker.a(getResources().getColor(R.color.public_color_background));
-        picker.c().setBackgroundColor(getResources().getColor(R.color.public_color_background2));
-        DateWheelLayout wheelLayout = picker.g();
+        picker.setHeight(240);
+        picker.setBackgroundColor(getResources().getColor(R.color.public_color_background));
+        picker.getHeaderView().setBackgroundColor(getResources().getColor(R.color.public_color_background2));
+        DateWheelLayout wheelLayout = picker.getWheelLayout();
         wheelLayout.setDateMode(1);
 
-        wheelLayout.a("年", "月", "日");
-        wheelLayout.a(DateEntity.target(2023, 1, 1), DateEntity.today(), DateEntity.target(year, month, 1));
+        wheelLayout.setDateLabel("年", "月", "日");
+        wheelLayout.setRange(DateEntity.target(2023, 1, 1), DateEntity.today(), DateEntity.target(year, month, 1));
         picker.show();
     }
 

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import butterknife.OnTextChanged;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.github.gzuliyujiang.wheelpicker.b_2;
+import com.github.gzuliyujiang.wheelpicker.OptionPicker;
 import com.hxb.library.base.BaseActivity;
 import com.hxb.library.base.MessageEvent;
 import com.hxb.library.di.component.AppComponent;
@@ -282,10 +282,10 @@ public class ETCCardEditActivity extends BaseActivity<ETCCardEditPresenter> impl
         } else if (id == R.id.ll_block_type) {
             // A new picker is built on every tap. blockTypeIndex keeps the last choice so the
             // picker reopens on that item.
-            b_2 picker = new b_2(this);
-            picker.a(true, -1);
-            picker.a(blockTypeList);
-            picker.a((index, item) -> {
+            OptionPicker picker = new OptionPicker(this);
+            picker.setBackgroundColor(true, -1);
+            picker.setData(blockTypeList);
+            picker.setOnOptionPickedListener((index, item) -> {
                 blockTypeIndex = index;
                 PublicValueBean bean = (PublicValueBean) item;
                 etType.setText(bean.getDesc());
@@ -300,11 +300,11 @@ public class ETCCardEditActivity extends BaseActivity<ETCCardEditPresenter> impl
                 }
                 mPresenter.setBlockType(type, bean.getDesc());
             });
-            picker.e(blockTypeIndex);
-            picker.d().setText("类型");
-            picker.g().setCyclicEnabled(false);
-            picker.g().setCurvedEnabled(false);
-            picker.g().setCurvedMaxAngle(10);
+            picker.setDefaultPosition(blockTypeIndex);
+            picker.getTitleView().setText("类型");
+            picker.getWheelView().setCyclicEnabled(false);
+            picker.getWheelView().setCurvedEnabled(false);
+            picker.getWheelView().setCurvedMaxAngle(10);
             picker.show();
         }
     }

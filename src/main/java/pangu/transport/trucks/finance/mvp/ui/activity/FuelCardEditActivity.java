@@ -249,7 +249,7 @@ public class FuelCardEditActivity extends BaseActivity<FuelCardEditPresenter> im
             mPresenter.chooseFleet();
         } else if (view.getId() == R.id.ll_block_type) {
             OptionPicker picker = new OptionPicker(FuelCardEditActivity.this);
-            picker.a(true, -1);
+            picker.setBackgroundColor(true, -1);
             picker.setData(typeOptions);
             picker.setOnOptionPickedListener((index, item) -> {
                 selectedTypeIndex = index;
@@ -267,11 +267,11 @@ public class FuelCardEditActivity extends BaseActivity<FuelCardEditPresenter> im
                 mPresenter.setCardType(i, data.getDesc());
             });
             picker.setDefaultPosition(selectedTypeIndex);
-            picker.d().setText("类型");
+            picker.getTitleView().setText("类型");
             
-            picker.g().setCyclicEnabled(false);
-            picker.g().setCurvedEnabled(false);
-            picker.g().setCurvedMaxAngle(10);
+            picker.getWheelView().setCyclicEnabled(false);
+            picker.getWheelView().setCurvedEnabled(false);
+            picker.getWheelView().setCurvedMaxAngle(10);
             
             picker.show();
         }

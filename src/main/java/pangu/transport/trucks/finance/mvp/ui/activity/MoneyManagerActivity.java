@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.github.gzuliyujiang.wheelpicker.a_2;
+import com.github.gzuliyujiang.wheelpicker.DatePicker;
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.hxb.library.base.BaseActivity;
@@ -195,8 +195,8 @@ public class MoneyManagerActivity extends BaseActivity<MoneyManagerPresenter> im
             return;
         }
         if (view.getId() == R.id.tv_time) {
-            a_2 picker = new a_2(this);
-            picker.a((year, month, day) -> {
+            DatePicker picker = new DatePicker(this);
+            picker.setOnDatePickedListener((year, month, day) -> {
                 // The lambda parameters shadow the fields, so this. is needed; bare assignments
                 // would leave the fields unchanged.
                 this.year = year;
@@ -207,18 +207,18 @@ public class MoneyManagerActivity extends BaseActivity<MoneyManagerPresenter> im
                 mPresenter.setDateRange(this.year, this.month);
                 mPresenter.loadBills();
             });
-            picker.d(240);
-            picker.a(getResources().getColor(R.color.public_color_background));
-            picker.c().setBackgroundColor(getResources().getColor(R.color.public_color_background2));
-            DateWheelLayout dateWheelLayout = picker.g();
+            picker.setHeight(240);
+            picker.setBackgroundColor(getResources().getColor(R.color.public_color_background));
+            picker.getHeaderView().setBackgroundColor(getResources().getColor(R.color.public_color_background2));
+            DateWheelLayout dateWheelLayout = picker.getWheelLayout();
             dateWheelLayout.setDateMode(1);
-            dateWheelLayout.a("年", "月", "日");
+            dateWheelLayout.setDateLabel("年", "月", "日");
             // Picking runs from a fixed start date to today and begins at day 1 of the current
             // selection.
             DateEntity startDate = DateEntity.target(2023, 1, 1);
             DateEntity endDate = DateEntity.today();
             DateEntity initDate = DateEntity.target(year, month, 1);
-            dateWheelLayout.a(startDate, endDate, initDate);
+            dateWheelLayout.setRange(startDate, endDate, initDate);
             picker.show();
         }
     }

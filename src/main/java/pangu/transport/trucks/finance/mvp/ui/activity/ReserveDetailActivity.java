@@ -135,9 +135,9 @@ public class ReserveDetailActivity extends BaseActivity<ReserveDetailPresenter>
             return;
         if (view.getId() == R.id.tv_time) {
             // 选择时间
-            com.github.gzuliyujiang.wheelpicker.a_2 picker = new com.github.gzuliyujiang.wheelpicker.a_2(this);
+            com.github.gzuliyujiang.wheelpicker.DatePicker picker = new com.github.gzuliyujiang.wheelpicker.DatePicker(this);
             // 监听用户选择的内容
-            picker.a((int year, int month, int day) -> {
+            picker.setOnDatePickedListener((int year, int month, int day) -> {
                 this.year = year;
                 this.month = month;
                 String date = year + "年" + month + "月";
@@ -146,19 +146,19 @@ public class ReserveDetailActivity extends BaseActivity<ReserveDetailPresenter>
                 // 请求新的账单数据
                 mPresenter.loadMember(reserveId);
             });
-            picker.d(240);
-            picker.a(getResources().getColor(R.color.public_color_background));
-            picker.c().setBackgroundColor(getResources().getColor(R.color.public_color_background2));
+            picker.setHeight(240);
+            picker.setBackgroundColor(getResources().getColor(R.color.public_color_background));
+            picker.getHeaderView().setBackgroundColor(getResources().getColor(R.color.public_color_background2));
             // 选择年月的格式
-            DateWheelLayout wheelLayout = picker.g();
+            DateWheelLayout wheelLayout = picker.getWheelLayout();
             wheelLayout.setDateMode(1);
-            wheelLayout.a("年", "月", "日");
+            wheelLayout.setDateLabel("年", "月", "日");
             // The range runs from a fixed lower bound up to today. The default is day 1 of the
             // month now shown.
             DateEntity min = DateEntity.target(2023, 1, 1);
             DateEntity max = DateEntity.today();
             DateEntity def = DateEntity.target(year, month, 1);
-            wheelLayout.a(min, max, def);
+            wheelLayout.setRange(min, max, def);
             // 显示
             picker.show();
         }

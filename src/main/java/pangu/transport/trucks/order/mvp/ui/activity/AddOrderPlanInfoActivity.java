@@ -192,22 +192,22 @@ public class AddOrderPlanInfoActivity extends BaseActivity<AddOrderPlanInfoPrese
      */
     public void showDatePicker() {
         DatePicker picker = new DatePicker(this);
-        picker.a(new com.github.gzuliyujiang.wheelpicker.c.b_2() {
+        picker.setOnDatePickedListener(new com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener() {
             @Override
-            public void a(int year, int month, int day) {
+            public void onDatePicked(int year, int month, int day) {
                 // Month and day are zero-padded to two digits; for example, month 3 and day 7
                 // become "03" and "07".
                 planDate = year + "-" + (month < 10 ? "0" + month : month) + "-" + (day < 10 ? "0" + day : day);
                 tvPlanDate.setText(planDate);
             }
         });
-        picker.d(240);
-        picker.a(getResources().getColor(R.color.public_color_white));
-        picker.c().setBackgroundColor(getResources().getColor(R.color.public_color_gray_light));
-        DateWheelLayout dateWheelLayout = picker.g();
+        picker.setHeight(240);
+        picker.setBackgroundColor(getResources().getColor(R.color.public_color_white));
+        picker.getHeaderView().setBackgroundColor(getResources().getColor(R.color.public_color_gray_light));
+        DateWheelLayout dateWheelLayout = picker.getWheelLayout();
         dateWheelLayout.setDateMode(0);
-        dateWheelLayout.a("年", "月", "日");
-        dateWheelLayout.a(DateEntity.today(), DateEntity.yearOnFuture(30), DateEntity.today());
+        dateWheelLayout.setDateLabel("年", "月", "日");
+        dateWheelLayout.setRange(DateEntity.today(), DateEntity.yearOnFuture(30), DateEntity.today());
         picker.show();
 
     }
@@ -248,11 +248,11 @@ public class AddOrderPlanInfoActivity extends BaseActivity<AddOrderPlanInfoPrese
             return;
         }
         OptionPicker picker = new OptionPicker(this);
-        picker.a(true, -1);
-        picker.a(truckPlates);
-        picker.a(new com.github.gzuliyujiang.wheelpicker.c.d_2() {
+        picker.setBackgroundColor(true, -1);
+        picker.setData(truckPlates);
+        picker.setOnOptionPickedListener(new com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener() {
             @Override
-            public void a(int position, Object item) {
+            public void onOptionPicked(int position, Object item) {
                 // Positions match because truckPlates was built from trailerModels in the same
                 // order.
                 if (trailerModels != null) {
@@ -264,10 +264,10 @@ public class AddOrderPlanInfoActivity extends BaseActivity<AddOrderPlanInfoPrese
                 tvCarAll.setText(truckPlates.get(position));
             }
         });
-        picker.d().setText("请选择车辆");
-        picker.g().setCyclicEnabled(false);
-        picker.g().setCurvedEnabled(false);      // 不开启弯曲效果
-        picker.g().setCurvedMaxAngle(10);        // 最大弯曲角度10度
+        picker.getTitleView().setText("请选择车辆");
+        picker.getWheelView().setCyclicEnabled(false);
+        picker.getWheelView().setCurvedEnabled(false);      // 不开启弯曲效果
+        picker.getWheelView().setCurvedMaxAngle(10);        // 最大弯曲角度10度
         picker.show();
     }
 

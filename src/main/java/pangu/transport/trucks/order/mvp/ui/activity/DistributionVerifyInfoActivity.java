@@ -120,9 +120,9 @@ public class DistributionVerifyInfoActivity extends BaseActivity<DistributionVer
 
     public void showDatePicker(){
         DatePicker picker = new DatePicker(this);
-        picker.a(new com.github.gzuliyujiang.wheelpicker.c.b_2() {
+        picker.setOnDatePickedListener(new com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener() {
             @Override
-            public void a(int year, int month, int day) {
+            public void onDatePicked(int year, int month, int day) {
                 // Day and month are zero-padded to two digits: month 3 and day 7 become "03" and
                 // "07". The text is then year-month-day with fixed-width parts.
                 String strDay = day < 10 ? "0" + day : day + "";
@@ -139,14 +139,14 @@ public class DistributionVerifyInfoActivity extends BaseActivity<DistributionVer
             }
         });
         int heightPixels = 240;
-        picker.d(heightPixels);
-        picker.a(getResources().getColor(R.color.public_color_white));
-        picker.c().setBackgroundColor(getResources().getColor(R.color.public_color_gray_light));
-        DateWheelLayout wheelLayout = picker.g();
+        picker.setHeight(heightPixels);
+        picker.setBackgroundColor(getResources().getColor(R.color.public_color_white));
+        picker.getHeaderView().setBackgroundColor(getResources().getColor(R.color.public_color_gray_light));
+        DateWheelLayout wheelLayout = picker.getWheelLayout();
         int dateTimeMode = 0;
         wheelLayout.setDateMode(dateTimeMode);
-        wheelLayout.a("年", "月", "日");
-        wheelLayout.a(DateEntity.today(), DateEntity.yearOnFuture(30), DateEntity.today());
+        wheelLayout.setDateLabel("年", "月", "日");
+        wheelLayout.setRange(DateEntity.today(), DateEntity.yearOnFuture(30), DateEntity.today());
         picker.show();
     }
 
@@ -183,11 +183,11 @@ public class DistributionVerifyInfoActivity extends BaseActivity<DistributionVer
             return;
         }
         OptionPicker picker = new OptionPicker(this);
-        picker.a(true, -1);
-        picker.a(unitNames);
-        picker.a(new com.github.gzuliyujiang.wheelpicker.c.d_2() {
+        picker.setBackgroundColor(true, -1);
+        picker.setData(unitNames);
+        picker.setOnOptionPickedListener(new com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener() {
             @Override
-            public void a(int position, Object item) {
+            public void onOptionPicked(int position, Object item) {
                 selectedUnitIndex = position;
                 tvUnit.setText(unitNames.get(position));
                 // When unitBeans is null the label still changes, but the presenter is not given
@@ -197,11 +197,11 @@ public class DistributionVerifyInfoActivity extends BaseActivity<DistributionVer
                 }
             }
         });
-        picker.e(selectedUnitIndex);
-        picker.d().setText("计量单位");
-        picker.g().setCyclicEnabled(false);
-        picker.g().setCurvedEnabled(false);
-        picker.g().setCurvedMaxAngle(10);
+        picker.setDefaultPosition(selectedUnitIndex);
+        picker.getTitleView().setText("计量单位");
+        picker.getWheelView().setCyclicEnabled(false);
+        picker.getWheelView().setCurvedEnabled(false);
+        picker.getWheelView().setCurvedMaxAngle(10);
         picker.show();
     }
 

@@ -66,12 +66,12 @@ public class OderForWaitActivity extends BaseActivity<OderForWaitPresenter> impl
         // Only c acts: it moves the pager to the tapped tab's index. a is left empty.
         mTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
 
             @Override
-            public void c(int position) {
+            public void onTabSelect(int position) {
                 mViewPager.setCurrentItem(position);
             }
         });

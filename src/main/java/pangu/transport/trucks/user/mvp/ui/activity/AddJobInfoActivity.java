@@ -273,10 +273,10 @@ public class AddJobInfoActivity extends BaseActivity<AddJobInfoPresenter> implem
     }
 
     public void showFirstIssueDatePicker() {
-        com.github.gzuliyujiang.wheelpicker.a_2 picker = new com.github.gzuliyujiang.wheelpicker.a_2(this);
-        picker.a(new com.github.gzuliyujiang.wheelpicker.c.b_2() {
+        com.github.gzuliyujiang.wheelpicker.DatePicker picker = new com.github.gzuliyujiang.wheelpicker.DatePicker(this);
+        picker.setOnDatePickedListener(new com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener() {
             @Override
-            public void a(int year, int month, int day) {
+            public void onDatePicked(int year, int month, int day) {
                 // Month and day are zero-padded to two digits, so month 3 and day 7 give "-03-07",
                 // while 12 stays "12".
                 String date = year + "-" + (month < 10 ? "0" + month : month)
@@ -285,23 +285,23 @@ public class AddJobInfoActivity extends BaseActivity<AddJobInfoPresenter> implem
                 mPresenter.setFirstIssueDate(date);
             }
         });
-        picker.d(240);
-        picker.a(getResources().getColor(R.color.public_color_white));
-        picker.c().setBackgroundColor(getResources().getColor(R.color.public_color_gray_light));
-        DateWheelLayout layout = picker.g();
+        picker.setHeight(240);
+        picker.setBackgroundColor(getResources().getColor(R.color.public_color_white));
+        picker.getHeaderView().setBackgroundColor(getResources().getColor(R.color.public_color_gray_light));
+        DateWheelLayout layout = picker.getWheelLayout();
         layout.setDateMode(0);
-        layout.a("年", "月", "日");
+        layout.setDateLabel("年", "月", "日");
         // The wheel spans fifty years back to fifty years ahead and starts on today.
-        layout.a(DateEntity.yearOnFuture(-50),
+        layout.setRange(DateEntity.yearOnFuture(-50),
                 DateEntity.yearOnFuture(50), DateEntity.today());
         picker.show();
     }
 
     public void showValidDatePicker() {
-        com.github.gzuliyujiang.wheelpicker.a_2 picker = new com.github.gzuliyujiang.wheelpicker.a_2(this);
-        picker.a(new com.github.gzuliyujiang.wheelpicker.c.b_2() {
+        com.github.gzuliyujiang.wheelpicker.DatePicker picker = new com.github.gzuliyujiang.wheelpicker.DatePicker(this);
+        picker.setOnDatePickedListener(new com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener() {
             @Override
-            public void a(int year, int month, int day) {
+            public void onDatePicked(int year, int month, int day) {
                 String date = year + "-" + (month < 10 ? "0" + month : month)
                         + "-" + (day < 10 ? "0" + day : day);
                 tvValidDate.setText(date);
@@ -310,13 +310,13 @@ public class AddJobInfoActivity extends BaseActivity<AddJobInfoPresenter> implem
             }
         });
 
-        picker.d(240);
-        picker.a(getResources().getColor(R.color.public_color_white));
-        picker.c().setBackgroundColor(getResources().getColor(R.color.public_color_gray_light));
-        DateWheelLayout layout = picker.g();
+        picker.setHeight(240);
+        picker.setBackgroundColor(getResources().getColor(R.color.public_color_white));
+        picker.getHeaderView().setBackgroundColor(getResources().getColor(R.color.public_color_gray_light));
+        DateWheelLayout layout = picker.getWheelLayout();
         layout.setDateMode(0);
-        layout.a("年", "月", "日");
-        layout.a(DateEntity.yearOnFuture(-50),
+        layout.setDateLabel("年", "月", "日");
+        layout.setRange(DateEntity.yearOnFuture(-50),
                 DateEntity.yearOnFuture(50), DateEntity.today());
         picker.show();
     }
@@ -327,12 +327,12 @@ public class AddJobInfoActivity extends BaseActivity<AddJobInfoPresenter> implem
         if (assessmentDescs.size() == 0) {
             return;
         }
-        com.github.gzuliyujiang.wheelpicker.b_2 picker = new com.github.gzuliyujiang.wheelpicker.b_2(this);
-        picker.a(true, -1);
-        picker.a(assessmentDescs);
-        picker.a(new com.github.gzuliyujiang.wheelpicker.c.d_2() {
+        com.github.gzuliyujiang.wheelpicker.OptionPicker picker = new com.github.gzuliyujiang.wheelpicker.OptionPicker(this);
+        picker.setBackgroundColor(true, -1);
+        picker.setData(assessmentDescs);
+        picker.setOnOptionPickedListener(new com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener() {
             @Override
-            public void a(int index, Object item) {
+            public void onOptionPicked(int index, Object item) {
                 assessmentIndex = index;
                 tvAssessment.setText(assessmentDescs.get(index));
                 // The picked index from assessmentDescs is used directly on assessments, so both
@@ -342,11 +342,11 @@ public class AddJobInfoActivity extends BaseActivity<AddJobInfoPresenter> implem
                 }
             }
         });
-        picker.e(assessmentIndex);
-        picker.d().setText("等级");
-        picker.g().setCyclicEnabled(false);
-        picker.g().setCurvedEnabled(false);
-        picker.g().setCurvedMaxAngle(10);
+        picker.setDefaultPosition(assessmentIndex);
+        picker.getTitleView().setText("等级");
+        picker.getWheelView().setCyclicEnabled(false);
+        picker.getWheelView().setCurvedEnabled(false);
+        picker.getWheelView().setCurvedMaxAngle(10);
         picker.show();
     }
 
@@ -356,12 +356,12 @@ public class AddJobInfoActivity extends BaseActivity<AddJobInfoPresenter> implem
         if (jobTypeDescs.size() == 0) {
             return;
         }
-        com.github.gzuliyujiang.wheelpicker.b_2 picker = new com.github.gzuliyujiang.wheelpicker.b_2(this);
-        picker.a(true, -1);
-        picker.a(jobTypeDescs);
-        picker.a(new com.github.gzuliyujiang.wheelpicker.c.d_2() {
+        com.github.gzuliyujiang.wheelpicker.OptionPicker picker = new com.github.gzuliyujiang.wheelpicker.OptionPicker(this);
+        picker.setBackgroundColor(true, -1);
+        picker.setData(jobTypeDescs);
+        picker.setOnOptionPickedListener(new com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener() {
             @Override
-            public void a(int index, Object item) {
+            public void onOptionPicked(int index, Object item) {
                 jobTypeIndex = index;
                 tvJobType.setText(jobTypeDescs.get(index));
                 // The picked index from jobTypeDescs is used directly on jobTypes, so both lists
@@ -371,33 +371,33 @@ public class AddJobInfoActivity extends BaseActivity<AddJobInfoPresenter> implem
                 }
             }
         });
-        picker.e(jobTypeIndex);
-        picker.d().setText("资格证类型");
-        picker.g().setCyclicEnabled(false);
-        picker.g().setCurvedEnabled(false);
-        picker.g().setCurvedMaxAngle(10);
+        picker.setDefaultPosition(jobTypeIndex);
+        picker.getTitleView().setText("资格证类型");
+        picker.getWheelView().setCyclicEnabled(false);
+        picker.getWheelView().setCurvedEnabled(false);
+        picker.getWheelView().setCurvedMaxAngle(10);
         picker.show();
     }
 
 
     public void showAffiliationRolePicker() {
-        com.github.gzuliyujiang.wheelpicker.b_2 picker = new com.github.gzuliyujiang.wheelpicker.b_2(this);
-        picker.a(true, -1);
-        picker.a(new Object[]{"驾驶员", "押运员"});
-        picker.a(new com.github.gzuliyujiang.wheelpicker.c.d_2() {
+        com.github.gzuliyujiang.wheelpicker.OptionPicker picker = new com.github.gzuliyujiang.wheelpicker.OptionPicker(this);
+        picker.setBackgroundColor(true, -1);
+        picker.setData(new Object[]{"驾驶员", "押运员"});
+        picker.setOnOptionPickedListener(new com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener() {
             @Override
-            public void a(int index, Object item) {
+            public void onOptionPicked(int index, Object item) {
                 tvAffiliationRole.setText(index == 0 ? "驾驶员" : "押运员");
                 // The role code is the index plus one, matching what initData sends for the "role"
                 // extra.
                 mPresenter.setAffiliationRole((index + 1) + "");
             }
         });
-        picker.e(jobTypeIndex);
-        picker.d().setText("角色");
-        picker.g().setCyclicEnabled(false);
-        picker.g().setCurvedEnabled(false);
-        picker.g().setCurvedMaxAngle(10);
+        picker.setDefaultPosition(jobTypeIndex);
+        picker.getTitleView().setText("角色");
+        picker.getWheelView().setCyclicEnabled(false);
+        picker.getWheelView().setCurvedEnabled(false);
+        picker.getWheelView().setCurvedMaxAngle(10);
         picker.show();
     }
 

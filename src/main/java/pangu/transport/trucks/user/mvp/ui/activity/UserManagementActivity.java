@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.flyco.tablayout.SegmentTabLayout;
-import com.flyco.tablayout.a.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.hxb.library.base.BaseActivity;
 import com.hxb.library.base.BaseFragment;
 import com.hxb.library.base.BasePagerAdapter;
@@ -39,7 +39,7 @@ import pangu.transport.trucks.user.mvp.ui.fragment.DriverListFragment;
  * ================================================
  */
 @Route(path = "/user/UserManagementActivity")
-public class UserManagementActivity extends BaseActivity<UserManagementPresenter> implements EmptyViewX, b_2, ViewPager.OnPageChangeListener{
+public class UserManagementActivity extends BaseActivity<UserManagementPresenter> implements EmptyViewX, OnTabSelectListener, ViewPager.OnPageChangeListener{
 
     /**
      * The annotations use R2 ids because annotation values must be constants. The binding class
@@ -117,12 +117,12 @@ public class UserManagementActivity extends BaseActivity<UserManagementPresenter
      * Moves the pager to pos without a scroll animation.
      */
     @Override
-    public void c(int pos) {
+    public void onTabSelect(int pos) {
         viewPager.setCurrentItem(pos, false);
     }
 
     @Override
-    public void a(int position) {
+    public void onTabReselect(int position) {
     }
 
     @Override
