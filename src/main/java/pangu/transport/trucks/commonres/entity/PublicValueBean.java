@@ -24,4 +24,12 @@ public class PublicValueBean extends BaseBean {
     public String getDesc() {
         return desc;
     }
+
+    /**
+     * What a picker shows for the entry.
+     */
+    @Override
+    public String toString() {
+        return desc;
+    }
 }
