@@ -22,7 +22,7 @@ import com.hxb.library.util.CommonUtils;
  * the view that initView returns, binds it, then runs initData; it gets the event bus's events.
  */
 public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
-    protected P mPresenter;
+    public P mPresenter;
     private Unbinder mUnbinder;
     private final EventBus.Subscriber subscriber = this::onMessageEvent;
 

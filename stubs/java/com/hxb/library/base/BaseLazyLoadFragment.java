@@ -19,5 +19,5 @@ public abstract class BaseLazyLoadFragment<P extends BasePresenter> extends Base
         }
     }
 
-    public abstract void lazyLoadData();
+    protected abstract void lazyLoadData();
 }

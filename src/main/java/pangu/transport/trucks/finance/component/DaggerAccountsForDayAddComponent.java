@@ -241,7 +241,7 @@ public final class DaggerAccountsForDayAddComponent implements AccountsForDayAdd
 
     @Override
     public RepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.appManager(),
+      return Preconditions.checkNotNull(appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

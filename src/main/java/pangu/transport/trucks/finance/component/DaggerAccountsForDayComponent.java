@@ -175,7 +175,7 @@ public final class DaggerAccountsForDayComponent implements AccountsForDayCompon
 
     @Override
     public RepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.appManager(),
+      return Preconditions.checkNotNull(appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

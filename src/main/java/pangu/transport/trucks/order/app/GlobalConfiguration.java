@@ -17,7 +17,7 @@ public final class GlobalConfiguration implements ConfigModule {
     }
 
     @Override
-    public void injectFragmentLifecycles(Context context, List<FragmentManager.m> list) {
+    public void injectFragmentLifecycles(Context context, List<FragmentManager.FragmentLifecycleCallbacks> list) {
     }
 
     /**
@@ -30,7 +30,7 @@ public final class GlobalConfiguration implements ConfigModule {
     }
 
     @Override
-    public void injectActivityLifecycleCallbacks(Context context, List<Application.ActivityLifecycleCallbacks> list) {
+    public void injectActivityLifecycles(Context context, List<Application.ActivityLifecycleCallbacks> list) {
 
     }
 }

@@ -26,7 +26,7 @@ public final class GlobalConfiguration implements ConfigModule {
     }
 
     @Override
-    public void injectAppLifecycle(Context context, List<AppLifecycles> lifecycles) {
+    public void injectAppLifecycles(Context context, List<AppLifecycles> lifecycles) {
         // Appends rather than replaces, so entries already in the list are kept.
         lifecycles.add(new AppLifecyclesImpl());
     }
@@ -35,12 +35,12 @@ public final class GlobalConfiguration implements ConfigModule {
      * No activity or fragment callbacks are registered here.
      */
     @Override
-    public void injectActivityLifecycle(Context context, List<Application.ActivityLifecycleCallbacks> lifecycles) {
+    public void injectActivityLifecycles(Context context, List<Application.ActivityLifecycleCallbacks> lifecycles) {
 
     }
 
     @Override
-    public void injectFragmentLifecycle(Context context, List<FragmentManager.m> lifecycles) {
+    public void injectFragmentLifecycles(Context context, List<FragmentManager.FragmentLifecycleCallbacks> lifecycles) {
 
     }
 }

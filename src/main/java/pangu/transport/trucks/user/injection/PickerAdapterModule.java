@@ -68,7 +68,7 @@ public abstract class PickerAdapterModule {
 
 				// The preview opens over AppManager's current activity.
 				LookImgsUtils.init().lookImgLook(
-						AppManager.getAppManager().getCurrentActivity(),
+						AppManager.getAppManager().getTopActivity(),
 						picPath);
 			}
 		});

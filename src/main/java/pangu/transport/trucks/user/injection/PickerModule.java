@@ -109,7 +109,7 @@ public abstract class PickerModule {
 				// The preview opens over whatever activity AppManager reports as current, which
 				// need not be the view's own.
 				LookImgsUtils.init().lookImgLook(
-						AppManager.getAppManager().getCurrentActivity(),
+						AppManager.getAppManager().getTopActivity(),
 						picPath);
 			}
 		});

@@ -26,17 +26,17 @@ public final class GlobalConfiguration implements ConfigModule {
      * Each call adds one more AppLifecyclesImpl, so calling it twice registers it twice.
      */
     @Override
-    public void injectAppLifecycle(Context context, List<AppLifecycles> lifecycles) {
+    public void injectAppLifecycles(Context context, List<AppLifecycles> lifecycles) {
         lifecycles.add(new AppLifecyclesImpl());
     }
 
     @Override
-    public void injectActivityLifecycle(Context context, List<Application.ActivityLifecycleCallbacks> list) {
+    public void injectActivityLifecycles(Context context, List<Application.ActivityLifecycleCallbacks> list) {
 
     }
 
     @Override
-    public void injectFragmentLifecycle(Context context, List<FragmentManager.m> list) {
+    public void injectFragmentLifecycles(Context context, List<FragmentManager.FragmentLifecycleCallbacks> list) {
 
     }
 }

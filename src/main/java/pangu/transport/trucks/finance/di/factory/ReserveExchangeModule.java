@@ -74,7 +74,7 @@ public abstract class ReserveExchangeModule {
                 videoPath = path;
             }
 
-            LookImgsUtils.init().lookImgLook(AppManager.getAppManager().c(), videoPath);
+            LookImgsUtils.init().lookImgLook(AppManager.getAppManager().getTopActivity(), videoPath);
         });
 
         return adapter;

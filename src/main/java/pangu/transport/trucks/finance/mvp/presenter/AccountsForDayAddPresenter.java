@@ -197,7 +197,7 @@ public class AccountsForDayAddPresenter extends BasePresenter<DayAccountsModel, 
     }
     public void openImagePicker() {
         if (rxPermissions != null) {
-            PermissionUtil.requestCameraAndStorage(new PermissionUtil.RequestPermission() {
+            PermissionUtil.requestFileAndCamera(new PermissionUtil.RequestPermission() {
                 @Override
                 public void onRequestPermissionSuccess() {
                     // 已经同意授权

@@ -282,9 +282,9 @@ public class AccountsForTripAddPresenter extends BasePresenter<TripAccountsModel
             return;
         }
 
-        PermissionUtil.requestFileAndCamera(new PermissionUtil.RequestCallback() {
+        PermissionUtil.requestFileAndCamera(new PermissionUtil.RequestPermission() {
             @Override
-            public void onGranted() {
+            public void onRequestPermissionSuccess() {
                 new PictureSelectHelper(
                         mRootView.getActivity(),
                         mRootView.getPageIndex(), pictureAdapter
@@ -292,12 +292,12 @@ public class AccountsForTripAddPresenter extends BasePresenter<TripAccountsModel
             }
 
             @Override
-            public void onDenied(List<String> deniedPermissions) {
+            public void onRequestPermissionFailure(List<String> deniedPermissions) {
                 PermissionUtil.openAppSettings(mRootView.getActivity());
             }
 
             @Override
-            public void onDeniedNeverAskAgain(List<String> permissions) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
                 mRootView.showMessage(mRootView.getActivity().getString(R.string.public_permission_request_file_camera));
             }
         }, permissions, errorHandler);

@@ -158,17 +158,17 @@ public class PlanDetailPresenter extends BasePresenter<PlanDetailContractModel, 
         if (rxPermissions != null) {
             PermissionUtil.requestFileAndCamera(new PermissionUtil.RequestPermission() {
                 @Override
-                public void a() {
+                public void onRequestPermissionSuccess() {
                     new PictureSelectHelper(mRootView.getActivity(), mRootView.getPosition(), pictureAdapter);
                 }
 
                 @Override
-                public void a(List<String> permissions) {
+                public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
                     PermissionUtil.openAppSettings(mRootView.getActivity());
                 }
 
                 @Override
-                public void b(List<String> permissions) {
+                public void onRequestPermissionFailure(List<String> permissions) {
                     mRootView.showMessage(mRootView.getActivity().getString(R.string.public_permission_request_file_camera));
                 }
             }, rxPermissions, errorHandler);

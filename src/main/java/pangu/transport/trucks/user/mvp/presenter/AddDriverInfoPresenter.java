@@ -327,7 +327,7 @@ public class AddDriverInfoPresenter extends BasePresenter<DriverDocumentModel, F
             PermissionUtil.requestFileAndCamera(
                     new PermissionUtil.RequestPermission() {
                         @Override
-                        public void a() {
+                        public void onRequestPermissionSuccess() {
                             // Opened from the no-argument callback. The listener acts only on
                             // exactly one result.
                             new PictureSelectHelper(mRootView.getActivity(),
@@ -335,12 +335,12 @@ public class AddDriverInfoPresenter extends BasePresenter<DriverDocumentModel, F
                         }
 
                         @Override
-                        public void a(List<String> granted) {
+                        public void onRequestPermissionFailureWithAskNeverAgain(List<String> granted) {
                             PermissionUtil.openAppSettings(mRootView.getActivity());
                         }
 
                         @Override
-                        public void b(List<String> deniedPermission) {
+                        public void onRequestPermissionFailure(List<String> deniedPermission) {
                             mRootView.showMessage(mRootView.getActivity().getString(R.string.public_permission_request_file_camera));
                         }
                     }

@@ -314,9 +314,9 @@ public class AddJobInfoPresenter extends BasePresenter<DriverQualsCardModel, Pic
             return;
         }
 
-        PermissionUtil.requestFileAndCamera(new PermissionUtil.PermissionCallback() {
+        PermissionUtil.requestFileAndCamera(new PermissionUtil.RequestPermission() {
             @Override
-            public void onGranted() {
+            public void onRequestPermissionSuccess() {
                 // Runs only after the file and camera permissions are granted. It passes the
                 // view's picture limit and the shared adapter.
                 new PictureSelectHelper(mRootView.getActivity(), mRootView.getMaxPictures(), pictureAdapter);
@@ -324,13 +324,13 @@ public class AddJobInfoPresenter extends BasePresenter<DriverQualsCardModel, Pic
             }
 
             @Override
-            public void onNeverAskAgain(List<String> neverAskPermissions) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> neverAskPermissions) {
                 // The permission was permanently refused, so the user is sent to the app settings.
-                PermissionUtil.openSettings(mRootView.getActivity());
+                PermissionUtil.openAppSettings(mRootView.getActivity());
             }
 
             @Override
-            public void onDenied(List<String> permissions) {
+            public void onRequestPermissionFailure(List<String> permissions) {
                 mRootView.showMessage(mRootView.getActivity().getString(R.string.public_permission_request_file_camera));
             }
         }, rxPermissions,errorHandler);

@@ -184,21 +184,21 @@ public class UserInfoPresenter extends BasePresenter<UserAccountModel, ActivityN
     public void pickAvatar() {
         // Without an injected RxPermissions, neither a permission request nor the picker happens.
         if (rxPermissions != null) {
-            PermissionUtil.requestPermissions(new PermissionUtil.PermissionCallback() {
+            PermissionUtil.requestFileAndCamera(new PermissionUtil.RequestPermission() {
                 @Override
-                public void onGranted() {
+                public void onRequestPermissionSuccess() {
                     new PictureSelectHelper(mRootView.getActivity(), 1, createPictureResultListener());
                 }
 
                 @Override
-                public void onDeniedForever(List<String> permissions) {
+                public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
                     // After a permanent denial the system no longer shows the prompt, so the user
                     // is sent to the app settings page.
                     PermissionUtil.openAppSettings(mRootView.getActivity());
                 }
 
                 @Override
-                public void onDenied(List<String> permissions) {
+                public void onRequestPermissionFailure(List<String> permissions) {
                     mRootView.showMessage(mRootView.getActivity().getString(R.string.public_permission_request_file_camera));
                 }
             }, rxPermissions, errorHandler);

@@ -104,7 +104,7 @@ public class AccountsForDayActivity extends BaseActivity<AccountsForDayPresenter
 
     @Override
     public void showTripDetailInfo(TripDetailBean bean) {
-        tvPay.setText(String.format("总支出：%s", MoneyUtils.formatMoney(bean.getTotalExpenses())));
+        tvPay.setText(String.format("总支出：%s", MoneyUtils.formatNumber(bean.getTotalExpenses())));
     }
 
     @Override

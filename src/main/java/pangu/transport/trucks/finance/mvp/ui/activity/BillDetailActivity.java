@@ -107,11 +107,11 @@ public class BillDetailActivity extends BaseActivity<BillDetailPresenter> implem
         StringBuilder builder = new StringBuilder();
         // Type 1 shows as income ("+", income color). Any other type shows as a payment ("-").
         if (bill.getType() == 1) {
-            builder.append("+").append(MoneyUtils.parseMoney(bill.getUseMoney()));
+            builder.append("+").append(MoneyUtils.formatNumber(bill.getUseMoney()));
             tvMoney.setTextColor(ContextCompat.getColor(this, R.color.finance_color_income));
         } else
         {
-            builder.append("-").append(MoneyUtils.parseMoney(bill.getUseMoney()));
+            builder.append("-").append(MoneyUtils.formatNumber(bill.getUseMoney()));
             tvMoney.setTextColor(ContextCompat.getColor(this, R.color.finance_color_pay));
         }
 
@@ -221,7 +221,7 @@ public class BillDetailActivity extends BaseActivity<BillDetailPresenter> implem
         textView4.setVisibility(bill.getBalance() == null? View.GONE: View.VISIBLE);
         line4.setVisibility(bill.getBalance() == null? View.GONE: View.VISIBLE);
         if(bill.getBalance() != null)
-            tvBalance.setText(MoneyUtils.parseMoney(bill.getBalance().floatValue()));
+            tvBalance.setText(MoneyUtils.formatNumber(bill.getBalance().floatValue()));
         if (bill.getUsefulness() != 6)
         {
             tvCarNumber.setText(StringUtils.nullToEmpty(bill.getTruckPlate()));

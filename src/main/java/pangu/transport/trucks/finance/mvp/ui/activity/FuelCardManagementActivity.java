@@ -27,9 +27,9 @@ import com.hxb.library.base.MessageEvent;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.util.ClickUtils;
 import com.hxb.library.util.CommonUtils;
-import com.hxb.library.util.KeyboardUtils;
+import com.hxb.library.util.UiUtils;
 import com.hxb.library.util.Preconditions;
-import com.hxb.library.util.StringUtils;
+import com.hxb.library.util.FormatUtils;
 import com.hxb.library.widget.CustomPopupWindow;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.b.e_2;
@@ -116,7 +116,7 @@ public class FuelCardManagementActivity extends BaseActivity<FuelCardManagementP
     @OnClick({R2.id.public_toolbar_Search, R2.id.ll_type, R2.id.iv_search})
     public void OnViewClick(View view) {
         // A second filter on top of the debouncing listener the binding installs.
-        if(ClickUtils.isFastDoubleClick(view)){
+        if(ClickUtils.isFastClick(view)){
             return;
         }
         if(view.getId() == R.id.public_toolbar_Search){
@@ -275,7 +275,7 @@ public class FuelCardManagementActivity extends BaseActivity<FuelCardManagementP
         if(searchType == 0){
             // 卡号判断
             String text = editable.toString();
-            String number = StringUtils.formatBankCard(text);
+            String number = FormatUtils.formatBankCard(text);
             if(!text.equals(number)){
                 etSearch.setText(number);
                 // Reformatting resets the cursor, so it is moved to the end to keep typing in
@@ -298,7 +298,7 @@ public class FuelCardManagementActivity extends BaseActivity<FuelCardManagementP
         if (i == EditorInfo.IME_ACTION_SEARCH){
             String text = etSearch.getText().toString().trim();
             mPresenter.applyFilter(searchType, text);
-            KeyboardUtils.hideKeyboard(this, textView);
+            UiUtils.hideKeyboard(this, textView);
             return true;
         }
         return false;

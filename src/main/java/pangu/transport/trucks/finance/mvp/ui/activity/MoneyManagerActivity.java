@@ -108,7 +108,7 @@ public class MoneyManagerActivity extends BaseActivity<MoneyManagerPresenter> im
 
     @OnClick({R2.id.btn_income, R2.id.btn_roll_out})
     public void onExchangeClick(View view) {
-        if (ClickUtils.isFastDoubleClick(view)) {
+        if (ClickUtils.isFastClick(view)) {
             return;
         }
         Intent intent = new Intent(getApplicationContext(), ReserveExchangeActivity.class);
@@ -191,7 +191,7 @@ public class MoneyManagerActivity extends BaseActivity<MoneyManagerPresenter> im
 
     @OnClick({R2.id.tv_time})
     public void onViewClick(View view) {
-        if (ClickUtils.isFastDoubleClick(view)) {
+        if (ClickUtils.isFastClick(view)) {
             return;
         }
         if (view.getId() == R.id.tv_time) {

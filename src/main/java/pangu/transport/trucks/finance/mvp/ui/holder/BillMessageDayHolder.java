@@ -52,7 +52,7 @@ public class BillMessageDayHolder extends BaseHolder<BillMessageBean> {
         super(itemView);
         // The image loader comes from the application component. onRelease needs it to clear both
         // image views.
-        appComponent = CommonUtils.getAppComponent2(itemView.getContext());
+        appComponent = CommonUtils.obtainAppComponentFromContext(itemView.getContext());
         imageLoader = appComponent.imageLoader();
     }
 

@@ -50,7 +50,7 @@ public class BillMessageTripHolder extends BaseHolder<BillMessageBean> {
 
     public BillMessageTripHolder(View itemView) {
         super(itemView);
-        appComponent = CommonUtils.getAppComponent2(itemView.getContext());
+        appComponent = CommonUtils.obtainAppComponentFromContext(itemView.getContext());
         imageLoader = appComponent.imageLoader();
     }
 

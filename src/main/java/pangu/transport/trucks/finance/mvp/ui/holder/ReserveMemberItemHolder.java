@@ -44,7 +44,7 @@ public class ReserveMemberItemHolder extends BaseHolder<ReserveMemberBean> {
         // -0.01 is negative.
         int textColor = data.getBalance().floatValue() >= 0 ? R.color.finance_account_positive : R.color.finance_account_negative;
         tvMoney.setTextColor(ContextCompat.getColor(itemView.getContext(), textColor));
-        tvMoney.setText(MoneyUtils.formatMoney(data.getBalance().floatValue()));
+        tvMoney.setText(MoneyUtils.formatNumber(data.getBalance().floatValue()));
         // A null or empty fleet name hides the status view, so a recycled row does not keep an
         // earlier name.
         if (!TextUtils.isEmpty(data.getUserFleetName())) {

@@ -140,7 +140,7 @@ public class TrailerCarDetailInfoActivity extends BaseActivity<TrailerCarDetailI
         // A null or empty picture shows the placeholder resource, and no click listener is set for
         // it.
         if (!TextUtils.isEmpty(roadTransPic)) {
-            ImageLoader imageLoader = CommonUtils.getAppComponent(this).imageLoader();
+            ImageLoader imageLoader = CommonUtils.obtainAppComponentFromContext(this).imageLoader();
             ImageConfig.Builder builder = ImageConfig.builder();
             builder.url(roadTransPic);
             builder.imageView(ivCarImg);

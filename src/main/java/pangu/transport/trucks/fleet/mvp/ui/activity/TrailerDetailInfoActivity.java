@@ -25,7 +25,7 @@ import pangu.transport.trucks.commonres.entity.TruckCarItemBean;
 import pangu.transport.trucks.commonres.util.CarTextStyle;
 import pangu.transport.trucks.commonres.util.MenuPermission;
 import pangu.transport.trucks.commonres.weight.lookImgs.LookImgsUtils;
-import pangu.transport.trucks.commonsdk.image.config.CommonImageConfig;
+import pangu.transport.trucks.commonsdk.image.config.ImageConfig;
 import pangu.transport.trucks.commonsdk.utils.StringUtils;
 import pangu.transport.trucks.fleet.R;
 import pangu.transport.trucks.fleet.R2;
@@ -186,8 +186,8 @@ public class TrailerDetailInfoActivity extends BaseActivity<TrailerDetailInfoPre
         // The image is loaded and made tappable only for a non-empty path; otherwise the
         // placeholder is shown.
         if(!TextUtils.isEmpty(imgPath)) {
-            ImageLoader imageLoader = CommonUtils.obtainAppComponentFromContext(getContext()).f();
-            imageLoader.loadImage(getContext(), CommonImageConfig
+            ImageLoader imageLoader = CommonUtils.obtainAppComponentFromContext(getContext()).imageLoader();
+            imageLoader.loadImage(getContext(), ImageConfig
                     .builder()
                     .url(imgPath)
                     .imageView(ivCarImg)

@@ -27,7 +27,7 @@ import com.hxb.library.util.Preconditions;
 
 import pangu.transport.trucks.commonres.util.GridSpaceDecoration;
 import pangu.transport.trucks.commonres.weight.lookImgs.LookImgsUtils;
-import pangu.transport.trucks.commonsdk.imageloader.config.ImageConfig;
+import pangu.transport.trucks.commonsdk.image.config.ImageConfig;
 import pangu.transport.trucks.commonsdk.utils.StringUtils;
 import pangu.transport.trucks.fleet.R;
 import pangu.transport.trucks.fleet.R2;
@@ -171,15 +171,15 @@ public class TruckCarDetailInfoActivity extends BaseActivity<TruckCarDetailInfoP
         // Null or "" skips the network load and the viewer, so an absent photo never opens an
         // empty preview.
         if (!TextUtils.isEmpty(value)) {
-            ImageLoader loader = CommonUtils.getAppComponent(getContext()).imageLoader();
+            ImageLoader loader = CommonUtils.obtainAppComponentFromContext(getContext()).imageLoader();
             // ic_car_head serves as both placeholder and error image, so the slot never shows
             // blank while loading or after a failed load.
-            ImageConfig.ImageConfigBuilder builder = ImageConfig.builder()
+            ImageConfig.Builder builder = ImageConfig.builder()
                     .url(value)
                     .imageView(ivCarImg)
                     .placeholder(R.mipmap.ic_car_head)
-                    .corners(10)
-                    .errPic(R.mipmap.ic_car_head);
+                    .imageRadius(10)
+                    .errorPic(R.mipmap.ic_car_head);
             loader.loadImage(getContext(), builder.build());
 
             ivCarImg.setOnClickListener(new View.OnClickListener() {

@@ -30,7 +30,7 @@ public class CardImgItemHolder extends BaseHolder<String> {
 
     public CardImgItemHolder(View itemView) {
         super(itemView);
-        appComponent = CommonUtils.getAppComponent2(itemView.getContext());
+        appComponent = CommonUtils.obtainAppComponentFromContext(itemView.getContext());
         imageLoader = appComponent.imageLoader();
 
     }

@@ -62,7 +62,7 @@ public class ChooseTrailerCarItemHolder extends BaseHolder<TrailerCarItemBean> {
 
     public ChooseTrailerCarItemHolder(View itemView) {
         super(itemView);
-        appComponent = CommonUtils.getAppComponent2(itemView.getContext());
+        appComponent = CommonUtils.obtainAppComponentFromContext(itemView.getContext());
         imageLoader = appComponent.imageLoader();
     }
 

@@ -64,7 +64,7 @@ public class ChooseTruckCarItemHolder extends BaseHolder<TruckCarItemBean> {
 
     public ChooseTruckCarItemHolder(View itemView) {
         super(itemView);
-        appComponent = CommonUtils.getAppComponent2(itemView.getContext());
+        appComponent = CommonUtils.obtainAppComponentFromContext(itemView.getContext());
         imageLoader = appComponent.imageLoader();
     }
 

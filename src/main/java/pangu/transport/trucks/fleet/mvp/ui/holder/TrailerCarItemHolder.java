@@ -14,7 +14,7 @@ import com.hxb.library.http.imageloader.ImageLoader;
 
 import pangu.transport.trucks.commonres.entity.TrailerCarItemBean;
 import pangu.transport.trucks.commonres.util.CarTextStyle;
-import pangu.transport.trucks.commonsdk.imageloader.config.ImageConfig;
+import pangu.transport.trucks.commonsdk.image.config.ImageConfig;
 import pangu.transport.trucks.commonsdk.utils.StringUtils;
 import pangu.transport.trucks.fleet.R;
 import pangu.transport.trucks.fleet.R2;

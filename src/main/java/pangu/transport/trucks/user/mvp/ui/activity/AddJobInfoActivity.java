@@ -228,7 +228,7 @@ public class AddJobInfoActivity extends BaseActivity<AddJobInfoPresenter> implem
     public PictureAdapter.PictureAddListener getPictureListener() {
         return new PictureAdapter.PictureAddListener() {
             @Override
-            public void onAddPicture() {
+            public void onAddClick() {
                 mPresenter.requestCameraPermission();
             }
         };

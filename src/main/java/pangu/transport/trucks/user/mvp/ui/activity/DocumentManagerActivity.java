@@ -31,7 +31,7 @@ import com.kongzue.dialogx.dialogs.BottomMenu;
 import java.util.Objects;
 
 import pangu.transport.trucks.commonres.dialog.MyHintDialog;
-import pangu.transport.trucks.commonsdk.imageloader.config.ImageConfig;
+import pangu.transport.trucks.commonsdk.image.config.ImageConfig;
 import pangu.transport.trucks.commonsdk.utils.StringUtils;
 import pangu.transport.trucks.user.R;
 import pangu.transport.trucks.user.R2;

@@ -103,7 +103,7 @@ public class LookDriverInfoActivity extends BaseActivity<LookDriverInfoPresenter
         // With a URL, the image loads with the default picture as placeholder and error image, and
         // a tap opens it full size.
         if (!TextUtils.isEmpty(img)) {
-            ImageLoader loader = CommonUtils.getAppComponent2(this).imageLoader();
+            ImageLoader loader = CommonUtils.obtainAppComponentFromContext(this).imageLoader();
             ImageConfig.Builder builder = ImageConfig.builder();
             builder.url(img);
             builder.imageView(ivDriverSubpage);
@@ -129,7 +129,7 @@ public class LookDriverInfoActivity extends BaseActivity<LookDriverInfoPresenter
         // This mirrors showFirst for ivDriverMainpage: default picture while loading or on error,
         // and tap to enlarge.
         if (!TextUtils.isEmpty(img)) {
-            ImageLoader loader = CommonUtils.getAppComponent2(this).imageLoader();
+            ImageLoader loader = CommonUtils.obtainAppComponentFromContext(this).imageLoader();
             ImageConfig.Builder builder = ImageConfig.builder();
             builder.url(img);
             builder.imageView(ivDriverMainpage);

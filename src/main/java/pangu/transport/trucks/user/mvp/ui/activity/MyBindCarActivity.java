@@ -247,7 +247,7 @@ public class MyBindCarActivity extends BaseActivity<MyBindCarPresenter> implemen
         // looks like having no photo. The tap-to-zoom listener is attached only when a picture
         // string exists.
         if (!TextUtils.isEmpty(pictures)) {
-            ImageLoader imgLoader = CommonUtils.getAppComponent2(getContext()).imageLoader();
+            ImageLoader imgLoader = CommonUtils.obtainAppComponentFromContext(getContext()).imageLoader();
             ImageConfig.Builder builder = ImageConfig.builder();
             builder.url(pictures);
             builder.imageView(ivCarImg);

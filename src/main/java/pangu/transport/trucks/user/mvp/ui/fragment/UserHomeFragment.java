@@ -366,7 +366,7 @@ public class UserHomeFragment extends BaseLazyLoadFragment<UserHomePresenter> im
     @Override
     public void showFiveFields(String orderTotalMoney, String orderTotalNumber, String orderWaitNumber,
                                String orderTransitingNumber, String orderCompletedNumber) {
-        // The money value is formatted through MoneyUtils.a. The counts use formatNumber.
+        // The money value is formatted through MoneyUtils.formatMoney. The counts use formatNumber.
         tvOrderTotalMoney1.setText(MoneyUtils.formatMoney(orderTotalMoney));
         tvOrderTotalNumber1.setText(StringUtils.formatNumber(orderTotalNumber));
         tvOrderWaitNumber1.setText(StringUtils.formatNumber(orderWaitNumber));

@@ -13,7 +13,7 @@ import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.util.CommonUtils;
 
-import pangu.transport.trucks.commonsdk.imageloader.config.ImageConfig;
+import pangu.transport.trucks.commonsdk.image.config.ImageConfig;
 import pangu.transport.trucks.commonsdk.utils.StringUtils;
 import pangu.transport.trucks.user.R;
 import pangu.transport.trucks.user.R2;
@@ -49,7 +49,7 @@ public class DriverQualsCardItemHolder extends BaseHolder<DriverQualsCardBean> {
         super(itemView);
         // The image loader is looked up once per holder and reused for every bind and for
         // onRelease.
-        appComponent = CommonUtils.getAppComponent(itemView.getContext());
+        appComponent = CommonUtils.obtainAppComponentFromContext(itemView.getContext());
         imageLoader = appComponent.imageLoader();
     }
 
