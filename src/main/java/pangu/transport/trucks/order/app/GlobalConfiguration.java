@@ -30,7 +30,7 @@ public final class GlobalConfiguration implements ConfigModule {
     }
 
     @Override
-    public void injectActivityLifecycleCallbacks(Context context, List<Application.ActivityLifecycleCallbacks> list) {
+    public void injectActivityLifecycles(Context context, List<Application.ActivityLifecycleCallbacks> list) {
 
     }
 }
