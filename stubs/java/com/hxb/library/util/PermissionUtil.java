@@ -19,6 +19,8 @@ import com.hxb.library.integration.AppManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -42,7 +44,7 @@ public final class PermissionUtil {
     /**
      * Storage (to pick and save pictures) and the camera.
      */
-    public static void requestFileAndCamera(RequestPermission callback, Object rxPermissions, RxErrorHandler errorHandler) {
+    public static void requestFileAndCamera(RequestPermission callback, RxPermissions rxPermissions, RxErrorHandler errorHandler) {
         requestPermission(callback, errorHandler, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
     }

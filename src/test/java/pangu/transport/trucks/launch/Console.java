@@ -16,7 +16,7 @@ import java.nio.charset.StandardCharsets;
 @RunWith(RobolectricTestRunner.class)
 public class Console {
     private static final String HELP = "commands: tap <id|text> | type <id|hint> <text> | back | wait [ms]"
-            + " | push arrived|opened <extras json> | show | help | quit";
+            + " | push arrived|opened <extras json> | pick <image file> ... | show | help | quit";
 
     @Test
     public void run() throws Exception {
@@ -44,6 +44,9 @@ public class Console {
                     case "push":
                         String[] push = arg.split("\\s+", 2);
                         screen.push(push[0].equals("opened"), push.length > 1 ? push[1] : "");
+                        break;
+                    case "pick":
+                        screen.pick(arg.split("\\s+"));
                         break;
                     case "back":
                         screen.back();

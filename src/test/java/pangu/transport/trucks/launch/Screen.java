@@ -19,6 +19,9 @@ import android.widget.Toast;
 
 import cn.jpush.android.api.JPushInterface;
 
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -37,6 +40,8 @@ import java.util.List;
 public final class Screen {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private int toastsSeen;
+    /** A screen the app opened that is no part of it (the picture gallery), or null. */
+    private String outside;
 
     /**
      * Starts the manifest's launcher screen.
@@ -75,6 +80,10 @@ public final class Screen {
 
     @SuppressWarnings("unchecked")
     private void open(Intent intent) {
+        if (RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0) == null) {
+            outside = intent.getComponent().getClassName();
+            return;
+        }
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             if (!stack.isEmpty()) {
@@ -241,6 +250,26 @@ public final class Screen {
         settle(300);
     }
 
+    /**
+     * Picks these image files in the picture gallery the app opened, as a user would there.
+     */
+    public void pick(String... files) {
+        if (outside == null || PictureSelectionConfig.listener == null) {
+            throw new IllegalStateException("no picture gallery is open");
+        }
+        List<LocalMedia> picked = new ArrayList<>();
+        for (String file : files) {
+            LocalMedia media = new LocalMedia();
+            media.setPath(file);
+            media.setRealPath(file);
+            media.setMimeType("image/jpeg");
+            picked.add(media);
+        }
+        outside = null;
+        PictureSelectionConfig.listener.onResult(picked);
+        settle(300);
+    }
+
     public boolean isShown(String key) {
         try {
             find(key);
@@ -264,6 +293,10 @@ public final class Screen {
         out.append("== ").append(activity == null ? "(no screen)" : activity.getClass().getSimpleName()).append('\n');
         if (activity != null) {
             dump(activity.findViewById(android.R.id.content), 0, out);
+        }
+        if (outside != null) {
+            out.append("== ").append(outside.substring(outside.lastIndexOf('.') + 1))
+                    .append(" (the picture gallery: pick <image file> ...)\n");
         }
         Dialog dialog = topDialog();
         if (dialog != null) {
