@@ -25,7 +25,13 @@ public abstract class DefaultAdapter<T> extends RecyclerView.Adapter<BaseHolder<
     @Override
     public BaseHolder<T> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(getLayoutId(viewType), parent, false);
-        return getHolder(view, viewType);
+        BaseHolder<T> holder = getHolder(view, viewType);
+        holder.setOnItemClickListener((v, at) -> {
+            if (mOnItemClickListener != null && at != RecyclerView.NO_POSITION) {
+                mOnItemClickListener.onItemClick(v, viewType, mInfos.get(at), at);
+            }
+        });
+        return holder;
     }
 
     @Override

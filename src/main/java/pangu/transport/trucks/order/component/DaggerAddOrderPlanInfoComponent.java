@@ -17,7 +17,7 @@ import pangu.transport.trucks.order.mvp.model.AddOrderPlanInfoModelFactory;
 import pangu.transport.trucks.order.mvp.presenter.AddOrderPlanInfoPresenter;
 import pangu.transport.trucks.order.mvp.presenter.AddOrderPlanInfoPresenterFactory;
 import pangu.transport.trucks.order.mvp.ui.activity.AddOrderPlanInfoActivity;
-import pangu.transport.trucks.order.mvp.ui.activity.AddOrderPlanInfoActivity_MembersInjector;
+import pangu.transport.trucks.order.mvp.ui.activity.AddOrderPlanInfoActivityMembersInjector;
 import com.google.gson.Gson;
 import com.hxb.library.integration.RepositoryManager;
 import dagger.internal.DoubleCheck;
@@ -86,7 +86,7 @@ public final class DaggerAddOrderPlanInfoComponent implements AddOrderPlanInfoCo
                 imageLoaderProvider,
                 appManagerProvider));
     // The dialog factory takes viewProvider, so this line must stay after it.
-    this.dialog = DoubleCheck.provider(ProgressDialogFactory.provideDialog(viewProvider));
+    this.dialog = DoubleCheck.provider(ProgressDialogFactory.create(viewProvider));
   }
 
   /**
@@ -96,7 +96,7 @@ public final class DaggerAddOrderPlanInfoComponent implements AddOrderPlanInfoCo
   private AddOrderPlanInfoActivity injectAddOrderPlanInfoActivity(
       AddOrderPlanInfoActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, addOrderPlanInfoPresenter.get());
-    AddOrderPlanInfoActivity_MembersInjector.injectDialog(instance, dialog.get());
+    AddOrderPlanInfoActivityMembersInjector.injectDialog(instance, dialog.get());
     return instance;
   }
 

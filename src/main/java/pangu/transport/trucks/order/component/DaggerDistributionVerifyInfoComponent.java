@@ -22,7 +22,7 @@ import pangu.transport.trucks.order.mvp.model.DistributionVerifyInfoModelFactory
 import pangu.transport.trucks.order.mvp.presenter.DistributionVerifyInfoPresenter;
 import pangu.transport.trucks.order.mvp.presenter.DistributionVerifyInfoPresenterFactory;
 import pangu.transport.trucks.order.mvp.ui.activity.DistributionVerifyInfoActivity;
-import pangu.transport.trucks.order.mvp.ui.activity.DistributionVerifyInfoActivity_MembersInjector;
+import pangu.transport.trucks.order.mvp.ui.activity.DistributionVerifyInfoActivityMembersInjector;
 import com.google.gson.Gson;
 import com.hxb.library.integration.RepositoryManager;
 import dagger.internal.DoubleCheck;
@@ -93,7 +93,7 @@ public final class DaggerDistributionVerifyInfoComponent implements Distribution
     // activity from the same providers. A change to either provider affects both places.
     this.distributionVerifyInfoPresenter =
         DoubleCheck.provider(
-            DistributionVerifyInfoPresenterFactory.createFactory(
+            DistributionVerifyInfoPresenterFactory.create(
                 (Provider) distributionVerifyInfoModel,
                 viewProvider,
                 rxErrorHandlerProvider,
@@ -103,7 +103,7 @@ public final class DaggerDistributionVerifyInfoComponent implements Distribution
                 cacheList,
                 publicValueList));
     // The dialog factory takes viewProvider, so this line must stay after it.
-    this.dialog = DoubleCheck.provider(PublicValueDialogFactory.provideDialog(viewProvider));
+    this.dialog = DoubleCheck.provider(PublicValueDialogFactory.create(viewProvider));
   }
 
   /**
@@ -113,9 +113,9 @@ public final class DaggerDistributionVerifyInfoComponent implements Distribution
   private DistributionVerifyInfoActivity injectDistributionVerifyInfoActivity(
       DistributionVerifyInfoActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, distributionVerifyInfoPresenter.get());
-    DistributionVerifyInfoActivity_MembersInjector.injectDialog(instance, dialog.get());
-    DistributionVerifyInfoActivity_MembersInjector.injectStrings(instance, cacheList.get());
-    DistributionVerifyInfoActivity_MembersInjector.injectPublicValues(
+    DistributionVerifyInfoActivityMembersInjector.injectDialog(instance, dialog.get());
+    DistributionVerifyInfoActivityMembersInjector.injectUnitNames(instance, cacheList.get());
+    DistributionVerifyInfoActivityMembersInjector.injectUnitBeans(
         instance, publicValueList.get());
     return instance;
   }

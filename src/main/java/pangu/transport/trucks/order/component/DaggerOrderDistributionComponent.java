@@ -21,18 +21,18 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.order.contract.WaybillAuthView;
-import pangu.transport.trucks.order.di.module.EmptyMap_Factory;
-import pangu.transport.trucks.order.di.module.EmptyWaybillList_Factory;
-import pangu.transport.trucks.order.di.module.WaybillAdapter_Factory;
-import pangu.transport.trucks.order.di.module.WaybillDialog_Factory;
-import pangu.transport.trucks.order.di.module.WaybillLayoutManager_Factory;
+import pangu.transport.trucks.order.dialog.EmptyMapFactory;
+import pangu.transport.trucks.order.dialog.EmptyWaybillListFactory;
+import pangu.transport.trucks.order.dialog.WaybillAdapterFactory;
+import pangu.transport.trucks.order.dialog.ProgressDialogFactory2;
+import pangu.transport.trucks.order.dialog.WaybillLayoutManagerFactory;
 import pangu.transport.trucks.order.mvp.model.OrderDistributionModel;
 import pangu.transport.trucks.order.mvp.model.OrderDistributionModel_Factory;
 import pangu.transport.trucks.order.mvp.model.entity.WaybillAuthsBean;
 import pangu.transport.trucks.order.mvp.presenter.OrderDistributionPresenter;
-import pangu.transport.trucks.order.mvp.presenter.OrderDistributionPresenter_Factory;
+import pangu.transport.trucks.order.mvp.presenter.OrderDistributionPresenterFactory;
 import pangu.transport.trucks.order.mvp.ui.activity.OrderDistributionActivity;
-import pangu.transport.trucks.order.mvp.ui.activity.OrderDistributionActivity_MembersInjector;
+import pangu.transport.trucks.order.mvp.ui.activity.OrderDistributionActivityMembersInjector;
 import com.hxb.library.integration.AppManager;
 import com.hxb.library.integration.RepositoryManager;
 
@@ -101,18 +101,18 @@ public final class DaggerOrderDistributionComponent implements OrderDistribution
     this.appServiceProvider = new AppServiceProvider(appComponentParam);
     // Scoped so the presenter and the adapter receive the same list object. A change made through
     // one is seen by the other.
-    this.waybillAuthsProvider = DoubleCheck.provider(EmptyWaybillList_Factory.create());
+    this.waybillAuthsProvider = DoubleCheck.provider(EmptyWaybillListFactory.create());
     // Must come after waybillAuthsProvider and orderDistributionModule are assigned. The factory
     // captures the provider references at this point, and a field that is still null would be
     // captured as null.
-    this.adapterProvider = DoubleCheck.provider(WaybillAdapter_Factory.create(waybillAuthsProvider, orderDistributionModule));
-    this.paramsMapProvider = DoubleCheck.provider(EmptyMap_Factory.create());
+    this.adapterProvider = DoubleCheck.provider(WaybillAdapterFactory.create(waybillAuthsProvider, orderDistributionModule));
+    this.paramsMapProvider = DoubleCheck.provider(EmptyMapFactory.create());
     // The raw cast lets the model provider pass where the factory declares a different Provider
     // type. The list, adapter and map passed here are the scoped instances, shared with the
     // activity.
-    this.presenterProvider = DoubleCheck.provider(OrderDistributionPresenter_Factory.create((Provider) orderDistributionModelProvider, orderDistributionModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appServiceProvider, waybillAuthsProvider, adapterProvider, paramsMapProvider));
-    this.dialogProvider = DoubleCheck.provider(WaybillDialog_Factory.create(orderDistributionModule));
-    this.layoutManagerProvider = DoubleCheck.provider(WaybillLayoutManager_Factory.create(orderDistributionModule));
+    this.presenterProvider = DoubleCheck.provider(OrderDistributionPresenterFactory.create((Provider) orderDistributionModelProvider, orderDistributionModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appServiceProvider, waybillAuthsProvider, adapterProvider, paramsMapProvider));
+    this.dialogProvider = DoubleCheck.provider(ProgressDialogFactory2.create(orderDistributionModule));
+    this.layoutManagerProvider = DoubleCheck.provider(WaybillLayoutManagerFactory.create(orderDistributionModule));
   }
 
   private OrderDistributionActivity injectOrderDistributionActivity(
@@ -120,9 +120,9 @@ public final class DaggerOrderDistributionComponent implements OrderDistribution
     // Each get() returns the component's cached instance. So the adapter injected into the
     // activity is the one the presenter already holds.
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    OrderDistributionActivity_MembersInjector.injectDialog(instance, dialogProvider.get());
-    OrderDistributionActivity_MembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
-    OrderDistributionActivity_MembersInjector.injectAdapter(instance, adapterProvider.get());
+    OrderDistributionActivityMembersInjector.injectDialog(instance, dialogProvider.get());
+    OrderDistributionActivityMembersInjector.injectItemDecoration(instance, layoutManagerProvider.get());
+    OrderDistributionActivityMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 

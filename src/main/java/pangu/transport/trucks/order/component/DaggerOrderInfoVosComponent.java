@@ -20,7 +20,7 @@ import pangu.transport.trucks.order.contract.OrderStatusView;
 import pangu.transport.trucks.order.mvp.model.OrderInfoVosModel;
 import pangu.transport.trucks.order.mvp.model.OrderInfoVosModel_Factory;
 import pangu.transport.trucks.order.mvp.presenter.OrderInfoVosPresenter;
-import pangu.transport.trucks.order.mvp.presenter.OrderInfoVosPresenter_Factory;
+import pangu.transport.trucks.order.mvp.presenter.OrderInfoVosPresenterFactory;
 import pangu.transport.trucks.order.mvp.ui.fragment.OrderInfoVosFragment;
 import com.hxb.library.integration.AppManager;
 import com.hxb.library.integration.RepositoryManager;
@@ -78,7 +78,7 @@ public final class DaggerOrderInfoVosComponent implements OrderInfoVosFragmentCo
     // Must stay after all the providers it takes are assigned, because the factory stores the
     // references as they are at this moment. The raw cast lets the model provider pass where the
     // factory declares a different Provider type.
-    this.presenterProvider = DoubleCheck.provider(OrderInfoVosPresenter_Factory.create((Provider) orderInfoVosModelProvider, orderInfoVosModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appServiceProvider));
+    this.presenterProvider = DoubleCheck.provider(OrderInfoVosPresenterFactory.create((Provider) orderInfoVosModelProvider, orderInfoVosModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appServiceProvider));
   }
 
   private OrderInfoVosFragment injectOrderInfoVosFragment(OrderInfoVosFragment instance) {

@@ -20,15 +20,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.commonres.entity.OrderItemBean;
 import pangu.transport.trucks.order.contract.OrderOperateView;
-import pangu.transport.trucks.order.di.module.EmptyItems_Factory;
-import pangu.transport.trucks.order.di.module.OrderItemAdapter_Factory;
-import pangu.transport.trucks.order.di.module.OrderItemLayoutManager_Factory;
+import pangu.transport.trucks.order.dialog.EmptyItemsFactory;
+import pangu.transport.trucks.order.dialog.OrderItemAdapterFactory;
+import pangu.transport.trucks.order.dialog.OrderItemLayoutManagerFactory;
 import pangu.transport.trucks.order.mvp.model.OrderListForCarModel;
 import pangu.transport.trucks.order.mvp.model.OrderListForCarModel_Factory;
 import pangu.transport.trucks.order.mvp.presenter.OrderListForCarPresenter;
-import pangu.transport.trucks.order.mvp.presenter.OrderListForCarPresenter_Factory;
+import pangu.transport.trucks.order.mvp.presenter.OrderListForCarPresenterFactory;
 import pangu.transport.trucks.order.mvp.ui.activity.OrderListForCarActivity;
-import pangu.transport.trucks.order.mvp.ui.activity.OrderListForCarActivity_MembersInjector;
+import pangu.transport.trucks.order.mvp.ui.activity.OrderListForCarActivityMembersInjector;
 import com.hxb.library.integration.AppManager;
 import com.hxb.library.integration.RepositoryManager;
 
@@ -88,16 +88,16 @@ public final class DaggerOrderListForCarComponent implements OrderListForCarActi
     this.appServiceProvider = new AppServiceProvider(appComponentParam);
     // Scoped, so the adapter and the presenter hold the same list instance and see each other's
     // changes to it.
-    this.listProvider = DoubleCheck.provider(EmptyItems_Factory.create());
+    this.listProvider = DoubleCheck.provider(EmptyItemsFactory.create());
     // Ordering matters here. The factory keeps the provider references as they are now, so
     // listProvider and orderListForCarModule must already be assigned.
-    this.adapterProvider = DoubleCheck.provider(OrderItemAdapter_Factory.create(listProvider, orderListForCarModule));
+    this.adapterProvider = DoubleCheck.provider(OrderItemAdapterFactory.create(listProvider, orderListForCarModule));
     // The presenter gets the scoped list and adapter, the same instances the activity receives
     // during injection. The raw cast lets the model provider pass where the factory declares a
     // different Provider type.
-    this.presenterProvider = DoubleCheck.provider(OrderListForCarPresenter_Factory.create((Provider) orderListForCarModelProvider, orderListForCarModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appServiceProvider, listProvider, adapterProvider));
+    this.presenterProvider = DoubleCheck.provider(OrderListForCarPresenterFactory.create((Provider) orderListForCarModelProvider, orderListForCarModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appServiceProvider, listProvider, adapterProvider));
     // Built from the view only and independent of the list and adapter.
-    this.layoutManagerProvider = DoubleCheck.provider(OrderItemLayoutManager_Factory.create(orderListForCarModule));
+    this.layoutManagerProvider = DoubleCheck.provider(OrderItemLayoutManagerFactory.create(orderListForCarModule));
   }
 
   private OrderListForCarActivity injectOrderListForCarActivity(
@@ -105,8 +105,8 @@ public final class DaggerOrderListForCarComponent implements OrderListForCarActi
     // All three values are cached per component, so repeated inject calls on one component share
     // them.
     BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    OrderListForCarActivity_MembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
-    OrderListForCarActivity_MembersInjector.injectAdapter(instance, adapterProvider.get());
+    OrderListForCarActivityMembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
+    OrderListForCarActivityMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -74,7 +74,7 @@ public final class OderForWaitComponent implements OderForWaitComponent2 {
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.commonProvider = new CommonProvider(appComponentParam);
     // raw provider cast to fit the presenter factory's model parameter
-    this.presenterProvider = DoubleCheck.provider(OderForWaitPresenterFactory.createFactory((Provider) modelProvider, module, errorHandlerProvider, applicationProvider, imageLoaderProvider, commonProvider));
+    this.presenterProvider = DoubleCheck.provider(OderForWaitPresenterFactory.create((Provider) modelProvider, module, errorHandlerProvider, applicationProvider, imageLoaderProvider, commonProvider));
   }
 
   // Runs on every inject() call. Each call sets the presenter from presenterProvider.get().

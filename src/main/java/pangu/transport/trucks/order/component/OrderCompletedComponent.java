@@ -23,7 +23,7 @@ import pangu.transport.trucks.order.mvp.model.OrderCompletedModelFactory;
 import pangu.transport.trucks.order.mvp.presenter.OrderCompletedPresenter;
 import pangu.transport.trucks.order.mvp.presenter.OrderCompletedPresenterFactory;
 import pangu.transport.trucks.order.mvp.ui.fragment.OrderCompletedFragment;
-import pangu.transport.trucks.order.mvp.ui.fragment.OrderCompletedFragment_MembersInjector;
+import pangu.transport.trucks.order.mvp.ui.fragment.OrderCompletedFragmentMembersInjector;
 import com.google.gson.Gson;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.integration.AppManager;
@@ -104,7 +104,7 @@ public final class OrderCompletedComponent implements OrderCompletedComponent2 {
     // raw provider cast to fit the presenter factory's model parameter
     this.presenterProvider =
         DoubleCheck.provider(
-            OrderCompletedPresenterFactory.createFactory(
+            OrderCompletedPresenterFactory.create(
                 (Provider) modelProvider,
                 module,
                 errorHandlerProvider,
@@ -125,9 +125,9 @@ public final class OrderCompletedComponent implements OrderCompletedComponent2 {
   private OrderCompletedFragment injectOrderCompletedFragment(OrderCompletedFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     BaseLazyLoadFragment_MembersInjector.injectMUnused(instance, new Unused());
-    OrderCompletedFragment_MembersInjector.injectItemDecoration(
+    OrderCompletedFragmentMembersInjector.injectItemDecoration(
         instance, layoutManagerProvider.get());
-    OrderCompletedFragment_MembersInjector.injectAdapter(instance, adapterProvider.get());
+    OrderCompletedFragmentMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -15,7 +15,7 @@ import pangu.transport.trucks.order.mvp.model.OrderDetailModelFactory;
 import pangu.transport.trucks.order.mvp.presenter.OrderDetailPresenter;
 import pangu.transport.trucks.order.mvp.presenter.OrderDetailPresenterFactory;
 import pangu.transport.trucks.order.mvp.ui.activity.OrderDetailActivity;
-import pangu.transport.trucks.order.mvp.ui.activity.OrderDetailActivity_MembersInjector;
+import pangu.transport.trucks.order.mvp.ui.activity.OrderDetailActivityMembersInjector;
 import com.google.gson.Gson;
 import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.integration.AppManager;
@@ -84,7 +84,7 @@ public final class OrderDetailComponent implements OrderDetailComponent2 {
         // raw provider cast to fit the presenter factory's model parameter
         this.presenterProvider =
                 DoubleCheck.provider(
-                        OrderDetailPresenterFactory.createFactory(
+                        OrderDetailPresenterFactory.create(
                                 (Provider) modelProvider,
                                 module,
                                 errorHandlerProvider,
@@ -100,7 +100,7 @@ public final class OrderDetailComponent implements OrderDetailComponent2 {
     // its provider's get().
     private OrderDetailActivity injectOrderDetailActivity(OrderDetailActivity instance) {
         BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-        OrderDetailActivity_MembersInjector.injectDialog(instance, dialogProvider.get());
+        OrderDetailActivityMembersInjector.injectDialog(instance, dialogProvider.get());
         return instance;
     }
 

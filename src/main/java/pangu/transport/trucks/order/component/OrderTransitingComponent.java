@@ -15,9 +15,9 @@ public interface OrderTransitingComponent {
     interface Builder
     {
 
-        Builder setModule(OrderAssignView module);
+        Builder setView(OrderAssignView view);
 
-        Builder setAppComponent(AppComponent baseAppComponent);
+        Builder appComponent(AppComponent appComponent);
 
         OrderTransitingComponent build();
 

@@ -43,7 +43,7 @@ public abstract class CompletedOrderModule {
                 if (ClickUtils.isFastClick(view)) return;
                 // The context is read at click time, not captured when the adapter is built.
                 Context context = itemListView.getContext();
-                if (view.getId() == R.id.tv_consignee_phone) {
+                if (view.getId() == R.id.tv_receiptContactPhone) {
                     // Needs a TextView with this id; its trimmed text is the number dialed.
                     String phone = ((TextView) view).getText().toString().trim();
                     // Empty numbers are skipped so no call starts.

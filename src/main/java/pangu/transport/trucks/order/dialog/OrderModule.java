@@ -38,7 +38,7 @@ public abstract class OrderModule {
                 if (ClickUtils.isFastClick(view0)) return;
                 // This branch assumes the phone view is a TextView. Any other view type with this
                 // id would throw ClassCastException.
-                if (view0.getId() == R.id.tv_consignee_phone) {
+                if (view0.getId() == R.id.tv_receiptContactPhone) {
                     // the tapped text is the consignee's phone number
                     String phone = ((TextView) view0).getText().toString().trim();
                     // Blank or whitespace-only text is skipped, so callPhone is never invoked
@@ -49,7 +49,7 @@ public abstract class OrderModule {
                 } else if (view0.getId() == R.id.tv_order_cancel) {
                     // Cancel passes only the order id, while every other tap passes the whole
                     // item.
-                    view.cancelOrder(data.getId());
+                    view.showMessage4(data.getId());
                 } else {
                     view.showOrder(data);
                 }

@@ -41,7 +41,7 @@ public abstract class TransitingOrderModule {
                 // Ignores rapid repeat taps so one gesture cannot act twice.
                 if (ClickUtils.isFastClick(view)) return;
                 Context context = assignView.getContext();
-                if (view.getId() == R.id.tv_consignee_phone) {
+                if (view.getId() == R.id.tv_receiptContactPhone) {
                     // This view must be a TextView; its trimmed text is the number dialed.
                     String phone = ((TextView) view).getText().toString().trim();
                     // Blank numbers are ignored rather than starting a call.

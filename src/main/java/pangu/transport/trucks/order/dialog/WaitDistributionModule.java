@@ -41,7 +41,7 @@ public abstract class WaitDistributionModule {
             public void onItemClick(View view, int viewType, OrderItemBean data, int position) {
                 // Rapid repeat taps are ignored before any branch runs.
                 if(ClickUtils.isFastClick(view))return;
-                if (view.getId() == R.id.tv_consignee_phone) {
+                if (view.getId() == R.id.tv_receiptContactPhone) {
                     // Must be a TextView; its trimmed text is dialed unless it is blank.
                     String phone = ((TextView) view).getText().toString().trim();
                     if (!TextUtils.isEmpty(phone))

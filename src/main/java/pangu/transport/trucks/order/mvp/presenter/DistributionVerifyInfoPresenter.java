@@ -206,7 +206,7 @@ public class DistributionVerifyInfoPresenter extends BasePresenter<OrderFormMode
         // A non-empty list counts as already loaded and is shown without a request. Only an empty
         // list triggers the fetch.
         if (descriptions.size() > 0) {
-            mRootView.showDescriptions();
+            mRootView.showUnitPicker();
             return;
         }
 
@@ -224,14 +224,16 @@ public class DistributionVerifyInfoPresenter extends BasePresenter<OrderFormMode
                 .subscribe(new ResultSubscriber<List<PublicValueBean>>(errorHandler) {
                     @Override
                     public void onSuccess(List<PublicValueBean> valueBeans) {
-                        // A null result leaves the cached list untouched. Otherwise the list is
-                        // rebuilt from each value's desc, in the order received.
+                        // A null result leaves the cached lists untouched. Otherwise both are
+                        // rebuilt in the order received: the values, and each value's desc.
                         if (valueBeans != null) {
                             descriptions.clear();
+                            publicValues.clear();
                             for (PublicValueBean valueBean : valueBeans) {
                                 descriptions.add(valueBean.getDesc());
+                                publicValues.add(valueBean);
                             }
-                            mRootView.showDescriptions();
+                            mRootView.showUnitPicker();
                         }
                     }
                 });

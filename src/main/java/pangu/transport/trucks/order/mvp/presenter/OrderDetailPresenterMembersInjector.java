@@ -26,6 +26,6 @@ public final class OrderDetailPresenterMembersInjector {
   }
 
   public static void injectAppManager(OrderDetailPresenter instance, AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.mManager = mAppManager;
   }
 }

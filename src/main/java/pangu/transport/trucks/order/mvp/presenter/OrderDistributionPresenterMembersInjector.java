@@ -37,7 +37,7 @@ public final class OrderDistributionPresenterMembersInjector {
 
   public static void injectAppManager(OrderDistributionPresenter instance,
       AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.mManager = mAppManager;
   }
 
   public static void injectWaybillAuths(OrderDistributionPresenter instance,

@@ -27,6 +27,6 @@ public final class OrderInfoVosPresenterMembersInjector {
   }
 
   public static void injectAppManager(OrderInfoVosPresenter instance, AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.mManager = mAppManager;
   }
 }

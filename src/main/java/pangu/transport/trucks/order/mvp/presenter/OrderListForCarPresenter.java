@@ -65,7 +65,7 @@ public class OrderListForCarPresenter extends BasePresenter<OrderQueryModel, Ord
         }
         // pageNum starts at 0, and only a refresh sets it to 1. It advances only when a non-empty
         // page arrives, so an empty or failed load asks for the same page next time.
-        mModel.queryOrders(carId, 20, pageNum)
+        mModel.queryOrders(carId, pageNum, 20)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))  //失败后的重试设置
                 .doOnSubscribe(disposable -> {

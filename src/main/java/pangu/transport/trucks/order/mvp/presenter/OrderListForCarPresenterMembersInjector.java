@@ -36,7 +36,7 @@ public final class OrderListForCarPresenterMembersInjector {
 
   public static void injectAppManager(OrderListForCarPresenter instance,
       AppManager mAppManager) {
-    instance.mAppManager = mAppManager;
+    instance.mManager = mAppManager;
   }
 
   /**

@@ -27,6 +27,6 @@ public final class OrderManagementPresenter_MembersInjector {
   }
 
   public static void injectAppManager(OrderManagementPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.mManager = appManager;
   }
 }

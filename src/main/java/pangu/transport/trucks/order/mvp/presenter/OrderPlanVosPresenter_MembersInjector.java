@@ -33,7 +33,7 @@ public final class OrderPlanVosPresenter_MembersInjector {
   }
 
   public static void injectAppManager(OrderPlanVosPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.mManager = appManager;
   }
 
   /**

@@ -33,7 +33,7 @@ public final class OrderTransitingPresenter_MembersInjector {
   }
 
   public static void injectAppManager(OrderTransitingPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.mManager = appManager;
   }
 
   /**

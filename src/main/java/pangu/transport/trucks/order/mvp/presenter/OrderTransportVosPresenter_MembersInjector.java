@@ -29,6 +29,6 @@ public final class OrderTransportVosPresenter_MembersInjector {
   }
 
   public static void injectAppManager(OrderTransportVosPresenter instance, AppManager appManager) {
-    instance.mAppManager = appManager;
+    instance.mManager = appManager;
   }
 }

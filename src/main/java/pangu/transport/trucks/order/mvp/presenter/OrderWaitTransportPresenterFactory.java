@@ -89,7 +89,7 @@ public final class OrderWaitTransportPresenterFactory
     @Override
     public OrderWaitTransportPresenter get() {
         OrderWaitTransportPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-        OrderWaitTransportPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+        OrderWaitTransportPresenterMembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
         OrderWaitTransportPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
         OrderWaitTransportPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
         OrderWaitTransportPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());

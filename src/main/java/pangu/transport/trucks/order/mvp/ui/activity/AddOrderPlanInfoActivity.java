@@ -113,8 +113,8 @@ public class AddOrderPlanInfoActivity extends BaseActivity<AddOrderPlanInfoPrese
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
         AddOrderPlanInfoComponent.Builder builder = DaggerAddOrderPlanInfoComponent.builder();
-        builder.appComponent(appComponent);
-        builder.activity(this);
+        builder.setAppComponent(appComponent);
+        builder.setModule(this);
         builder.build().inject(this);
     }
 

@@ -39,13 +39,13 @@ import pangu.transport.trucks.order.mvp.presenter.DistributionItemPresenter;
 public class DistributionItemActivity extends BaseActivity<DistributionItemPresenter> implements OrderActionView {
 
 
-    @BindView(R2.id.tv_transportQuantity_lab)
+    @BindView(R2.id.tv_transportQuantityLab)
     TextView tvTransportQuantityLab;
 
     @BindView(R2.id.et_transportQuantity)
     EditText etTransportQuantity;
 
-    @BindView(R2.id.tv_chooseCar)
+    @BindView(R2.id.tv_choose_car)
     TextView tvChooseCar;
 
     @BindView(R2.id.tv_add)
@@ -157,8 +157,8 @@ public class DistributionItemActivity extends BaseActivity<DistributionItemPrese
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
         DistributionItemComponent.Builder builder = DaggerDistributionItemComponent.builder();
-        builder.appComponent(appComponent);
-        builder.activity(this);
+        builder.setAppComponent(appComponent);
+        builder.setModule(this);
         builder.build().inject(this);
     }
 
@@ -267,7 +267,7 @@ public class DistributionItemActivity extends BaseActivity<DistributionItemPrese
             // current type.
             PersonnelItemBean detailBean = (PersonnelItemBean) event.getContent();
             if (detailBean != null) {
-                mPresenter.setTransportQuantity(mPresenter.getCurrentType(), detailBean.getUserId(), detailBean.getUserName());
+                mPresenter.addRole(mPresenter.getCurrentType(), detailBean.getUserId(), detailBean.getUserName());
             }
         }
     }

@@ -210,8 +210,8 @@ public class DistributionVerifyInfoActivity extends BaseActivity<DistributionVer
         // inject fills this activity's injected members. It uses the app component and this
         // activity as the view.
         DistributionVerifyInfoComponent.Builder builder = DaggerDistributionVerifyInfoComponent.builder();
-        builder.appComponent(appComponent);
-        builder.view(this);
+        builder.setAppComponent(appComponent);
+        builder.setModule(this);
         builder.build().inject(this);
     }
 

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import pangu.transport.trucks.order.contract.SimpleOrderView;
-import pangu.transport.trucks.order.di.component.DaggerOderForWaitComponent;
+import pangu.transport.trucks.order.component.OderForWaitComponent2;
 import pangu.transport.trucks.order.component.OderForWaitComponent;
 import pangu.transport.trucks.order.mvp.presenter.OderForWaitPresenter;
 import pangu.transport.trucks.order.mvp.ui.fragment.OrderWaitDistributionFragment;
@@ -100,9 +100,9 @@ public class OderForWaitActivity extends BaseActivity<OderForWaitPresenter> impl
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        OderForWaitComponent.Builder builder = DaggerOderForWaitComponent.builder();
-        builder.appComponent(appComponent);
-        builder.view(this);
+        OderForWaitComponent2.Builder builder = OderForWaitComponent.builder();
+        builder.setAppComponent(appComponent);
+        builder.setModule(this);
         builder.build().inject(this);
     }
 

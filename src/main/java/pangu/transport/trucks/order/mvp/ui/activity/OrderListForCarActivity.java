@@ -190,7 +190,7 @@ public class OrderListForCarActivity extends BaseActivity<OrderListForCarPresent
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerOrderListForCarComponent.builder()
+        DaggerOrderListForCarComponent.newBuilder()
                 .appComponent(appComponent)
                 .module(this)
                 .build()

@@ -25,7 +25,7 @@ import pangu.transport.trucks.commonres.weight.Loader;
 import pangu.transport.trucks.order.R;
 import pangu.transport.trucks.order.R2;
 import pangu.transport.trucks.order.contract.OrderItemListView;
-import pangu.transport.trucks.order.di.component.DaggerOrderCompletedComponent;
+import pangu.transport.trucks.order.component.OrderCompletedComponent2;
 import pangu.transport.trucks.order.component.OrderCompletedComponent;
 import pangu.transport.trucks.order.mvp.presenter.OrderCompletedPresenter;
 import pangu.transport.trucks.order.mvp.ui.activity.OrderDetailActivity;
@@ -88,6 +88,8 @@ public class OrderCompletedFragment extends BaseLazyLoadFragment<OrderCompletedP
         CommonUtils.setupRecyclerView(mRecyclerView, layoutManager);
         mRecyclerView.addItemDecoration(new UniformSpaceDecoration(CommonUtils.dp2px(getContext(), 10.0F)));
         mRecyclerView.setAdapter(adapter);
+        mRefreshLayout.setOnRefreshListener(refreshLayout -> mPresenter.loadOrders(true));
+        mRefreshLayout.setOnLoadMoreListener(refreshLayout -> mPresenter.loadOrders(false));
     }
 
 
@@ -156,9 +158,9 @@ public class OrderCompletedFragment extends BaseLazyLoadFragment<OrderCompletedP
      */
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        OrderCompletedComponent.Builder builder = DaggerOrderCompletedComponent.builder();
-        builder.appComponent(appComponent);
-        builder.view(this);
+        OrderCompletedComponent2.Builder builder = OrderCompletedComponent.builder();
+        builder.setAppComponent(appComponent);
+        builder.setModule(this);
         builder.build().inject(this);
     }
 

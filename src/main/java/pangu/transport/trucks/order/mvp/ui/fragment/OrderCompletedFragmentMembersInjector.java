@@ -17,6 +17,6 @@ public final class OrderCompletedFragmentMembersInjector {
    */
   public static void injectItemDecoration(OrderCompletedFragment instance,
       RecyclerView.LayoutManager itemDecoration) {
-    instance.itemDecoration = itemDecoration;
+    instance.layoutManager = itemDecoration;
   }
 }

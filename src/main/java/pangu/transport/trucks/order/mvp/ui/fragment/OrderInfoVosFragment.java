@@ -16,7 +16,7 @@ import pangu.transport.trucks.order.R;
 import pangu.transport.trucks.order.R2;
 import pangu.transport.trucks.order.contract.OrderStatusView;
 import pangu.transport.trucks.order.component.DaggerOrderInfoVosComponent;
-import pangu.transport.trucks.order.di.component.OrderInfoVosComponent;
+import pangu.transport.trucks.order.component.OrderInfoVosFragmentComponent;
 import pangu.transport.trucks.order.mvp.model.entity.OrderDetailBean;
 import pangu.transport.trucks.order.mvp.presenter.OrderInfoVosPresenter;
 import com.hxb.library.di.component.AppComponent;
@@ -168,9 +168,9 @@ public class OrderInfoVosFragment extends BaseLazyLoadFragment<OrderInfoVosPrese
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        OrderInfoVosComponent.Builder builder = DaggerOrderInfoVosComponent.builder();
+        OrderInfoVosFragmentComponent.Builder builder = DaggerOrderInfoVosComponent.newBuilder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 

@@ -29,7 +29,7 @@ import pangu.transport.trucks.order.R;
 import pangu.transport.trucks.order.R2;
 import pangu.transport.trucks.order.contract.PlanView;
 import pangu.transport.trucks.order.component.DaggerOrderPlanVosComponent;
-import pangu.transport.trucks.order.di.component.OrderPlanVosComponent;
+import pangu.transport.trucks.order.component.OrderPlanVosFragmentComponent;
 import pangu.transport.trucks.order.mvp.model.entity.OrderDetailBean;
 import pangu.transport.trucks.order.mvp.presenter.OrderPlanVosPresenter;
 import pangu.transport.trucks.order.mvp.ui.activity.AddOrderPlanInfoActivity;
@@ -130,9 +130,9 @@ public class OrderPlanVosFragment extends BaseLazyLoadFragment<OrderPlanVosPrese
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        OrderPlanVosComponent.Builder builder = DaggerOrderPlanVosComponent.builder();
+        OrderPlanVosFragmentComponent.Builder builder = DaggerOrderPlanVosComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 

@@ -111,7 +111,7 @@ public class OrderTransitingFragment extends BaseLazyLoadFragment<OrderTransitin
   public void setupFragmentComponent(AppComponent appComponent) {
     DaggerOrderTransitingComponent.builder()
         .appComponent(appComponent)
-        .view(this)
+        .setView(this)
         .build()
         .inject(this);
   }

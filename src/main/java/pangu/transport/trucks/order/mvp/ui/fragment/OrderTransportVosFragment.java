@@ -24,7 +24,7 @@ import pangu.transport.trucks.commonres.util.UniformSpaceDecoration;
 import pangu.transport.trucks.order.R;
 import pangu.transport.trucks.order.R2;
 import pangu.transport.trucks.order.contract.OrderContextView;
-import pangu.transport.trucks.order.di.component.DaggerOrderTransportVosComponent;
+import pangu.transport.trucks.order.component.OrderTransportVosComponent2;
 import pangu.transport.trucks.order.mvp.model.entity.OrderDetailBean;
 import pangu.transport.trucks.order.mvp.presenter.OrderTransportVosPresenter;
 
@@ -62,9 +62,9 @@ public class OrderTransportVosFragment extends BaseLazyLoadFragment<OrderTranspo
 
   @Override
   public void setupFragmentComponent(AppComponent appComponent) {
-    DaggerOrderTransportVosComponent.builder()
-        .appComponent(appComponent)
-        .view(this)
+    OrderTransportVosComponent2.builder()
+        .setAppComponent(appComponent)
+        .setModule(this)
         .build()
         .inject(this);
   }

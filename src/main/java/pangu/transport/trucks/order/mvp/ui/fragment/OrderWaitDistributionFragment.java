@@ -29,7 +29,7 @@ import pangu.transport.trucks.commonres.weight.Loader;
 import pangu.transport.trucks.order.R;
 import pangu.transport.trucks.order.R2;
 import pangu.transport.trucks.order.contract.OrderListView;
-import pangu.transport.trucks.order.di.component.DaggerOrderWaitDistributionComponent;
+import pangu.transport.trucks.order.component.OrderWaitDistributionComponent2;
 import pangu.transport.trucks.order.mvp.presenter.OrderWaitDistributionPresenter;
 import pangu.transport.trucks.order.mvp.ui.activity.DistributionVerifyInfoActivity;
 import pangu.transport.trucks.order.mvp.ui.activity.OrderDetailActivity;
@@ -138,9 +138,9 @@ public class OrderWaitDistributionFragment extends BaseLazyLoadFragment<OrderWai
 
   @Override
   public void setupFragmentComponent(AppComponent appComponent) {
-    DaggerOrderWaitDistributionComponent.builder()
-        .appComponent(appComponent)
-        .view(this)
+    OrderWaitDistributionComponent2.builder()
+        .setAppComponent(appComponent)
+        .setModule(this)
         .build()
         .inject(this);
   }

@@ -29,7 +29,7 @@ import pangu.transport.trucks.commonres.weight.Loader;
 import pangu.transport.trucks.order.R;
 import pangu.transport.trucks.order.R2;
 import pangu.transport.trucks.order.contract.OrderSearchView;
-import pangu.transport.trucks.order.di.component.DaggerOrderWaitTransportComponent2;
+import pangu.transport.trucks.order.component.OrderWaitTransportComponent;
 import pangu.transport.trucks.order.component.OrderWaitTransportComponent2;
 import pangu.transport.trucks.order.mvp.presenter.OrderWaitTransportPresenter;
 import pangu.transport.trucks.order.mvp.ui.activity.OrderDetailActivity;
@@ -82,9 +82,9 @@ public class OrderWaitTransportFragment extends BaseLazyLoadFragment<OrderWaitTr
      */
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        OrderWaitTransportComponent2.Builder builder = DaggerOrderWaitTransportComponent2.builder();
-        builder.appComponent(appComponent);
-        builder.view(this);
+        OrderWaitTransportComponent.Builder builder = OrderWaitTransportComponent2.builder();
+        builder.setAppComponent(appComponent);
+        builder.setModule(this);
         builder.build().inject(this);
     }
 

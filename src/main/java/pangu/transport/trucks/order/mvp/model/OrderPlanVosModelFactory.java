@@ -1,0 +1,40 @@
+package pangu.transport.trucks.order.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.hxb.library.integration.RepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new OrderPlanVosModel on each get() and then sets its gson and application, as the other model
+ * factories of this package do.
+ */
+public final class OrderPlanVosModelFactory implements Factory<OrderPlanVosModel> {
+  private final Provider<RepositoryManager> repositoryManagerProvider;
+  private final Provider<Gson> gsonProvider;
+  private final Provider<Application> applicationProvider;
+
+  private OrderPlanVosModelFactory(Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public OrderPlanVosModel get() {
+    OrderPlanVosModel instance = new OrderPlanVosModel(repositoryManagerProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
+    return instance;
+  }
+
+  public static OrderPlanVosModelFactory create(Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new OrderPlanVosModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+}
