@@ -79,6 +79,7 @@ public final class Backend {
     private final Map<Class<?>, Module> modules = new LinkedHashMap<>();
     private final Map<String, Session> sessions = new HashMap<>();
     private final Map<String, JsonArray> dicts = new HashMap<>();
+    private final Store store = new Store();
 
     private Backend(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -90,9 +91,13 @@ public final class Backend {
         try {
             Backend backend = new Backend(port);
             backend.get("/pangu-auth/dict/{type}", backend::dict);
+            // the shared state (fleets, trucks, people, waybills, ...) before the modules that use it
+            backend.load("store");
 
             // One line per module. Each sits apart so that modules can be added in parallel.
             backend.add(new LoginRoutes());
+
+            backend.add(new UploadRoutes());
 
             backend.add(new TruckRoutes());
 
@@ -140,7 +145,15 @@ public final class Backend {
         return type.cast(module);
     }
 
-    /** Reads /backend/NAME.json; its "dicts" section is added to the dictionary store. */
+    /** The state several modules share: tables of JSON rows. */
+    public Store store() {
+        return store;
+    }
+
+    /**
+     * Reads /backend/NAME.json; its "dicts" section is added to the dictionary store and the rows
+     * of its "tables" section ({"table": [rows]}) are appended to the shared store.
+     */
     public JsonObject load(String name) {
         String resource = "/backend/" + name + ".json";
         InputStream in = Backend.class.getResourceAsStream(resource);
@@ -153,6 +166,13 @@ public final class Backend {
                 for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("dicts").entrySet()) {
                     if (dicts.put(e.getKey(), e.getValue().getAsJsonArray()) != null) {
                         throw new IllegalStateException("dictionary defined twice: " + e.getKey());
+                    }
+                }
+            }
+            if (data.has("tables")) {
+                for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("tables").entrySet()) {
+                    for (JsonObject row : Json.objects(e.getValue().getAsJsonArray())) {
+                        store.insert(e.getKey(), row);
                     }
                 }
             }
@@ -179,7 +199,7 @@ public final class Backend {
         route("DELETE", pattern, true, handler);
     }
 
-    /** A route that needs no token (login and SMS code only). */
+    /** A route that needs no token (login, SMS code and the uploaded files only). */
     public void open(String method, String pattern, Handler handler) {
         route(method, pattern, false, handler);
     }
@@ -218,10 +238,12 @@ public final class Backend {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath();
         Reply reply;
-        String json;
+        String json = null;
         try {
             reply = dispatch(exchange, method, path);
-            json = Json.GSON.toJson(reply);
+            if (reply.bytes == null) {
+                json = Json.GSON.toJson(reply);
+            }
         } catch (Fail f) {
             reply = Reply.error(f.code, f.getMessage());
             json = Json.GSON.toJson(reply);
@@ -233,8 +255,9 @@ public final class Backend {
         String query = exchange.getRequestURI().getRawQuery();
         System.out.println("[backend] " + method + " " + path + (query == null ? "" : "?" + query)
                 + " -> " + reply.code + (reply.code == 200 ? "" : " " + reply.msg));
-        byte[] body = json.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        byte[] body = json == null ? reply.bytes : json.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type",
+                json == null ? reply.contentType : "application/json;charset=UTF-8");
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);

@@ -7,19 +7,38 @@ import java.util.List;
 
 /**
  * Part of the stand-in for the app's server: the envelope {"code","msg","data"} of every answer,
- * with an optional "total" beside data for lists that the app pages without records/total.
+ * with an optional "total" beside data for lists that the app pages without records/total; or,
+ * for a stored file, its bare bytes.
  */
 public final class Reply {
     final int code;
     final String msg;
     final Object data;
     final Integer total;
+    final transient byte[] bytes;
+    final transient String contentType;
 
     private Reply(int code, String msg, Object data, Integer total) {
         this.code = code;
         this.msg = msg;
         this.data = data;
         this.total = total;
+        this.bytes = null;
+        this.contentType = null;
+    }
+
+    private Reply(byte[] bytes, String contentType) {
+        this.code = 200;
+        this.msg = "操作成功";
+        this.data = null;
+        this.total = null;
+        this.bytes = bytes;
+        this.contentType = contentType;
+    }
+
+    /** The bytes themselves as the answer (no envelope), e.g. an uploaded picture. */
+    public static Reply file(byte[] bytes, String contentType) {
+        return new Reply(bytes, contentType);
     }
 
     public static Reply ok(Object data) {

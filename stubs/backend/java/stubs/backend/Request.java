@@ -24,6 +24,7 @@ public final class Request {
     private final Map<String, String> params;
     private final Map<String, String> query = new HashMap<>();
     private JsonObject body;
+    private byte[] bytes;
     Session session;
 
     Request(HttpExchange exchange, Map<String, String> params) {
@@ -131,16 +132,24 @@ public final class Request {
         return Json.GSON.fromJson(body(), type);
     }
 
-    private String readBody() {
-        try (InputStream in = exchange.getRequestBody()) {
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[4096];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
+    /** The raw body, e.g. a multipart upload. */
+    public byte[] bytes() {
+        if (bytes == null) {
+            try (InputStream in = exchange.getRequestBody()) {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                byte[] buffer = new byte[4096];
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    out.write(buffer, 0, n);
+                }
+                bytes = out.toByteArray();
+            } catch (IOException e) {
+                throw new Fail(400, "请求体读取失败");
             }
-            return new String(out.toByteArray(), StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            throw new Fail(400, "请求体读取失败");
         }
+        return bytes;
+    }
+
+    private String readBody() {
+        return new String(bytes(), StandardCharsets.UTF_8);
     }
 }
