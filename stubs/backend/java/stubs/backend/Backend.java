@@ -103,7 +103,7 @@ public final class Backend {
 
             // backend.add(new UserRoutes());
 
-            // backend.add(new OrderRoutes());
+            backend.add(new OrderRoutes());
 
             // backend.add(new PlanRoutes());
 

@@ -42,6 +42,9 @@ public final class Screen {
     private int toastsSeen;
     /** A screen the app opened that is no part of it (the picture gallery), or null. */
     private String outside;
+    /** The last number the app handed to the device's dialler (tel:...), or null; unseen until shown. */
+    private String dialled;
+    private boolean dialledUnseen;
 
     /**
      * Starts the manifest's launcher screen.
@@ -123,6 +126,9 @@ public final class Screen {
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             if (next.getComponent() != null) {
                 open(next);
+            } else if (Intent.ACTION_DIAL.equals(next.getAction())) {
+                dialled = next.getDataString();
+                dialledUnseen = true;
             }
         }
         boolean topClosed = false;
@@ -270,6 +276,13 @@ public final class Screen {
         settle(300);
     }
 
+    /**
+     * The last number the app opened the device's dialler with (e.g. "tel:13800000001"), or null.
+     */
+    public String dialled() {
+        return dialled;
+    }
+
     public boolean isShown(String key) {
         try {
             find(key);
@@ -297,6 +310,10 @@ public final class Screen {
         if (outside != null) {
             out.append("== ").append(outside.substring(outside.lastIndexOf('.') + 1))
                     .append(" (the picture gallery: pick <image file> ...)\n");
+        }
+        if (dialledUnseen) {
+            out.append("== the device's dialler, showing ").append(dialled).append('\n');
+            dialledUnseen = false;
         }
         Dialog dialog = topDialog();
         if (dialog != null) {

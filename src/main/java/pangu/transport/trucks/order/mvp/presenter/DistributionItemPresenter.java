@@ -225,7 +225,7 @@ public class DistributionItemPresenter extends BasePresenter<BaseOrderModel, Ord
             // Submitting is enabled only when a truck plate is present.
             mRootView.setSubmitting(!TextUtils.isEmpty(truckPlate));
         } else {
-            mRootView.showMessage("切勿重复添加[" + trailerPlate + "]车辆");
+            mRootView.showMessage("切勿重复添加[" + truckPlate + "]车辆");
         }
     }
 

@@ -68,7 +68,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        setTitle(getString(R.string.order_order_detail));
+        setTitle(getString(R.string.order_detail_title));
         tvOrderNo = findViewById(R.id.tv_orderNo);
         tvStatusDesc = findViewById(R.id.tv_statusDesc);
         SlidingTabLayout tabLayout = findViewById(R.id.tab_layout);
