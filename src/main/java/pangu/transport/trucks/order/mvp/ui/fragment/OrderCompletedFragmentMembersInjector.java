@@ -13,7 +13,7 @@ public final class OrderCompletedFragmentMembersInjector {
   }
 
   /**
-   * Writes the itemDecoration field, which is typed as a LayoutManager.
+   * Despite its name, this sets layoutManager.
    */
   public static void injectItemDecoration(OrderCompletedFragment instance,
       RecyclerView.LayoutManager itemDecoration) {
