@@ -88,7 +88,7 @@ public final class DaggerMainComponent implements MainComponent {
     this.mainPresenter =
         DoubleCheck.provider(
             MainPresenterFactory.create(
-                mainModel,
+                (Provider) mainModel,
                 mainModule,
                 errorHandlerProvider,
                 applicationProvider,

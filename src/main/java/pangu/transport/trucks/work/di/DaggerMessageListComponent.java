@@ -115,7 +115,7 @@ public final class DaggerMessageListComponent implements MessageListComponent {
     // from below.
     this.messageListPresenter = DoubleCheck.provider(
                     MessageListPresenterFactory.create(
-                                    messageListModel,
+                                    (Provider) messageListModel,
                                     messageListModule,
                                     errorHandlerProvider,
                                     applicationProvider,

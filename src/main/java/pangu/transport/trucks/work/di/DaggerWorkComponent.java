@@ -136,7 +136,7 @@ public final class DaggerWorkComponent implements WorkComponent {
     this.workPresenter =
         DoubleCheck.provider(
             WorkPresenter_Factory.create(
-                workModel,
+                (Provider) workModel,
                 workModule,
                 errorHandlerProvider,
                 applicationProvider,

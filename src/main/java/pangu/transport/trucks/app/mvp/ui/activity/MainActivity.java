@@ -74,7 +74,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainVie
 
     @Override
     public void initData(Bundle savedInstanceState) {
-
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().inject(this);
     }
 
     @Override
