@@ -111,7 +111,7 @@ public final class Backend {
 
             // backend.add(new FleetRoutes());
 
-            // backend.add(new NotifyRoutes());
+            backend.add(new NotifyRoutes());
 
             backend.server.start();
             return backend;

@@ -64,7 +64,7 @@ public class WorkPresenter extends BasePresenter<WorkDataSource, WorkView> {
                     @Override
                     public void onSuccess(ResultBaseListBean<WaitTreatBean> bean) {
                         List<WaitTreatBean> list = null;
-                        if (bean == null || (list = bean.getRecords()) == null || list.size() == 0) {
+                        if (bean == null || (list = bean.getRecords()) == null) {
                             return;
                         }
                         waitTreatList.clear();

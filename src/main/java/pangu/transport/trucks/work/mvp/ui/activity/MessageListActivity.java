@@ -135,18 +135,15 @@ public class MessageListActivity extends BaseActivity<MessageListPresenter> impl
     }
 
     @Override
-    public void setRefreshing(boolean refreshing) {
-        if (refreshing) {
-            refreshLayout.autoRefresh();
-        } else {
-            refreshLayout.finishRefresh();
-        }
+    public void setRefreshing(boolean noMoreData) {
+        refreshLayout.finishRefresh();
+        refreshLayout.setNoMoreData(noMoreData);
     }
 
     @Override
-    public void setLoadingMore(boolean loadingMore) {
-        if (loadingMore) {
-            refreshLayout.autoLoadMore();
+    public void setLoadingMore(boolean noMoreData) {
+        if (noMoreData) {
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             refreshLayout.finishLoadMore();
         }
