@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.hxb.library.util.LogUtils;
+import com.hxb.library.util.RxUtils;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.hxb.library.mvp.BasePresenter;
 
@@ -111,6 +112,7 @@ public class ForgotPasswordPresenter extends BasePresenter<ForgotPasswordModelCo
         })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxUtils.bindToLifecycle(mRootView))
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {

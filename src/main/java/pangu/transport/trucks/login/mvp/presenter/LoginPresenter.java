@@ -54,7 +54,7 @@ public class LoginPresenter extends BasePresenter<LoginModelContract, LoadingVie
     }
 
     /**
-     * Same countdown as the forgot-password screen, but bound through RxUtils.bindToLifecycle to
+     * Same countdown as the forgot-password screen, both bound through RxUtils.bindToLifecycle to
      * the view.
      */
     private void startCountdown() {
