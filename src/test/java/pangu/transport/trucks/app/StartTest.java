@@ -19,7 +19,7 @@ public class StartTest {
         Screen screen = Screen.launch();
         assertEquals(SplashActivity.class, screen.top().getClass());
 
-        screen.settle(3500);
+        screen.waitFor("同意并接受");
 
         assertEquals(LoginActivity.class, screen.top().getClass());
         assertEquals("个人信息保护指引", screen.text("tv_title"));

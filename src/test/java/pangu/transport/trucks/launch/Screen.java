@@ -54,7 +54,6 @@ public final class Screen {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Screen screen = new Screen();
         screen.open(launch);
-        screen.settle(300);
         return screen;
     }
 
@@ -64,16 +63,17 @@ public final class Screen {
      */
     public static Screen loggedIn(String phone, String company) {
         Screen screen = launch();
-        screen.settle(3500);
+        screen.waitFor("同意并接受");
         screen.tap("同意并接受");
         screen.tap("密码登录");
         screen.type("et_phone", phone);
         screen.type("et_pwd", "123456");
         screen.tap("iv_select");
         screen.tap("btn_submit");
-        screen.settle(1000);
+        screen.waitFor(company);
         screen.tap(company);
-        screen.settle(1500);
+        screen.waitFor("accounts_add");
+        screen.settle(500);
         return screen;
     }
 
@@ -281,6 +281,19 @@ public final class Screen {
      */
     public String dialled() {
         return dialled;
+    }
+
+    /**
+     * Lets the app work until a view with this id name, text or hint shows (at most 15 s).
+     */
+    public void waitFor(String key) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!isShown(key)) {
+            if (System.currentTimeMillis() > end) {
+                throw new IllegalStateException("waited in vain for " + key + " on\n" + dump());
+            }
+            settle(100);
+        }
     }
 
     public boolean isShown(String key) {

@@ -35,7 +35,7 @@ public class LoginJobsTest {
 
     private static Screen loginScreen() {
         Screen screen = Screen.launch();
-        screen.settle(3500);
+        screen.waitFor("btn_submit");
         return screen;
     }
 
@@ -167,7 +167,7 @@ public class LoginJobsTest {
         UserSession.setSelectedTeam(true);
 
         Screen screen = Screen.launch();
-        screen.settle(4500);
+        screen.waitFor("btn_submit");
 
         assertEquals(LoginActivity.class, screen.top().getClass());
         assertNull(TokenUtils.getToken());
