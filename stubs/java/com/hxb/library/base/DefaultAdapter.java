@@ -11,7 +11,8 @@ import java.util.List;
 
 /**
  * Stand-in for the MVP framework (com.hxb.library, not served): a list adapter over mInfos; each row is
- * made by getHolder from the layout of getLayoutId, and a tap on it goes to the item click listener.
+ * made by getHolder from the layout of getLayoutId, and a tap on it (or on a view its holder listens to)
+ * goes to the item click listener.
  */
 public abstract class DefaultAdapter<T> extends RecyclerView.Adapter<BaseHolder<T>> {
     protected List<T> mInfos;
@@ -25,7 +26,13 @@ public abstract class DefaultAdapter<T> extends RecyclerView.Adapter<BaseHolder<
     @Override
     public BaseHolder<T> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(getLayoutId(viewType), parent, false);
-        return getHolder(view, viewType);
+        BaseHolder<T> holder = getHolder(view, viewType);
+        holder.setOnItemClickListener((v, position) -> {
+            if (mOnItemClickListener != null && position != RecyclerView.NO_POSITION) {
+                mOnItemClickListener.onItemClick(v, viewType, mInfos.get(position), position);
+            }
+        });
+        return holder;
     }
 
     @Override

@@ -19,9 +19,9 @@ public interface PlanContractView extends IView {
 
     void setLoadingState(boolean loadAll);
 
-    void showLoading6();
+    void startLoadMore();
 
-    void hideLoading2();
+    void endLoadMore();
 
     void resetList();
 

@@ -11,11 +11,11 @@ import pangu.transport.trucks.commonres.entity.TripItemBean;
  * View side of the trip picker.
  */
 public interface TripChooseContractView extends IView {
-    void hideLoading3();
+    void endLoadMore();
 
     Context getContext();
 
-    void showLoading7();
+    void startLoadMore();
 
     /**
      * The view supplies the row click handler, so the choice of a trip is handled on the view

@@ -79,7 +79,7 @@ public final class DaggerMainComponent implements MainComponent {
     this.mainPresenterProvider =
         DoubleCheck.provider(
             MainPresenterFactory.create(
-                mainModelProvider,
+                (Provider) mainModelProvider,
                 mainViewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,

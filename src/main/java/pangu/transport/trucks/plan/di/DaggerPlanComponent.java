@@ -28,7 +28,7 @@ import pangu.transport.trucks.commonres.dialog.MyHintDialog;
 import pangu.transport.trucks.commonres.entity.PlanVosBean;
 import pangu.transport.trucks.plan.contract.PlanContractView;
 import pangu.transport.trucks.plan.di.module.ExternalPlanVosListFactory;
-import pangu.transport.trucks.plan.di.module.HintDialogFactory;
+import pangu.transport.trucks.plan.di.module.HintDialogFactory2;
 import pangu.transport.trucks.plan.di.module.PlanDialogFactory;
 import pangu.transport.trucks.plan.di.module.PlanVosAdapterFactory;
 import pangu.transport.trucks.plan.di.module.PrimaryLayoutManagerFactory;
@@ -114,19 +114,19 @@ public final class DaggerPlanComponent implements PlanComponent {
         DoubleCheck.provider(TripConfirmListFactory.getInstance());
     this.firstAdapterProvider =
         DoubleCheck.provider(
-            TripConfirmAdapterFactory.provideTripConfirmAdapter(
+            TripConfirmAdapterFactory.create(
                 tripConfirmListProvider, planViewProvider));
     // The second list is shared the same way between the second adapter and the presenter.
     this.planVosListProvider = DoubleCheck.provider(ExternalPlanVosListFactory.create());
     this.secondAdapterProvider =
         DoubleCheck.provider(
-            PlanVosAdapterFactory.providePlanVosAdapter(
+            PlanVosAdapterFactory.create(
                 planVosListProvider, planViewProvider));
     // The presenter takes both lists and both adapters, so it must be created after all four.
     this.planPresenterProvider =
         DoubleCheck.provider(
             PlanPresenterFactory.create(
-                planModelProvider,
+                (Provider) planModelProvider,
                 planViewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -138,18 +138,18 @@ public final class DaggerPlanComponent implements PlanComponent {
                 secondAdapterProvider));
     // These providers depend only on the view. Their order among themselves does not matter.
     this.dialogProvider =
-        DoubleCheck.provider(PlanDialogFactory.provideDialog(planViewProvider));
+        DoubleCheck.provider(PlanDialogFactory.create(planViewProvider));
     this.hintDialogProvider =
         DoubleCheck.provider(
-            HintDialogFactory.provideHintDialog(planViewProvider));
+            HintDialogFactory2.create(planViewProvider));
     // Supplies the value handed to injectLayoutManager.
     this.firstItemDecorationProvider =
         DoubleCheck.provider(
-            PrimaryLayoutManagerFactory.provideLayoutManager(planViewProvider));
+            PrimaryLayoutManagerFactory.create(planViewProvider));
     // Supplies the value handed to injectSecondLayoutManager.
     this.secondItemDecorationProvider =
         DoubleCheck.provider(
-            SecondaryLayoutManagerFactory.provideSecondaryLayoutManager(
+            SecondaryLayoutManagerFactory.create(
                 planViewProvider));
   }
 

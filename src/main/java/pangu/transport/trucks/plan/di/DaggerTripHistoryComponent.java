@@ -92,7 +92,7 @@ public final class DaggerTripHistoryComponent implements TripHistoryComponent {
     // are the items the adapter shows. It is assigned before adapter and presenter because they
     // capture this field when they are created.
     this.tripItems = DoubleCheck.provider(TripItemListFactory.getInstance());
-    this.adapter = DoubleCheck.provider(TripAdapterFactory.provideTripAdapter(module, tripItems));
+    this.adapter = DoubleCheck.provider(TripAdapterFactory.create(module, tripItems));
     // Set after tripItems and adapter because the factory captures those provider fields now, and
     // a reordered assignment would pass null. The raw Provider cast is what needs the unchecked
     // suppression.
@@ -107,7 +107,7 @@ public final class DaggerTripHistoryComponent implements TripHistoryComponent {
                 extraProvider,
                 tripItems,
                 adapter));
-    this.layoutManager = DoubleCheck.provider(TripLayoutManagerFactory.provideLayoutManager(module));
+    this.layoutManager = DoubleCheck.provider(TripLayoutManagerFactory.create(module));
   }
 
   /**
@@ -116,7 +116,7 @@ public final class DaggerTripHistoryComponent implements TripHistoryComponent {
    */
   private TripHistoryActivity injectTripHistoryActivity(TripHistoryActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
-    TripHistoryActivity_MembersInjector.injectLayoutManager(instance, layoutManager.get());
+    TripHistoryActivity_MembersInjector.injectItemDecoration(instance, layoutManager.get());
     TripHistoryActivity_MembersInjector.injectAdapter(instance, adapter.get());
     return instance;
   }

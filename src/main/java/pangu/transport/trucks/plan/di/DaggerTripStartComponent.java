@@ -100,7 +100,7 @@ public final class DaggerTripStartComponent implements TripStartComponent {
     // to it are what the adapter displays. It must be assigned before adapter and presenter, which
     // capture the field at creation.
     this.personnelItems = DoubleCheck.provider(PersonnelItemListFactory.create());
-    this.adapter = DoubleCheck.provider(PersonnelAdapterFactory.provideAdapter(personnelItems, module));
+    this.adapter = DoubleCheck.provider(PersonnelAdapterFactory.create(personnelItems, module));
     // Set after personnelItems and adapter because the factory captures those provider fields now,
     // and a reordered assignment would pass null. The raw Provider cast is why unchecked warnings
     // are suppressed.
@@ -115,11 +115,11 @@ public final class DaggerTripStartComponent implements TripStartComponent {
                 extraProvider,
                 personnelItems,
                 adapter));
-    this.layoutManager = DoubleCheck.provider(PersonnelLayoutManagerFactory.provideLayoutManager(module));
+    this.layoutManager = DoubleCheck.provider(PersonnelLayoutManagerFactory.create(module));
     // Both dialogs are cached, so repeated get() calls on this component return the same dialog
     // objects.
-    this.dialog = DoubleCheck.provider(PersonnelDialogFactory.provideDialog(module));
-    this.hintDialog = DoubleCheck.provider(HintDialogFactory.provideHintDialog(module));
+    this.dialog = DoubleCheck.provider(PersonnelDialogFactory.create(module));
+    this.hintDialog = DoubleCheck.provider(HintDialogFactory.create(module));
   }
 
   /**
@@ -128,7 +128,7 @@ public final class DaggerTripStartComponent implements TripStartComponent {
    */
   private TripStartActivity injectTripStartActivity(TripStartActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
-    TripStartActivity_MembersInjector.injectLayoutManager(instance, layoutManager.get());
+    TripStartActivity_MembersInjector.injectItemDecoration(instance, layoutManager.get());
     TripStartActivity_MembersInjector.injectAdapter(instance, adapter.get());
     TripStartActivity_MembersInjector.injectLoadingDialog(instance, dialog.get());
     TripStartActivity_MembersInjector.injectHintDialog(instance, hintDialog.get());

@@ -52,13 +52,13 @@ public class PlanModel extends BaseModel implements PlanContractModel {
     @Override
     public Observable<ResultBaseBean<Object>> startTrip(String tripNo) {
         return mRepositoryManager.obtainRetrofitService(PlanApi.class)
-                .refuseTrip(tripNo);
+                .confirmStartTrip(tripNo);
     }
 
     @Override
     public Observable<ResultBaseBean<Object>> cancelTrip(String tripNo) {
         return mRepositoryManager.obtainRetrofitService(PlanApi.class)
-                .confirmStartTrip(tripNo);
+                .refuseTrip(tripNo);
     }
 
     @Override

@@ -86,7 +86,7 @@ public class PlanPresenter extends BasePresenter<PlanContractModel, PlanContract
                     if (refresh) {
                         mRootView.showLoading();
                     } else {
-                        mRootView.showLoadingMore();
+                        mRootView.startLoadMore();
                     }
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -95,7 +95,7 @@ public class PlanPresenter extends BasePresenter<PlanContractModel, PlanContract
                     if (refresh) {
                         mRootView.hideLoading();
                     } else {
-                        mRootView.hideLoadingMore();
+                        mRootView.endLoadMore();
                     }
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))

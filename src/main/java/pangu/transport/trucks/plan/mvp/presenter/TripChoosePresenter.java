@@ -75,7 +75,7 @@ public class TripChoosePresenter extends BasePresenter<TripChooseContractModel, 
                     if (refresh) {
                         mRootView.showLoading();
                     } else {
-                        mRootView.showLoadingMore();
+                        mRootView.startLoadMore();
                     }
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -84,7 +84,7 @@ public class TripChoosePresenter extends BasePresenter<TripChooseContractModel, 
                     if (refresh) {
                         mRootView.hideLoading();
                     } else {
-                        mRootView.hideLoadingMore();
+                        mRootView.endLoadMore();
                     }
 
                 })

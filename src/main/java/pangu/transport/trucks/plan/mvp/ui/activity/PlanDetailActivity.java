@@ -119,7 +119,7 @@ public class PlanDetailActivity extends BaseActivity<PlanDetailPresenter> implem
         // The extra key must match the sender's. A missing extra yields null, and showPlanItem
         // ignores a null bean.
         PlanVosBean bean = (PlanVosBean) getIntent().getSerializableExtra("PlanVosBean");
-        mPresenter.setPlanVosBean(bean);
+        mPresenter.bindPlan(bean);
         // All three weight fields take decimals in the "0.00" pattern, so the focus handler below
         // can parse them as floats.
         EditTextUtils.setDecimalInput(etGrossWeight, "0.00");
@@ -217,9 +217,9 @@ public class PlanDetailActivity extends BaseActivity<PlanDetailPresenter> implem
         }
         tvFollowPerson.setText(StringUtils.displayText(resultBean.getFollowUserNames()));
         // Labels switch between shipping and receiving wording according to the presenter.
-        tvContactsNameLab.setText(mPresenter.isShipping() ? "发货联系人" : "收货联系人");
-        tvOperationAddressLab.setText(mPresenter.isShipping() ? "发货地址" : "收货地址");
-        tvSendQuantityLab.setText(mPresenter.isShipping() ? "实发数量" : "实收数量");
+        tvContactsNameLab.setText(mPresenter.isLoadTask() ? "发货联系人" : "收货联系人");
+        tvOperationAddressLab.setText(mPresenter.isLoadTask() ? "发货地址" : "收货地址");
+        tvSendQuantityLab.setText(mPresenter.isLoadTask() ? "实发数量" : "实收数量");
 
         // Each call replaces the listener, so the phone number always belongs to the latest bean.
         tvContactsName.setOnClickListener(new View.OnClickListener() {
@@ -263,10 +263,10 @@ public class PlanDetailActivity extends BaseActivity<PlanDetailPresenter> implem
             @Override
             public void onAddClick() {
                 // The presenter may refuse new pictures. The tap is then ignored.
-                if (mPresenter.isAddPictureBlocked()) {
+                if (mPresenter.isFinished()) {
                     return;
                 }
-                mPresenter.addPicture();
+                mPresenter.pickPicture();
             }
         };
     }
@@ -311,6 +311,6 @@ public class PlanDetailActivity extends BaseActivity<PlanDetailPresenter> implem
         String gross = etGrossWeight.getText().toString().trim();
         String tare = etTareWeight.getText().toString().trim();
         String receive = etQuantity.getText().toString().trim();
-        mPresenter.completePlan(gross, tare, receive);
+        mPresenter.submitResult(gross, tare, receive);
     }
 }

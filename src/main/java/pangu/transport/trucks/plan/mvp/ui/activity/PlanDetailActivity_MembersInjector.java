@@ -14,7 +14,7 @@ import pangu.transport.trucks.commonres.adapter.picture.PictureAdapter;
 public final class PlanDetailActivity_MembersInjector {
 
   public static void injectLoadingDialog(PlanDetailActivity instance, Dialog loadingDialog) {
-    instance.loadingDialog = loadingDialog;
+    instance.progressDialog = loadingDialog;
   }
 
   /**
@@ -25,6 +25,6 @@ public final class PlanDetailActivity_MembersInjector {
   }
 
   public static void injectPictureAdapter(PlanDetailActivity instance, PictureAdapter pictureAdapter) {
-    instance.pictureAdapter = pictureAdapter;
+    instance.imageAdapter = pictureAdapter;
   }
 }

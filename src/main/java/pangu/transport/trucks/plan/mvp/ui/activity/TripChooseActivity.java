@@ -141,7 +141,7 @@ public class TripChooseActivity extends BaseActivity<TripChoosePresenter> implem
 
                 @Override
                 public boolean hasLoadedAllItems() {
-                    return mPresenter.hasLoadedAllItems();
+                    return mPresenter.hasMore();
                 }
 
                 @Override

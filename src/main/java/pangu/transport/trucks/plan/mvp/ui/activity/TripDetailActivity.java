@@ -128,7 +128,7 @@ public class TripDetailActivity extends BaseActivity<TripDetailPresenter> implem
         // injected members.
         TripDetailComponent.Builder builder = DaggerTripDetailComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.tripDetailModule(this);
         builder.build().inject(this);
     }
 
@@ -154,7 +154,7 @@ public class TripDetailActivity extends BaseActivity<TripDetailPresenter> implem
         initRecyclerViews();
         // The "tripId" extra is put by TripHistoryActivity's item click. The same key is read
         // again on a refresh event.
-        mPresenter.requestTripDetail(getIntent().getStringExtra("tripId"));
+        mPresenter.loadDetail(getIntent().getStringExtra("tripId"));
     }
 
     public void initRecyclerViews() {
@@ -204,7 +204,7 @@ public class TripDetailActivity extends BaseActivity<TripDetailPresenter> implem
         super.onMessageEvent(event);
         // The plan-data refresh event reloads this trip with the tripId from the launching intent.
         if (event.getType().equals("/work/EVENT_REFRESH_PLAN_DATA")) {
-            mPresenter.requestTripDetail(getIntent().getStringExtra("tripId"));
+            mPresenter.loadDetail(getIntent().getStringExtra("tripId"));
         }
     }
 }

@@ -34,6 +34,6 @@ public final class TripDetailActivity_MembersInjector {
 
   public static void injectSecondItemDecoration(TripDetailActivity instance,
       RecyclerView.LayoutManager itemDecoration) {
-    instance.planLayoutManager = itemDecoration;
+    instance.layoutManager = itemDecoration;
   }
 }

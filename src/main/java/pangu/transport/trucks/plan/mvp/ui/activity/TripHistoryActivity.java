@@ -125,7 +125,7 @@ public class TripHistoryActivity extends BaseActivity<TripHistoryPresenter> impl
     public void setupActivityComponent(AppComponent appComponent) {
         TripHistoryComponent.Builder builder = DaggerTripHistoryComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.tripHistoryModule(this);
         builder.build().inject(this);
     }
 

@@ -103,7 +103,7 @@ public class TripStartActivity extends BaseActivity<TripStartPresenter> implemen
     public void setupActivityComponent(AppComponent appComponent) {
         TripStartComponent.Builder builder = DaggerTripStartComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.tripStartModule(this);
         builder.build().inject(this);
     }
 

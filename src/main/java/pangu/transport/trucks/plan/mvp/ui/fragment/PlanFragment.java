@@ -150,7 +150,7 @@ public class PlanFragment extends BaseLazyLoadFragment<PlanPresenter> implements
 
                 @Override
                 public boolean hasLoadedAllItems() {
-                    return mPresenter.hasMore();
+                    return mPresenter.isAllLoaded();
                 }
 
                 @Override
