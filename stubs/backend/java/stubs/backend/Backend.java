@@ -105,7 +105,7 @@ public final class Backend {
 
             // backend.add(new OrderRoutes());
 
-            // backend.add(new PlanRoutes());
+            backend.add(new PlanRoutes());
 
             // backend.add(new FinanceRoutes());
 

@@ -74,6 +74,17 @@ public final class Screen {
         return screen;
     }
 
+    /**
+     * Lets the app work until a screen is on top: the router may start the next screen from its
+     * own thread a moment after the last one has closed.
+     */
+    private void awaitScreen() {
+        long end = System.currentTimeMillis() + 5000;
+        while (top() == null && System.currentTimeMillis() < end) {
+            settle(50);
+        }
+    }
+
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
@@ -140,6 +151,7 @@ public final class Screen {
     }
 
     private View root() {
+        awaitScreen();
         Dialog dialog = topDialog();
         return dialog != null ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
     }
@@ -292,7 +304,17 @@ public final class Screen {
         Activity activity = top();
         out.append("== ").append(activity == null ? "(no screen)" : activity.getClass().getSimpleName()).append('\n');
         if (activity != null) {
-            dump(activity.findViewById(android.R.id.content), 0, out);
+            View content = activity.findViewById(android.R.id.content);
+            dump(content, 0, out);
+            // dialogs drawn over the screen in its own window (DialogX's input dialogs and menus)
+            ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+            for (int i = 0; i < decor.getChildCount(); i++) {
+                View over = decor.getChildAt(i);
+                if (over.getVisibility() == View.VISIBLE && !isAncestor(over, content)) {
+                    out.append("== dialog\n");
+                    dump(over, 0, out);
+                }
+            }
         }
         if (outside != null) {
             out.append("== ").append(outside.substring(outside.lastIndexOf('.') + 1))
@@ -308,6 +330,15 @@ public final class Screen {
             out.append("toast: ").append((Object) ReflectionHelpers.getField(shadowOf(toasts.get(toastsSeen)), "text")).append('\n');
         }
         return out.toString();
+    }
+
+    private static boolean isAncestor(View view, View of) {
+        for (View v = of; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == view) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

@@ -1,6 +1,9 @@
 package pangu.transport.trucks.launch;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -13,8 +16,8 @@ import stubs.backend.Backend;
 
 /**
  * The app as Robolectric runs it: before MyApp starts, a fresh backend stand-in is started and the
- * stored server address (change_url) points at it, and ARouter, which finds no dex to scan, is
- * handed its route tables.
+ * stored server address (change_url) points at it, ARouter, which finds no dex to scan, is handed
+ * its route tables, and the permissions the manifest asks for are granted.
  */
 public class TestApp extends MyApp {
     private static Backend backend;
@@ -35,7 +38,18 @@ public class TestApp extends MyApp {
         getSharedPreferences("storage", Context.MODE_PRIVATE).edit()
                 .putString("change_url", backend.url()).commit();
         handRouteTables();
+        grantPermissions();
         super.onCreate();
+    }
+
+    /** Robolectric shows no permission prompt: the user allows what the manifest asks for. */
+    private void grantPermissions() {
+        try {
+            shadowOf(this).grantPermissions(getPackageManager()
+                    .getPackageInfo(getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private void handRouteTables() {

@@ -7,9 +7,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.hxb.library.base.App;
 import com.hxb.library.base.delegate.AppDelegate;
 import com.hxb.library.di.component.AppComponent;
+import com.kongzue.dialogx.DialogX;
 
 /**
- * Starts the framework with the modules the manifest names, then the router.
+ * Starts the framework with the modules the manifest names, then the router and the dialogs (DialogX).
  */
 public class BaseApplication extends Application implements App {
     private AppDelegate mAppDelegate;
@@ -26,6 +27,7 @@ public class BaseApplication extends Application implements App {
         super.onCreate();
         mAppDelegate.onCreate(this);
         ARouter.init(this);
+        DialogX.init(this);
     }
 
     @Override
