@@ -231,6 +231,7 @@ public class PlanJobsTest {
         screen.settle(1500);
         assertEquals("作业计划已完成", lastToast(screen));
         assertEquals(MainActivity.class, screen.top().getClass());
+        assertEquals("作业计划", screen.text("public_toolbar_title"));
         assertFalse(screen.isShown("水泥\t/\t25吨") && screen.isShown("装"));
 
         JsonObject plan = row("plans", "5003");

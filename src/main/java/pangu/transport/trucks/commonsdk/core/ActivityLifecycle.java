@@ -9,8 +9,8 @@ import android.widget.TextView;
 import pangu.transport.trucks.commonres.R;
 
 /**
- * Screen lifecycle hooks: a screen with the common title bar shows its title there, and the bar's back
- * button goes back.
+ * Screen lifecycle hooks: a screen with the common title bar shows its title there (unless the bar has
+ * one, as a main-screen tab's page sets its own), and the bar's back button goes back.
  */
 public class ActivityLifecycle implements Application.ActivityLifecycleCallbacks {
 
@@ -25,7 +25,7 @@ public class ActivityLifecycle implements Application.ActivityLifecycleCallbacks
     @Override
     public void onActivityResumed(Activity activity) {
         TextView title = activity.findViewById(R.id.public_toolbar_title);
-        if (title != null) {
+        if (title != null && title.length() == 0) {
             title.setText(activity.getTitle());
         }
         View back = activity.findViewById(R.id.public_toolbar_back);
