@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Static setters for TripDetailActivity. It holds two lists: expendAdapter/expendLayoutManager for
- * one and planAdapter/planLayoutManager for the other.
+ * one and planAdapter/layoutManager for the other.
  */
 public final class TripDetailActivity_MembersInjector {
 
