@@ -173,10 +173,13 @@ public final class Screen {
     }
 
     /**
-     * The visible view with this id name, text or hint.
+     * The visible view with this id name, text or hint: on the dialog on top, else on the screen.
      */
     public View find(String key) {
         View view = find(root(), key);
+        if (view == null && topDialog() != null) {
+            view = find(top().getWindow().getDecorView(), key);
+        }
         if (view == null) {
             throw new IllegalArgumentException("nothing on screen called " + key);
         }
