@@ -9,9 +9,11 @@ import butterknife.ButterKnife;
 
 /**
  * Stand-in for the MVP framework (com.hxb.library, not served): a list row; its views are bound when it
- * is made.
+ * is made. A row view the holder listens to (setOnClickListener(this)) reports its taps to the
+ * adapter's item click listener, with the tapped view.
  */
-public abstract class BaseHolder<T> extends RecyclerView.ViewHolder {
+public abstract class BaseHolder<T> extends RecyclerView.ViewHolder implements View.OnClickListener {
+    private OnViewClickListener mOnViewClickListener;
 
     public BaseHolder(@NonNull View itemView) {
         super(itemView);
@@ -21,5 +23,21 @@ public abstract class BaseHolder<T> extends RecyclerView.ViewHolder {
     public abstract void setData(@NonNull T data, int position);
 
     protected void onRelease() {
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (mOnViewClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
+            mOnViewClickListener.onViewClick(view, getAdapterPosition());
+        }
+    }
+
+    public void setOnItemClickListener(OnViewClickListener listener) {
+        this.mOnViewClickListener = listener;
+    }
+
+    public interface OnViewClickListener {
+
+        void onViewClick(View view, int position);
     }
 }

@@ -11,7 +11,8 @@ import java.util.List;
 
 /**
  * Stand-in for the MVP framework (com.hxb.library, not served): a list adapter over mInfos; each row is
- * made by getHolder from the layout of getLayoutId, and a tap on it goes to the item click listener.
+ * made by getHolder from the layout of getLayoutId, and a tap on it (or on a row view its holder listens
+ * to) goes to the item click listener.
  */
 public abstract class DefaultAdapter<T> extends RecyclerView.Adapter<BaseHolder<T>> {
     protected List<T> mInfos;
@@ -35,6 +36,11 @@ public abstract class DefaultAdapter<T> extends RecyclerView.Adapter<BaseHolder<
         holder.itemView.setOnClickListener(v -> {
             int at = holder.getAdapterPosition();
             if (mOnItemClickListener != null && at != RecyclerView.NO_POSITION) {
+                mOnItemClickListener.onItemClick(v, getItemViewType(at), mInfos.get(at), at);
+            }
+        });
+        holder.setOnItemClickListener((v, at) -> {
+            if (mOnItemClickListener != null) {
                 mOnItemClickListener.onItemClick(v, getItemViewType(at), mInfos.get(at), at);
             }
         });

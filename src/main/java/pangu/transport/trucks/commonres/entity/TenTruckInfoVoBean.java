@@ -32,6 +32,8 @@ public class TenTruckInfoVoBean extends BaseBean {
     private String emissionStdDesc;
     private String oilTypeDesc;
     private String licenseLvDesc;
+    private String fleetId;
+    private String fleetName;
 
     public String getId() {
         return id;
@@ -135,5 +137,13 @@ public class TenTruckInfoVoBean extends BaseBean {
 
     public String getLicenseLvDesc() {
         return licenseLvDesc;
+    }
+
+    public String getFleetId() {
+        return fleetId;
+    }
+
+    public String getFleetName() {
+        return fleetName;
     }
 }

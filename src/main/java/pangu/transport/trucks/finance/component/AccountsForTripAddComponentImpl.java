@@ -41,7 +41,7 @@ import pangu.transport.trucks.finance.di.factory.PublicValueTagFlowFactory;
 import pangu.transport.trucks.finance.di.factory.RxPermissionsFactory;
 import pangu.transport.trucks.finance.di.factory.StringListFactory;
 import pangu.transport.trucks.finance.mvp.model.AccountsForTripAddModel;
-import pangu.transport.trucks.finance.mvp.model.AccountsForTripAddModel_Factory;
+import pangu.transport.trucks.finance.mvp.model.AccountsForTripAddModelFactory;
 import pangu.transport.trucks.finance.mvp.presenter.AccountsForTripAddPresenter;
 import pangu.transport.trucks.finance.mvp.presenter.AccountsForTripAddPresenterFactory;
 import pangu.transport.trucks.finance.mvp.ui.activity.AccountsForTripAddActivity;
@@ -122,7 +122,7 @@ public final class AccountsForTripAddComponentImpl implements AccountsForTripAdd
     this.applicationProvider = new ApplicationProvider(appComponent);
     // The three providers above are unscoped and ask appComponent again on every get(). The model
     // built from them is created once and then cached.
-    this.modelProvider = DoubleCheck.provider(AccountsForTripAddModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(AccountsForTripAddModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
     // Serves the exact view given to the builder on every get(). The builder has already checked
     // that it is not null.
     this.viewModule = InstanceFactory.create(view);
@@ -136,8 +136,8 @@ public final class AccountsForTripAddComponentImpl implements AccountsForTripAdd
     this.secondPublicValueListProvider = DoubleCheck.provider(PublicValueSelectListFactory.create());
     // The activity receives this adapter as its secondary tag adapter, together with this same
     // group list as its secondary values.
-    this.tagAdapterProvider = DoubleCheck.provider(CategoryTagFlowFactory.createTagFlow(publicValueListProvider, viewModule));
-    this.secondTagAdapterProvider = DoubleCheck.provider(PublicValueTagFlowFactory.createTagFlow(secondPublicValueListProvider, viewModule));
+    this.tagAdapterProvider = DoubleCheck.provider(CategoryTagFlowFactory.create(publicValueListProvider, viewModule));
+    this.secondTagAdapterProvider = DoubleCheck.provider(PublicValueTagFlowFactory.create(secondPublicValueListProvider, viewModule));
     this.rxPermissionsProvider = DoubleCheck.provider(RxPermissionsFactory.create(viewModule));
     this.localMediaListProvider = DoubleCheck.provider(LocalMediaListFactory.create());
     this.pictureAdapterProvider = DoubleCheck.provider(PictureAdapterFactory.create(viewModule, localMediaListProvider));
@@ -146,9 +146,9 @@ public final class AccountsForTripAddComponentImpl implements AccountsForTripAdd
     // The raw Provider cast drops the type argument to fit the factory's parameter. The compiler
     // does not check the model type at this call.
     this.presenterProvider = DoubleCheck.provider(AccountsForTripAddPresenterFactory.create((Provider) modelProvider, viewModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider, publicValueListProvider, secondPublicValueListProvider, tagAdapterProvider, secondTagAdapterProvider, rxPermissionsProvider, pictureAdapterProvider, localMediaListProvider, stringListProvider, fileListProvider));
-    this.dialogProvider = DoubleCheck.provider(DialogProvider.provideDialog(viewModule));
-    this.hintDialogProvider = DoubleCheck.provider(HintDialogFactory.provideHintDialog(viewModule));
-    this.layoutManagerProvider = DoubleCheck.provider(LayoutManagerFactory.provideLayoutManager(viewModule));
+    this.dialogProvider = DoubleCheck.provider(DialogProvider.create(viewModule));
+    this.hintDialogProvider = DoubleCheck.provider(HintDialogFactory.create(viewModule));
+    this.layoutManagerProvider = DoubleCheck.provider(LayoutManagerFactory.create(viewModule));
   }
 
   /**
@@ -165,7 +165,7 @@ public final class AccountsForTripAddComponentImpl implements AccountsForTripAdd
     AccountsForTripAddActivity_MembersInjector.setSecondaryValues(instance, publicValueListProvider.get());
     AccountsForTripAddActivity_MembersInjector.setPublicValues(instance, secondPublicValueListProvider.get());
     AccountsForTripAddActivity_MembersInjector.setSecondaryTagAdapter(instance, tagAdapterProvider.get());
-    AccountsForTripAddActivity_MembersInjector.setTagAdapter(instance, secondTagAdapterProvider.get());
+    AccountsForTripAddActivity_MembersInjector.setPayCardAdapter(instance, secondTagAdapterProvider.get());
     AccountsForTripAddActivity_MembersInjector.setLayoutManager(instance, layoutManagerProvider.get());
     AccountsForTripAddActivity_MembersInjector.setPictureAdapter(instance, pictureAdapterProvider.get());
     return instance;
@@ -192,7 +192,7 @@ public final class AccountsForTripAddComponentImpl implements AccountsForTripAdd
     }
 
     @Override
-    public Builder viewModule(PictureConfigView view) {
+    public Builder view(PictureConfigView view) {
       this.viewModule = Preconditions.checkNotNull(view);
       return this;
     }

@@ -14,9 +14,9 @@ public interface AccountsForTripComponent {
 
     interface Builder {
 
-        Builder setAppComponent(AppComponent appComponent);//这个方法的参数就是我们要依赖的对象
+        Builder appComponent(AppComponent appComponent);//这个方法的参数就是我们要依赖的对象
 
-        Builder setModule(TripBillView activity);//这个方法的参数就是我们要依赖的对象
+        Builder view(TripBillView activity);//这个方法的参数就是我们要依赖的对象
 
         AccountsForTripComponent build();
     }

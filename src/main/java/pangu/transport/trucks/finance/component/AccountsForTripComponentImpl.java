@@ -25,10 +25,10 @@ import pangu.transport.trucks.finance.di.factory.BillMessageAdapterFactory;
 import pangu.transport.trucks.finance.di.factory.BillMessageDialogFactory;
 import pangu.transport.trucks.finance.di.factory.BillMessageListFactory;
 import pangu.transport.trucks.finance.mvp.model.AccountsForTripModel;
-import pangu.transport.trucks.finance.mvp.model.AccountsForTripModel_Factory;
+import pangu.transport.trucks.finance.mvp.model.AccountsForTripModelFactory;
 import pangu.transport.trucks.finance.mvp.model.entity.BillMessageBean;
 import pangu.transport.trucks.finance.mvp.presenter.AccountsForTripPresenter;
-import pangu.transport.trucks.finance.mvp.presenter.AccountsForTripPresenter_Factory;
+import pangu.transport.trucks.finance.mvp.presenter.AccountsForTripPresenterFactory;
 import pangu.transport.trucks.finance.mvp.ui.activity.AccountsForTripActivity;
 import pangu.transport.trucks.finance.mvp.ui.activity.AccountsForTripActivity_MembersInjector;
 import com.google.gson.Gson;
@@ -82,7 +82,7 @@ public final class AccountsForTripComponentImpl implements AccountsForTripCompon
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.modelProvider = DoubleCheck.provider(AccountsForTripModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(AccountsForTripModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
     this.viewModule = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
@@ -93,8 +93,8 @@ public final class AccountsForTripComponentImpl implements AccountsForTripCompon
     this.adapterProvider = DoubleCheck.provider(BillMessageAdapterFactory.create(viewModule, billMessageListProvider));
     // The raw Provider cast drops the type argument, so the compiler does not check the model type
     // here.
-    this.presenterProvider = DoubleCheck.provider(AccountsForTripPresenter_Factory.create((Provider) modelProvider, viewModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider, adapterProvider, billMessageListProvider));
-    this.dialogProvider = DoubleCheck.provider(BillMessageDialogFactory.provideDialog(viewModule));
+    this.presenterProvider = DoubleCheck.provider(AccountsForTripPresenterFactory.create((Provider) modelProvider, viewModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider, adapterProvider, billMessageListProvider));
+    this.dialogProvider = DoubleCheck.provider(BillMessageDialogFactory.create(viewModule));
   }
 
   /**
@@ -131,7 +131,7 @@ public final class AccountsForTripComponentImpl implements AccountsForTripCompon
     }
 
     @Override
-    public Builder viewModule(TripBillView view) {
+    public Builder view(TripBillView view) {
       this.viewModule = Preconditions.checkNotNull(view);
       return this;
     }

@@ -13,9 +13,9 @@ public interface BillDetailComponent {
 
     interface Builder {
 
-        Builder setAppComponent(AppComponent appComponent);//这个方法的参数就是我们要依赖的对象
+        Builder appComponent(AppComponent appComponent);//这个方法的参数就是我们要依赖的对象
 
-        Builder setModule(BillView activity);//这个方法的参数就是我们要依赖的对象
+        Builder view(BillView activity);//这个方法的参数就是我们要依赖的对象
 
         BillDetailComponent build();
     }

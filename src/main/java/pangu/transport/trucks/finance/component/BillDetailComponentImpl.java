@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import pangu.transport.trucks.finance.mvp.contract.BillView;
 import pangu.transport.trucks.finance.di.factory.ActivityDialogFactory;
 import pangu.transport.trucks.finance.mvp.model.BillDetailModel;
-import pangu.transport.trucks.finance.mvp.model.BillDetailModel_Factory;
+import pangu.transport.trucks.finance.mvp.model.BillDetailModelFactory;
 import pangu.transport.trucks.finance.mvp.presenter.BillDetailPresenter;
 import pangu.transport.trucks.finance.mvp.presenter.BillDetailPresenterFactory;
 import pangu.transport.trucks.finance.mvp.ui.activity.BillDetailActivity;
@@ -74,7 +74,7 @@ public final class BillDetailComponentImpl implements BillDetailComponent {
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.modelProvider = DoubleCheck.provider(BillDetailModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.modelProvider = DoubleCheck.provider(BillDetailModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
     this.viewModule = InstanceFactory.create(view);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
@@ -82,7 +82,7 @@ public final class BillDetailComponentImpl implements BillDetailComponent {
     // The raw Provider cast drops the type argument, so the model type is not checked at this
     // call.
     this.presenterProvider = DoubleCheck.provider(BillDetailPresenterFactory.create((Provider) modelProvider, viewModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, repositoryManagerProvider));
-    this.dialogProvider = DoubleCheck.provider(ActivityDialogFactory.provideDialog(viewModule));
+    this.dialogProvider = DoubleCheck.provider(ActivityDialogFactory.create(viewModule));
   }
 
   private BillDetailActivity injectBillDetailActivity(BillDetailActivity instance) {
@@ -115,7 +115,7 @@ public final class BillDetailComponentImpl implements BillDetailComponent {
     }
 
     @Override
-    public Builder viewModule(BillView view) {
+    public Builder view(BillView view) {
       this.viewModule = Preconditions.checkNotNull(view);
       return this;
     }

@@ -13,9 +13,9 @@ public interface CardDetailComponent {
 
     interface Builder {
 
-        Builder setAppComponent(AppComponent appComponent);//这个方法的参数就是我们要依赖的对象
+        Builder appComponent(AppComponent appComponent);//这个方法的参数就是我们要依赖的对象
 
-        Builder setModule(CardBillView activity);//这个方法的参数就是我们要依赖的对象
+        Builder view(CardBillView activity);//这个方法的参数就是我们要依赖的对象
 
         CardDetailComponent build();
     }

@@ -41,9 +41,9 @@ import pangu.transport.trucks.finance.di.factory.StringListFactory2;
 import pangu.transport.trucks.finance.di.factory.TagAdapterFactory;
 import pangu.transport.trucks.finance.di.factory.ValueListFactory;
 import pangu.transport.trucks.finance.mvp.model.AccountsForDayAddModel;
-import pangu.transport.trucks.finance.mvp.model.AccountsForDayAddModel_Factory;
+import pangu.transport.trucks.finance.mvp.model.AccountsForDayAddModelFactory;
 import pangu.transport.trucks.finance.mvp.presenter.AccountsForDayAddPresenter;
-import pangu.transport.trucks.finance.mvp.presenter.AccountsForDayAddPresenter_Factory;
+import pangu.transport.trucks.finance.mvp.presenter.AccountsForDayAddPresenterFactory;
 import pangu.transport.trucks.finance.mvp.ui.activity.AccountsForDayAddActivity;
 import pangu.transport.trucks.finance.mvp.ui.activity.AccountsForDayAddActivity_MembersInjector;
 import com.hxb.library.integration.RepositoryManager;
@@ -118,7 +118,7 @@ public final class DaggerAccountsForDayAddComponent implements AccountsForDayAdd
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The model is cached, and all three of its inputs come from the app component.
-    this.accountsForDayAddModelProvider = DoubleCheck.provider(AccountsForDayAddModel_Factory
+    this.accountsForDayAddModelProvider = DoubleCheck.provider(AccountsForDayAddModelFactory
         .create(appManagerProvider, gsonProvider, applicationProvider));
     this.module = InstanceFactory.create(builder.module);
     this.rxErrorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
@@ -147,8 +147,8 @@ public final class DaggerAccountsForDayAddComponent implements AccountsForDayAdd
     // constructor changes, this argument list must change to match.
     this.accountsForDayAddPresenterProvider =
         DoubleCheck.provider(
-            AccountsForDayAddPresenter_Factory
-                .create(accountsForDayAddModelProvider, module, rxErrorHandlerProvider,
+            AccountsForDayAddPresenterFactory
+                .create((Provider) accountsForDayAddModelProvider, module, rxErrorHandlerProvider,
                     applicationProvider, imageLoaderProvider, dataManagerProvider,
                     activityFlowListProvider, reserveFlowListProvider, tagAdapterProvider,
                     activityLabelAdapterProvider, activityPermissionsProvider,
@@ -189,7 +189,7 @@ public final class DaggerAccountsForDayAddComponent implements AccountsForDayAdd
             instance, reserveFlowListProvider.get());
     AccountsForDayAddActivity_MembersInjector.setSecondaryTagAdapter(
             instance, tagAdapterProvider.get());
-    AccountsForDayAddActivity_MembersInjector.setLabelAdapter(
+    AccountsForDayAddActivity_MembersInjector.setPayCardAdapter(
             instance, activityLabelAdapterProvider.get());
     AccountsForDayAddActivity_MembersInjector.setLayoutManager(
             instance, activityLayoutManagerProvider.get());

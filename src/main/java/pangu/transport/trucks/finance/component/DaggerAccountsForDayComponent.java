@@ -27,12 +27,12 @@ import pangu.transport.trucks.finance.di.factory.BillMessageListFactory2;
 import pangu.transport.trucks.finance.di.factory.MessageDialogFactory;
 import pangu.transport.trucks.finance.di.factory.PublicValueListFactory3;
 import pangu.transport.trucks.finance.mvp.model.AccountsForDayModel;
-import pangu.transport.trucks.finance.mvp.model.AccountsForDayModel_Factory;
+import pangu.transport.trucks.finance.mvp.model.AccountsForDayModelFactory;
 import pangu.transport.trucks.finance.mvp.model.entity.BillMessageBean;
 import pangu.transport.trucks.finance.mvp.presenter.AccountsForDayPresenter;
-import pangu.transport.trucks.finance.mvp.presenter.AccountsForDayPresenter_Factory;
+import pangu.transport.trucks.finance.mvp.presenter.AccountsForDayPresenterFactory;
 import pangu.transport.trucks.finance.mvp.ui.activity.AccountsForDayActivity;
-import pangu.transport.trucks.finance.mvp.ui.activity.AccountsForDayActivity_MembersInjector;
+import pangu.transport.trucks.finance.mvp.ui.activity.AccountsForDayActivityInjector;
 import com.hxb.library.integration.RepositoryManager;
 
 /**
@@ -87,7 +87,7 @@ public final class DaggerAccountsForDayComponent implements AccountsForDayCompon
     this.gsonProvider = new GsonProvider(builder.appComponent);
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // The model is cached, and its inputs come from the app component.
-    this.accountsForDayModelProvider = DoubleCheck.provider(AccountsForDayModel_Factory
+    this.accountsForDayModelProvider = DoubleCheck.provider(AccountsForDayModelFactory
         .create(appManagerProvider, gsonProvider, applicationProvider));
     this.module = InstanceFactory.create(builder.module);
     this.rxErrorHandlerProvider = new ErrorHandlerProvider(builder.appComponent);
@@ -106,8 +106,8 @@ public final class DaggerAccountsForDayComponent implements AccountsForDayCompon
     // Keep them in step with the presenter's constructor.
     this.accountsForDayPresenterProvider =
         DoubleCheck.provider(
-            AccountsForDayPresenter_Factory
-                .create(accountsForDayModelProvider, module, rxErrorHandlerProvider,
+            AccountsForDayPresenterFactory
+                .create((Provider) accountsForDayModelProvider, module, rxErrorHandlerProvider,
                     applicationProvider, imageLoaderProvider, dataManagerProvider,
                     billMessageAdapterProvider, billMessageListProvider, publicValueListProvider));
     // The dialog goes only to the activity, not to the presenter.
@@ -125,10 +125,10 @@ public final class DaggerAccountsForDayComponent implements AccountsForDayCompon
    */
   private AccountsForDayActivity injectAccountsForDayActivity(AccountsForDayActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, accountsForDayPresenterProvider.get());
-    AccountsForDayActivity_MembersInjector.injectDialog(instance, messageDialogProvider.get());
-    AccountsForDayActivity_MembersInjector.injectAdapter(instance, billMessageAdapterProvider.get());
-    AccountsForDayActivity_MembersInjector.injectBills(instance, billMessageListProvider.get());
-    AccountsForDayActivity_MembersInjector.injectPublicValues(instance, publicValueListProvider.get());
+    AccountsForDayActivityInjector.injectDialog(instance, messageDialogProvider.get());
+    AccountsForDayActivityInjector.injectAdapter(instance, billMessageAdapterProvider.get());
+    AccountsForDayActivityInjector.injectBills(instance, billMessageListProvider.get());
+    AccountsForDayActivityInjector.injectPublicValues(instance, publicValueListProvider.get());
     return instance;
   }
 

@@ -94,7 +94,7 @@ public final class DaggerCardDetailComponent implements CardDetailComponent {
         DoubleCheck.provider(BillListFactory.getInstance());
     this.adapterProvider =
         DoubleCheck.provider(
-            BillAdapterFactory.provideBillAdapter(moduleProvider, billListProvider));
+            BillAdapterFactory.create(moduleProvider, billListProvider));
     // The raw Provider cast drops the model's generic type to fit the factory parameter; the
     // unchecked warning is suppressed on initialize.
     this.cardDetailPresenterProvider =
@@ -139,7 +139,7 @@ public final class DaggerCardDetailComponent implements CardDetailComponent {
     }
 
     @Override
-    public Builder module(CardBillView module) {
+    public Builder view(CardBillView module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

@@ -102,14 +102,14 @@ public final class DaggerCardManagerComponent implements CardManagerComponent {
     // cards.
     this.cardAdapterProvider =
         DoubleCheck.provider(
-            AltCardAdapterFactory.provideAltCardAdapter(moduleProvider, cardListProvider));
+            AltCardAdapterFactory.create(moduleProvider, cardListProvider));
     this.bankListProvider =
         DoubleCheck.provider(
             CardListFactory3.getInstance());
     // This adapter must get bankListProvider, the list the activity receives as its main cards.
     this.bankAdapterProvider =
         DoubleCheck.provider(
-            CardAdapterFactory3.provideCardAdapter(moduleProvider, bankListProvider));
+            CardAdapterFactory3.create(moduleProvider, bankListProvider));
     // The factory takes two adapters and then two lists, all of matching types. The card entries
     // must stay in the first slot of each pair and the bank entries in the second, or the
     // presenter would update the wrong adapter's list.
@@ -160,7 +160,7 @@ public final class DaggerCardManagerComponent implements CardManagerComponent {
     }
 
     @Override
-    public Builder module(CardListView module) {
+    public Builder view(CardListView module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

@@ -125,7 +125,7 @@ public final class DaggerCardRechargeComponent implements CardRechargeComponent 
     }
 
     @Override
-    public Builder module(ContextProviderView module) {
+    public Builder view(ContextProviderView module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

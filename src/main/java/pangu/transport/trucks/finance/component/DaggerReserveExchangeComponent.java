@@ -100,7 +100,7 @@ public final class DaggerReserveExchangeComponent implements ReserveExchangeComp
                 serviceProvider));
     // Also cached, and built from the same ContextView passed to the builder.
     this.provideProgressDialogProvider =
-        DoubleCheck.provider(ProgressDialogFactory3.provideProgressDialog(viewProvider));
+        DoubleCheck.provider(ProgressDialogFactory3.create(viewProvider));
   }
 
   /**
@@ -127,7 +127,7 @@ public final class DaggerReserveExchangeComponent implements ReserveExchangeComp
     private AppComponent appComponent;
 
     @Override
-    public Builder view(ContextView view) {
+    public Builder reserveExchangeModule(ContextView view) {
       // A null argument fails here with a NullPointerException rather than later at build().
       this.view = Preconditions.checkNotNull(view);
       return this;

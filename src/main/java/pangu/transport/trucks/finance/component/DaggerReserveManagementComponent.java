@@ -93,7 +93,7 @@ public final class DaggerReserveManagementComponent implements ReserveManagement
         // Cached, so the activity's adapter field and the presenter's adapter are the same object.
         this.adapterProvider =
             DoubleCheck.provider(
-                ReserveMemberAdapterFactory.provideAdapter(
+                ReserveMemberAdapterFactory.create(
                     moduleProvider, reserveMembersProvider));
         // The presenter is cached too. Repeated inject calls on one component give the same
         // presenter, adapter and list.

@@ -90,7 +90,7 @@ public final class EtcCardEditComponentImpl implements ETCCardEditComponent{
     // Cached so the presenter and the activity receive the very same list object, and changes made
     // through one are visible to the other.
     this.listProvider = DoubleCheck.provider(PublicValueListFactory.create());
-    this.presenterProvider = DoubleCheck.provider(ETCCardEditPresenterFactory.create(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider, listProvider));
+    this.presenterProvider = DoubleCheck.provider(ETCCardEditPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider, listProvider));
   }
 
   /**
@@ -199,13 +199,13 @@ public final class EtcCardEditComponentImpl implements ETCCardEditComponent{
     private AppComponent appComponent;
 
     @Override
-    public Builder withComponent(AppComponent componentParam) {
+    public Builder appComponent(AppComponent componentParam) {
       this.setComponent(componentParam);
       return this;
     }
 
     @Override
-    public Builder withModule(CardDetailView componentParam) {
+    public Builder view(CardDetailView componentParam) {
       this.setModule(componentParam);
       return this;
     }

@@ -95,7 +95,7 @@ public final class EtcCardManagementComponentImpl implements ETCCardManagementCo
     // Built from the same view and cached list that the presenter receives. Caching also makes the
     // activity and the presenter get one adapter.
     this.adapterProvider = DoubleCheck.provider(CardAdapterFactory.create(viewProvider, listProvider));
-    this.presenterProvider = DoubleCheck.provider(ETCCardManagementPresenterFactory.create(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider, listProvider, adapterProvider));
+    this.presenterProvider = DoubleCheck.provider(ETCCardManagementPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider, listProvider, adapterProvider));
   }
 
   /**
@@ -205,13 +205,13 @@ public final class EtcCardManagementComponentImpl implements ETCCardManagementCo
     private AppComponent appComponent;
 
     @Override
-    public Builder withComponent(AppComponent componentParam) {
+    public Builder appComponent(AppComponent componentParam) {
       this.setComponent(componentParam);
       return this;
     }
 
     @Override
-    public Builder withModule(CardListPageView componentParam) {
+    public Builder view(CardListPageView componentParam) {
       this.setModule(componentParam);
       return this;
     }

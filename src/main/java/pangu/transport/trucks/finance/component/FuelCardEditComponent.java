@@ -14,9 +14,9 @@ public interface FuelCardEditComponent {
 
     interface Builder {
 
-        Builder setAppComponent(AppComponent appComponent);//这个方法的参数就是我们要依赖的对象
+        Builder appComponent(AppComponent appComponent);//这个方法的参数就是我们要依赖的对象
 
-        Builder setModule(CardEditView activity);//这个方法的参数就是我们要依赖的对象
+        Builder view(CardEditView activity);//这个方法的参数就是我们要依赖的对象
 
         FuelCardEditComponent build();
     }

@@ -18,7 +18,7 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.commonres.entity.PublicValueBean;
-import pangu.transport.trucks.finance.di.factory.FuelCardPublicValueListFactory;
+import pangu.transport.trucks.finance.di.factory.PublicValueListFactory2;
 import pangu.transport.trucks.finance.mvp.contract.CardEditView;
 import pangu.transport.trucks.finance.mvp.model.FuelCardEditModel;
 import pangu.transport.trucks.finance.mvp.model.FuelCardEditModelFactory;
@@ -85,8 +85,8 @@ public final class FuelCardEditComponentImpl implements FuelCardEditComponent{
     this.cacheProvider = new CacheProvider(appComponentParam);
     // Cached so the presenter and the activity share one list object, and edits through either are
     // seen by both.
-    this.listProvider = DoubleCheck.provider(FuelCardPublicValueListFactory.create());
-    this.presenterProvider = DoubleCheck.provider(FuelCardEditPresenterFactory.create(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider, listProvider));
+    this.listProvider = DoubleCheck.provider(PublicValueListFactory2.create());
+    this.presenterProvider = DoubleCheck.provider(FuelCardEditPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheProvider, listProvider));
   }
 
   /**
@@ -195,13 +195,13 @@ public final class FuelCardEditComponentImpl implements FuelCardEditComponent{
     private AppComponent appComponent;
 
     @Override
-    public Builder withComponent(AppComponent componentParam) {
+    public Builder appComponent(AppComponent componentParam) {
       this.setComponent(componentParam);
       return this;
     }
 
     @Override
-    public Builder withModule(CardEditView componentParam) {
+    public Builder view(CardEditView componentParam) {
       this.setModule(componentParam);
       return this;
     }

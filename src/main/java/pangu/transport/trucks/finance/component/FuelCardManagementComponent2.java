@@ -96,7 +96,7 @@ public final class FuelCardManagementComponent2 implements FuelCardManagementCom
     // this point, or null providers would be passed in.
     this.adapterProvider =
         DoubleCheck.provider(
-            CardAdapterFactory2.provideAdapter(module, cardListProvider));
+            CardAdapterFactory2.create(module, cardListProvider));
     this.presenterProvider =
         DoubleCheck.provider(
             FuelCardPresenterFactory.create(
@@ -137,7 +137,7 @@ public final class FuelCardManagementComponent2 implements FuelCardManagementCom
     }
 
     @Override
-    public FuelCardManagementComponent.Builder module(CardSearchView module) {
+    public FuelCardManagementComponent.Builder view(CardSearchView module) {
       this.setModule(module);
       return this;
     }

@@ -13,9 +13,9 @@ public interface MainComponent {
 
     interface Builder {
 
-        Builder setAppComponent(AppComponent appComponent);//这个方法的参数就是我们要依赖的对象
+        Builder appComponent(AppComponent appComponent);//这个方法的参数就是我们要依赖的对象
 
-        Builder setModule(EmptyFleetView activity);//这个方法的参数就是我们要依赖的对象
+        Builder view(EmptyFleetView activity);//这个方法的参数就是我们要依赖的对象
 
         MainComponent build();
     }

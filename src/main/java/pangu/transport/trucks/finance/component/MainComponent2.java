@@ -108,7 +108,7 @@ public final class MainComponent2 implements MainComponent {
     }
 
     @Override
-    public MainComponent.Builder module(EmptyFleetView module) {
+    public MainComponent.Builder view(EmptyFleetView module) {
       this.setModule(module);
       return this;
     }

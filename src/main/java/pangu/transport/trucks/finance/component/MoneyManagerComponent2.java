@@ -94,7 +94,7 @@ public final class MoneyManagerComponent2 implements MoneyManagerComponent {
     // point.
     this.adapterProvider =
         DoubleCheck.provider(
-            FinanceBillAdapterFactory.provideAdapter(module, billListProvider));
+            FinanceBillAdapterFactory.create(module, billListProvider));
     this.presenterProvider =
         DoubleCheck.provider(
             MoneyManagerPresenterFactory.create(
@@ -109,7 +109,7 @@ public final class MoneyManagerComponent2 implements MoneyManagerComponent {
     // The dialog is memoized and built only from the view. It is not passed to the presenter, so
     // only the activity receives it.
     this.dialogProvider =
-        DoubleCheck.provider(FinanceBillDialogFactory.provideDialog(module));
+        DoubleCheck.provider(FinanceBillDialogFactory.create(module));
   }
 
   @Override
@@ -140,7 +140,7 @@ public final class MoneyManagerComponent2 implements MoneyManagerComponent {
     }
 
     @Override
-    public MoneyManagerComponent.Builder module(ReserveMemberView module) {
+    public MoneyManagerComponent.Builder view(ReserveMemberView module) {
       this.setModule(module);
       return this;
     }

@@ -108,7 +108,7 @@ public final class RecordTripComponentImpl implements RecordTripComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             RecordTripPresenterFactory.create(
-                (Provider<RecordTripModel>) recordTripModelProvider,
+                (Provider) recordTripModelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,

@@ -106,7 +106,7 @@ public final class ReserveDetailComponentImpl implements ReserveDetailComponent 
     this.presenterProvider =
         DoubleCheck.provider(
             ReserveDetailPresenterFactory.create(
-                (Provider<ReserveDetailModel>) reserveDetailModelProvider,
+                (Provider) reserveDetailModelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,

@@ -2,7 +2,7 @@ package pangu.transport.trucks.finance.component;
 
 import com.hxb.library.di.component.AppComponent;
 
-import pangu.transport.trucks.finance.contract.view.ReserveEditView;
+import pangu.transport.trucks.finance.mvp.contract.BlankView;
 import pangu.transport.trucks.finance.mvp.ui.activity.ReserveEditActivity;
 
 /**
@@ -16,7 +16,7 @@ public interface ReserveEditComponent {
     interface Builder {
         Builder appComponent(AppComponent appComponent);
 
-        Builder reserveEditModule(ReserveEditView view);
+        Builder reserveEditModule(BlankView view);
 
         ReserveEditComponent build();
     }

@@ -84,7 +84,7 @@ public final class ReserveEditComponentImpl implements ReserveEditComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             ReserveEditPresenterFactory.create(
-                (Provider<ReserveEditModel>) reserveEditModelProvider,
+                (Provider) reserveEditModelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,

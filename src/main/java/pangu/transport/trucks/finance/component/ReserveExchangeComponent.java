@@ -2,7 +2,7 @@ package pangu.transport.trucks.finance.component;
 
 import com.hxb.library.di.component.AppComponent;
 
-import pangu.transport.trucks.finance.contract.view.ReserveExchangeView;
+import pangu.transport.trucks.finance.mvp.contract.ContextView;
 import pangu.transport.trucks.finance.mvp.ui.activity.ReserveExchangeActivity;
 
 /**
@@ -16,7 +16,7 @@ public interface ReserveExchangeComponent {
     interface Builder {
         Builder appComponent(AppComponent appComponent);
 
-        Builder reserveExchangeModule(ReserveExchangeView view);
+        Builder reserveExchangeModule(ContextView view);
 
         ReserveExchangeComponent build();
     }

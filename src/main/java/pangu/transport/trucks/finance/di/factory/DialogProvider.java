@@ -11,7 +11,7 @@ import pangu.transport.trucks.finance.mvp.contract.PictureConfigView;
 
 /**
  * Dagger factory for the Dialog binding. It keeps no instance, so every get() asks
- * PersonnelModule.provideProgressDialog for a dialog built from the current PictureConfigView.
+ * FinanceProviders.provideProgressDialog for a dialog built from the current PictureConfigView.
  */
 public final class DialogProvider implements Factory<Dialog> {
   private final Provider<PictureConfigView> viewProvider;
@@ -31,6 +31,6 @@ public final class DialogProvider implements Factory<Dialog> {
 
   public static Dialog provideDialog(PictureConfigView view) {
     return Preconditions.checkNotNull(
-        PersonnelModule.provideProgressDialog(view), "Cannot return null from a non-@Nullable @Provides method");
+        FinanceProviders.provideProgressDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

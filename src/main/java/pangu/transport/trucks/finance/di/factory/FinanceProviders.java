@@ -33,23 +33,23 @@ import com.hxb.library.integration.AppManager;
  */
 public abstract class FinanceProviders {
 
-    static Dialog provideDialog(PictureConfigView view) {
+    static Dialog provideProgressDialog(PictureConfigView view) {
         return new ProgresDialog(view.getActivity());
     }
 
-    static TagAdapter provideAdapter(List<PublicValueBean> publicValue, PictureConfigView view) {
+    static TagAdapter provideSelectAdapter(List<PublicValueBean> publicValue, PictureConfigView view) {
         return new PublicValueTagAdapter(view.getActivity(), publicValue);
     }
 
-    static List<PublicValueBean> provideValueList() {
+    static List<PublicValueBean> newValueList() {
         return new ArrayList<>();
     }
 
-    static List<File> provideFileList() {
+    static List<File> newFileList() {
         return new ArrayList<>();
     }
 
-    static MyHintDialog provideHint(PictureConfigView view) {
+    static MyHintDialog provideHintDialog(PictureConfigView view) {
         return new MyHintDialog(view.getActivity());
     }
 
@@ -58,11 +58,11 @@ public abstract class FinanceProviders {
         return new RxPermissions((FragmentActivity) view.getActivity());
     }
 
-    static TagAdapter provideChooseAdapter(List<PublicValueBean> list, PictureConfigView view) {
+    static TagAdapter provideSelectAdapterAlt(List<PublicValueBean> list, PictureConfigView view) {
         return new PublicValueTagAdapter(view.getActivity(), list);
     }
 
-    static List<PublicValueBean> provideChooseList() {
+    static List<PublicValueBean> newPublicValueList() {
         return new ArrayList<>();
     }
 
@@ -95,16 +95,16 @@ public abstract class FinanceProviders {
         return adapter;
     }
 
-    static RecyclerView.LayoutManager provideLayoutManager(PictureConfigView view) {
+    static RecyclerView.LayoutManager provideGridLayoutManager(PictureConfigView view) {
         // Four-column vertical grid, not reversed.
         return new FullyGridLayoutManager(view.getActivity(), 4, RecyclerView.VERTICAL, false);
     }
 
-    static List<String> provideStrList() {
+    static List<String> newStringList() {
         return new ArrayList<>();
     }
 
-    static List<LocalMedia> provideSelectList() {
+    static List<LocalMedia> newLocalMediaList() {
         return new ArrayList<>();
     }
 

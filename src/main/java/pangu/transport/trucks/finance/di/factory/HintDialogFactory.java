@@ -9,7 +9,7 @@ import pangu.transport.trucks.commonres.dialog.MyHintDialog;
 import pangu.transport.trucks.finance.mvp.contract.PictureConfigView;
 
 /**
- * Supplies a MyHintDialog from PersonnelModule.provideHintDialog. This factory keeps no instance,
+ * Supplies a MyHintDialog from FinanceProviders.provideHintDialog. This factory keeps no instance,
  * so each get() calls the module again.
  */
 public final class HintDialogFactory implements Factory<MyHintDialog> {
@@ -33,6 +33,6 @@ public final class HintDialogFactory implements Factory<MyHintDialog> {
    */
   public static MyHintDialog provideHintDialog(PictureConfigView view) {
     return Preconditions.checkNotNull(
-        PersonnelModule.provideHintDialog(view), "Cannot return null from a non-@Nullable @Provides method");
+        FinanceProviders.provideHintDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

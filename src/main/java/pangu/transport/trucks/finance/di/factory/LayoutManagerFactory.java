@@ -11,7 +11,7 @@ import pangu.transport.trucks.finance.mvp.contract.PictureConfigView;
 
 /**
  * Supplies the RecyclerView.LayoutManager for the PictureConfigView screen from
- * PersonnelModule.provideGridLayoutManager. Each get() makes a new call.
+ * FinanceProviders.provideGridLayoutManager. Each get() makes a new call.
  */
 public final class LayoutManagerFactory implements Factory<RecyclerView.LayoutManager> {
   private final Provider<PictureConfigView> viewProvider;
@@ -34,6 +34,6 @@ public final class LayoutManagerFactory implements Factory<RecyclerView.LayoutMa
    */
   public static RecyclerView.LayoutManager provideLayoutManager(PictureConfigView view) {
     return Preconditions.checkNotNull(
-        PersonnelModule.provideGridLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
+        FinanceProviders.provideGridLayoutManager(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -11,7 +11,7 @@ import pangu.transport.trucks.finance.mvp.contract.PictureConfigView;
 
 /**
  * Supplies RxPermissions for the PictureConfigView screen through
- * PersonnelModule.provideRxPermissions. Each get() makes a new call.
+ * FinanceProviders.provideRxPermissions. Each get() makes a new call.
  */
 public final class RxPermissionsFactory implements Factory<RxPermissions> {
   private final Provider<PictureConfigView> viewProvider;
@@ -34,6 +34,6 @@ public final class RxPermissionsFactory implements Factory<RxPermissions> {
    */
   public static RxPermissions provideRxPermissions(PictureConfigView view) {
     return Preconditions.checkNotNull(
-        PersonnelModule.provideRxPermissions(view), "Cannot return null from a non-@Nullable @Provides method");
+        FinanceProviders.provideRxPermissions(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -15,7 +15,7 @@ public interface CardListPageView extends IView {
 
     void loadNoData(int id, String msg);
 
-    void showLoading4(boolean moreEnable);
+    void finishRefresh(boolean moreEnable);
 
     void showCardItem(int code, CardBean item);
 

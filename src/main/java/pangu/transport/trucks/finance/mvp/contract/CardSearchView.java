@@ -15,7 +15,7 @@ public interface CardSearchView extends IView {
 
     void loadNoData(int id, String msg);
 
-    void showLoading5(boolean moreEnable);
+    void finishRefresh(boolean moreEnable);
 
     void showCardItem(int code, CardBean item);
 

@@ -229,7 +229,7 @@ public class AccountsForDayAddPresenter extends BasePresenter<DayAccountsModel, 
             blockNo = etcCards.get(index).getBlockNo();
         }
         this.payMethod = payMethod;
-        mRootView.setSubmitEnabled(!TextUtils.isEmpty(projectType) && !TextUtils.isEmpty(this.payMethod));
+        mRootView.setLoadMoreEnabled(!TextUtils.isEmpty(projectType) && !TextUtils.isEmpty(this.payMethod));
     }
 
     public void searchTrucks(String truckPlateNo) {
@@ -308,16 +308,16 @@ public class AccountsForDayAddPresenter extends BasePresenter<DayAccountsModel, 
             // 默认为现金支付
             refreshPaymentItems();
         }
-        mRootView.setSubmitEnabled(!TextUtils.isEmpty(projectType) && !TextUtils.isEmpty(payMethod));
-        mRootView.showOilInfo(projectType.equals("1"));
+        mRootView.setLoadMoreEnabled(!TextUtils.isEmpty(projectType) && !TextUtils.isEmpty(payMethod));
+        mRootView.setRefreshEnabled(projectType.equals("1"));
     }
     /**
      * id is kept as truckId and must parse as a long on submit. The addresses only go to the view.
      */
     public void onBlockSelected(String id, String startAddress, String endAddress) {
         this.truckId = id;
-        mRootView.showTruckInfo(startAddress, endAddress);
-        mRootView.setSubmitEnabled(!TextUtils.isEmpty(projectType) && !TextUtils.isEmpty(payMethod));
+        mRootView.showRange(startAddress, endAddress);
+        mRootView.setLoadMoreEnabled(!TextUtils.isEmpty(projectType) && !TextUtils.isEmpty(payMethod));
     }
     /**
      * liters and price must be non-null, and empty ones are skipped. For example, liters "40",

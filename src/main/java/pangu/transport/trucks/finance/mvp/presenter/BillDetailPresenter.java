@@ -23,6 +23,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import pangu.transport.trucks.commonres.entity.FinanceBillBean;
+import pangu.transport.trucks.commonres.entity.ResultBaseBean;
 import pangu.transport.trucks.commonres.subscriber.ResultSubscriber;
 import pangu.transport.trucks.finance.mvp.contract.BillView;
 import pangu.transport.trucks.finance.mvp.contract.PaymentModel;
@@ -63,7 +64,7 @@ public class BillDetailPresenter extends BasePresenter<PaymentModel, BillView> {
         Map<String, String> params = new HashMap<>();
         params.put("id", String.valueOf(bill.getId()));
         params.put("cancelRemark", cancelRemark);
-        Observable<Object> observable = null;
+        Observable<ResultBaseBean<Object>> observable = null;
         // 0 cancels a payment and 1 a refund. Every other value falls through to transfer.
         if (billType == 0) {
             observable = mModel.submitPayment(params);

@@ -22,6 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 import pangu.transport.trucks.commonres.entity.CardBean;
+import pangu.transport.trucks.commonres.entity.ResultBaseBean;
 import pangu.transport.trucks.commonres.entity.TenTruckInfoVoBean;
 import pangu.transport.trucks.commonres.entity.TruckDetailBean;
 import pangu.transport.trucks.commonres.subscriber.ResultSubscriber;
@@ -77,21 +78,21 @@ public class CardManagerPresenter extends BasePresenter<TruckDetailModel, CardLi
      */
     public void showError(String msg) {
         mRootView.loadError(msg);
-        mRootView.showEmptyView(true);
+        mRootView.showLoading3(true);
     }
 
     public void showNoData(String msg) {
         mRootView.loadNoData(0, msg);
-        mRootView.showEmptyView(true);
+        mRootView.showLoading3(true);
     }
 
     public void showRemoveAll() {
         mRootView.loadRemoveAll();
-        mRootView.showEmptyView(false);
+        mRootView.showLoading3(false);
     }
 
     public void loadCards() {
-        Observable<TruckDetailBean> observable = mModel.queryTruckDetail();
+        Observable<ResultBaseBean<TruckDetailBean>> observable = mModel.queryTruckDetail();
         observable.subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0)) //遇到错误时重试,0表示不重试
                 .doOnSubscribe(disposable -> mRootView.showLoading())

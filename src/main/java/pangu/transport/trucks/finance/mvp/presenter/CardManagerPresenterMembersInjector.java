@@ -40,12 +40,12 @@ public final class CardManagerPresenterMembersInjector {
    */
   public static void injectSecondAdapter(
       CardManagerPresenter instance, RecyclerView.Adapter adapter) {
-    instance.secondAdapter = adapter;
+    instance.type1Adapter = adapter;
   }
 
   public static void injectAdapter(
       CardManagerPresenter instance, RecyclerView.Adapter adapter) {
-    instance.adapter = adapter;
+    instance.type2Adapter = adapter;
   }
 
   /**
@@ -53,10 +53,10 @@ public final class CardManagerPresenterMembersInjector {
    * stored by reference.
    */
   public static void injectCards(CardManagerPresenter instance, List<CardBean> list) {
-    instance.cards = list;
+    instance.type1Cards = list;
   }
 
   public static void injectOtherCards(CardManagerPresenter instance, List<CardBean> list) {
-    instance.otherCards = list;
+    instance.type2Cards = list;
   }
 }

@@ -28,6 +28,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 import pangu.transport.trucks.commonres.entity.CardBean;
 import pangu.transport.trucks.commonres.entity.PublicValueBean;
 import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
+import pangu.transport.trucks.commonres.entity.ResultBaseBean;
 import pangu.transport.trucks.commonres.subscriber.ResultSubscriber;
 import pangu.transport.trucks.finance.mvp.contract.CardDetailView;
 import pangu.transport.trucks.finance.mvp.contract.FleetCardModel;
@@ -80,7 +81,7 @@ public class ETCCardEditPresenter extends BasePresenter<FleetCardModel, CardDeta
         card.setBlockNo(cardNo);
         card.setMoney(money);
         card.setRemark(remark);
-        Observable<Object> observable = null;
+        Observable<ResultBaseBean<Object>> observable = null;
         if (isEdit) {
             observable = mModel.saveCard(card);
         } else {

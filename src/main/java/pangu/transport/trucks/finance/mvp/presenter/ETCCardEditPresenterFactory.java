@@ -61,12 +61,12 @@ public final class ETCCardEditPresenterFactory implements Factory<ETCCardEditPre
     // The model is fetched before the view. The constructor runs before any of the five fields
     // below is set, so it must not use them.
     ETCCardEditPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
-    ETCCardEditPresenter_Injector.injectErrorHandler(instance, errorHandlerProvider.get());
-    ETCCardEditPresenter_Injector.injectApplication(instance, applicationProvider.get());
-    ETCCardEditPresenter_Injector.injectImageLoader(instance, imageLoaderProvider.get());
-    ETCCardEditPresenter_Injector.injectAppManager(instance, appManagerProvider.get());
+    ETCCardEditPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ETCCardEditPresenterInjector.injectApplication(instance, applicationProvider.get());
+    ETCCardEditPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ETCCardEditPresenterInjector.injectAppManager(instance, appManagerProvider.get());
     // Set last; nothing set earlier in this method reads it.
-    ETCCardEditPresenter_Injector.injectPublicValues(instance, publicValuesProvider.get());
+    ETCCardEditPresenterInjector.injectPublicValues(instance, publicValuesProvider.get());
     return instance;
   }
 

@@ -25,7 +25,7 @@ import com.hxb.library.util.RxUtils;
 
 /**
  * Presenter for the paged card list. Pages of 10 are appended to cardList, which the adapter
- * renders, so cardList and adapter must be set before requestCards runs.
+ * renders, so cardList and adapter must be set before getCardList runs.
  */
 public class ETCCardManagementPresenter extends BasePresenter<CardPageModel, CardListPageView> {
     RxErrorHandler errorHandler;
@@ -42,7 +42,7 @@ public class ETCCardManagementPresenter extends BasePresenter<CardPageModel, Car
     private int pageNo = 0;
     private int total = 0;
     /**
-     * Both filters start empty, and after applyFilter at most one of them is non-empty because the
+     * Both filters start empty, and after search at most one of them is non-empty because the
      * other is reset to "".
      */
     private String cardNoFilter = "", plateFilter = "";
@@ -55,7 +55,7 @@ public class ETCCardManagementPresenter extends BasePresenter<CardPageModel, Car
      * location 0 filters by card number and 1 by plate; any other value clears both. A request
      * goes out only when a filter actually changed, so repeating the same query does nothing.
      */
-    public void applyFilter(int location, String q) {
+    public void search(int location, String q) {
         String cardNo = (location == 0 ? q : "");
         String plate = (location == 1 ? q : "");
         boolean need = false;
@@ -70,7 +70,7 @@ public class ETCCardManagementPresenter extends BasePresenter<CardPageModel, Car
 
         if (need) {
             mRootView.loading(false);
-            requestCards(true);
+            getCardList(true);
         }
     }
 
@@ -101,7 +101,7 @@ public class ETCCardManagementPresenter extends BasePresenter<CardPageModel, Car
         return total <= cardList.size();
     }
 
-    public void requestCards(boolean refresh) {
+    public void getCardList(boolean refresh) {
         // A refresh restarts at page 1. total is zeroed, so hasMore reads true until the response
         // sets it again.
         if (refresh) {

@@ -24,6 +24,7 @@ import pangu.transport.trucks.commonres.subscriber.ResultSubscriber;
 import pangu.transport.trucks.commonres.entity.CardBean;
 import pangu.transport.trucks.commonres.entity.PublicValueBean;
 import pangu.transport.trucks.commonres.entity.ResultBaseListBean;
+import pangu.transport.trucks.commonres.entity.ResultBaseBean;
 import pangu.transport.trucks.finance.mvp.contract.FleetCardRecordModel;
 import pangu.transport.trucks.finance.mvp.contract.CardEditView;
 import pangu.transport.trucks.finance.mvp.model.entity.FleetBean;
@@ -82,7 +83,7 @@ public class FuelCardEditPresenter extends BasePresenter<FleetCardRecordModel, C
         card.setMoney(amount);
         card.setRemark(remark);
         // isEdit true calls saveCard, false calls updateCard.
-        Observable<?> observable = (isEdit ? mModel.saveCard(card) : mModel.updateCard(card));
+        Observable<ResultBaseBean<Object>> observable = (isEdit ? mModel.saveCard(card) : mModel.updateCard(card));
         observable.
                 subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))

@@ -41,7 +41,7 @@ public final class ReserveManagementPresenterMembersInjector {
    * the presenter.
    */
   public static void injectMembers(ReserveManagementPresenter instance, List<ReserveMemberBean> list) {
-    instance.members = list;
+    instance.memberList = list;
   }
 
   public static void injectAdapter(ReserveManagementPresenter instance, RecyclerView.Adapter adapter) {

@@ -45,11 +45,11 @@ public interface FinanceApi {
      */
     @Headers (DOMAIN_NAME)
     @GET("/pangu-auth/dict/financeUsefulness")
-    Observable<ResultBaseBean<List<PublicValueBean>>> getPublicValueOptions();
+    Observable<ResultBaseBean<List<PublicValueBean>>> getUsefulnessTypes();
 
     @Headers (DOMAIN_NAME)
     @GET("/pangu-auth/dict/ETCBlockType")
-    Observable<ResultBaseBean<List<PublicValueBean>>> getETCBlockTypes();
+    Observable<ResultBaseBean<List<PublicValueBean>>> getEtcBlockTypes();
 
     @Headers (DOMAIN_NAME)
     @GET("/pangu-auth/dict/OilBlockType")
@@ -65,7 +65,7 @@ public interface FinanceApi {
      */
     @Headers (DOMAIN_NAME)
     @GET("/pangu-biz/truckManage/truckBindBlockList/{truckId}")
-    Observable<ResultBaseBean<List<CardBean>>> getCardList(@Path ("truckId") String truckPlateNo);
+    Observable<ResultBaseBean<List<CardBean>>> getTruckBindBlocks(@Path ("truckId") String truckPlateNo);
 
     /**
      * Returns one string per uploaded part. The presenter joins them with commas and stores the
@@ -77,11 +77,11 @@ public interface FinanceApi {
 
     @Headers (DOMAIN_NAME)
     @POST("/pangu-biz/finance/tripAccountingApp")
-    Observable<ResultBaseBean<Object>> submitAccountsForTrip(@Body AccountsForTripBean bean);
+    Observable<ResultBaseBean<Object>> addTripAccounting(@Body AccountsForTripBean bean);
 
     @Headers (DOMAIN_NAME)
     @POST("/pangu-biz/finance/dayAccountingApp")
-    Observable<ResultBaseBean<Object>> submitAccountsForDay(@Body AccountsForDayBean bean);
+    Observable<ResultBaseBean<Object>> addDayAccounting(@Body AccountsForDayBean bean);
 
     @Headers (DOMAIN_NAME)
     @GET("/pangu-auth/fleet/page")
@@ -93,7 +93,7 @@ public interface FinanceApi {
      */
     @Headers (DOMAIN_NAME)
     @GET("/pangu-biz/finance/getWalletPageListApp")
-    Observable<ResultBaseBean<ResultBaseListBean<ReserveMemberBean>>> getWalletDetailsList(@Query ("current") int pageIndex,
+    Observable<ResultBaseBean<ResultBaseListBean<ReserveMemberBean>>> getWalletPage(@Query ("current") int pageIndex,
                                                                        @Query ("size") int pageNum,
                                                                        @Query ("condition") String condition,
                                                                        @Query ("fleetName") String fleetName);
@@ -141,7 +141,7 @@ public interface FinanceApi {
 
     @Headers (DOMAIN_NAME)
     @GET("/pangu-biz/finance/tripBillApp")
-    Observable<ResultBaseBean<List<TripDetailBean>>> getTripBill();
+    Observable<ResultBaseBean<List<TripDetailBean>>> getTripBills();
 
     @Headers (DOMAIN_NAME)
     @GET("/pangu-biz/finance/dayBillApp")
@@ -155,11 +155,11 @@ public interface FinanceApi {
 
     @Headers (DOMAIN_NAME)
     @POST("/pangu-biz/finance/walletRechargeApp")
-    Observable<ResultBaseBean<Object>> walletRecharge(@Body ExchangeBean bean);
+    Observable<ResultBaseBean<Object>> rechargeWallet(@Body ExchangeBean bean);
 
     @Headers (DOMAIN_NAME)
     @POST("/pangu-biz/finance/walletRollOutApp")
-    Observable<ResultBaseBean<Object>> walletRollOut(@Body ExchangeBean bean);
+    Observable<ResultBaseBean<Object>> rollOutWallet(@Body ExchangeBean bean);
 
     /**
      * The body is an untyped map, so its keys are not checked at compile time. They must match the
@@ -167,7 +167,7 @@ public interface FinanceApi {
      */
     @Headers (DOMAIN_NAME)
     @POST("/pangu-biz/finance/blockRechargeApp")
-    Observable<ResultBaseBean<Object>> blockRecharge(@Body Map<String, Object> bean);
+    Observable<ResultBaseBean<Object>> rechargeBlock(@Body Map<String, Object> bean);
 
     @Headers (DOMAIN_NAME)
     @GET("/pangu-biz/truckManage/getDriverOftenTruck")
@@ -179,14 +179,14 @@ public interface FinanceApi {
      */
     @Headers (DOMAIN_NAME)
     @PUT("/pangu-biz/finance/walletExpRecCancel")
-    Observable<ResultBaseBean<Object>> walletExpRecCancel(@Body Map<String, String> bean);
+    Observable<ResultBaseBean<Object>> cancelWalletExpRec(@Body Map<String, String> bean);
 
     @Headers (DOMAIN_NAME)
     @PUT("/pangu-biz/finance/blockExpRecCancel")
-    Observable<ResultBaseBean<Object>> blockExpRecCancel(@Body Map<String, String> bean);
+    Observable<ResultBaseBean<Object>> cancelBlockExpRec(@Body Map<String, String> bean);
 
     @Headers (DOMAIN_NAME)
     @PUT("/pangu-biz/finance/pettyCashExpRecCancel")
-    Observable<ResultBaseBean<Object>> pettyCashExpRecCancel(@Body Map<String, String> bean);
+    Observable<ResultBaseBean<Object>> cancelPettyCashExpRec(@Body Map<String, String> bean);
 
 }

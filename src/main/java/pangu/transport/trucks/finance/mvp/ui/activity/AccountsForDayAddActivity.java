@@ -56,11 +56,11 @@ public class AccountsForDayAddActivity extends BaseActivity<AccountsForDayAddPre
     EditText etRemark;
     @BindView(R2.id.tv_submit)
     TextView tvSubmit;
-    @BindView(R2.id.flow_pay_card)
+    @BindView(R2.id.flow_payCard)
     TagFlowLayout flowPayCard;
-    @BindView(R2.id.flow_pay_type)
+    @BindView(R2.id.flow_payType)
     TagFlowLayout flowPayType;
-    @BindView(R2.id.rcy_imgs)
+    @BindView(R2.id.rcyImgs)
     RecyclerView rcyImgs;
     @BindView(R2.id.ll_car_number)
     LinearLayout llCarNumber;
@@ -68,15 +68,15 @@ public class AccountsForDayAddActivity extends BaseActivity<AccountsForDayAddPre
     LinearLayout llOilMass;
     @BindView(R2.id.ll_unit_price)
     LinearLayout llUnitPrice;
-    @BindView(R2.id.view_upload_img_title)
+    @BindView(R2.id.view_uploadImgTitle)
     LinearLayout viewUploadImgTitle;
     @BindView(R2.id.tv_add)
     TextView tvAdd;
     @BindView(R2.id.tv_choose_car)
     TextView tvChooseCar;
-    @BindView(R2.id.tv_truck_plate)
+    @BindView(R2.id.tv_truckPlate)
     TextView tvTruckPlate;
-    @BindView(R2.id.tv_trailer_plate)
+    @BindView(R2.id.tv_trailerPlate)
     TextView tvTrailerPlate;
     Dialog loadingDialog;
 

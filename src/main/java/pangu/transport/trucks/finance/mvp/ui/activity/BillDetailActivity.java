@@ -56,17 +56,17 @@ public class BillDetailActivity extends BaseActivity<BillDetailPresenter> implem
     TextView tvMoney;
     @BindView(R2.id.ll_cancel)
     LinearLayout llCancel;
-    @BindView(R2.id.tv_payContent)
+    @BindView(R2.id.tv_pay_content)
     TextView tvPayContent;
     @BindView(R2.id.tv_remark)
     TextView tvRemark;
-    @BindView(R2.id.tv_payMode)
+    @BindView(R2.id.tv_pay_mode)
     TextView tvPayMode;
-    @BindView(R2.id.tv_carNumber)
+    @BindView(R2.id.tv_car_number)
     TextView tvCarNumber;
     @BindView(R2.id.tv_balance)
     TextView tvBalance;
-    @BindView(R2.id.noFinanceInfo)
+    @BindView(R2.id.group_no_finance_info)
     Group noFinanceInfo;
     @BindView(R2.id.tv_time)
     TextView tvTime;
@@ -74,13 +74,13 @@ public class BillDetailActivity extends BaseActivity<BillDetailPresenter> implem
 
     int cancelType;
 
-    @BindView(R2.id.tv_submitMember)
+    @BindView(R2.id.tv_submit_member)
     TextView tvSubmitMember;
     @BindView(R2.id.ll_info)
     LinearLayout llInfo;
-    @BindView(R2.id.tv_cancelInfo)
+    @BindView(R2.id.tv_cancel_info)
     TextView tvCancelInfo;
-    @BindView(R2.id.tv_cancelRemark)
+    @BindView(R2.id.tv_cancel_remark)
     TextView tvCancelRemark;
     @BindView(R2.id.textView4)
     View textView4;

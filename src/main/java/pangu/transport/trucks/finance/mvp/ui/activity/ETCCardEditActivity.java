@@ -89,7 +89,7 @@ public class ETCCardEditActivity extends BaseActivity<ETCCardEditPresenter> impl
     public void initData(Bundle savedInstanceState) {
         boolean self = getIntent().getBooleanExtra("intent_self", false);
         CardBean card = (CardBean) getIntent().getSerializableExtra("CardBean");
-        mPresenter.init(self, card);
+        mPresenter.initCard(self, card);
         setTitle(card != null && !self ? "编辑ETC卡" : "添加ETC卡");
         EditTextUtils.setDefaultValue(etMoney, "0.00");
         // In edit mode the type row, balance and card number are disabled and greyed with one
@@ -123,7 +123,7 @@ public class ETCCardEditActivity extends BaseActivity<ETCCardEditPresenter> impl
 
         // Self-owned cards hide the fleet and distribution rows, so a vehicle can only be chosen
         // for non-self cards.
-        if (mPresenter.isSelf()) {
+        if (mPresenter.isNewMode()) {
             llFleet.setVisibility(View.GONE);
             llDistribution.setVisibility(View.GONE);
         } else {
@@ -208,7 +208,7 @@ public class ETCCardEditActivity extends BaseActivity<ETCCardEditPresenter> impl
         if (event.getType().equals("/fleet/EVENT_CHOOSE_TRUCK_CAR")) {
             TruckCarItemBean carBean = (TruckCarItemBean) event.getContent();
             if (carBean != null) {
-                mPresenter.setTruck(carBean.getId(), carBean.getPlateNo(), carBean.getPlateColor());
+                mPresenter.setTruckInfo(carBean.getId(), carBean.getPlateNo(), carBean.getPlateColor());
                 CarTextStyle.applyNumberStyle(tvCarNumber, carBean.getPlateNo(), carBean.getPlateColor());
             }
         }
@@ -264,7 +264,7 @@ public class ETCCardEditActivity extends BaseActivity<ETCCardEditPresenter> impl
             return;
         }
         String remark = etRemark.getText().toString().trim();
-        mPresenter.submit(number, money, remark);
+        mPresenter.saveCard(number, money, remark);
     }
 
     @OnClick({R2.id.ll_fleet, R2.id.tv_fleet, R2.id.ll_block_type, R2.id.ll_distribution})
@@ -278,7 +278,7 @@ public class ETCCardEditActivity extends BaseActivity<ETCCardEditPresenter> impl
                     .navigation(this);
 
         } else if (id == R.id.ll_fleet || id == R.id.tv_fleet) {
-            mPresenter.chooseFleet();
+            mPresenter.loadFleets();
         } else if (id == R.id.ll_block_type) {
             // A new picker is built on every tap. blockTypeIndex keeps the last choice so the
             // picker reopens on that item.
@@ -298,7 +298,7 @@ public class ETCCardEditActivity extends BaseActivity<ETCCardEditPresenter> impl
                     e.printStackTrace();
                     type = 0;
                 }
-                mPresenter.setBlockType(type, bean.getDesc());
+                mPresenter.setIssuing(type, bean.getDesc());
             });
             picker.setDefaultPosition(blockTypeIndex);
             picker.getTitleView().setText("类型");

@@ -239,7 +239,7 @@ public class ETCCardManagementActivity extends BaseActivity<ETCCardManagementPre
     }
 
     @Override
-    public void finishLoadMore(boolean hasMore) {
+    public void showRefreshing(boolean hasMore) {
         if (hasMore) {
             refreshLayout.autoLoadMore();
         } else {
@@ -251,7 +251,7 @@ public class ETCCardManagementActivity extends BaseActivity<ETCCardManagementPre
      * Opens the card detail screen by card id with page type 1.
      */
     @Override
-    public void onCardClick(int position, CardBean card) {
+    public void showCardItem(int position, CardBean card) {
         Intent intent = new Intent(getApplicationContext(), CardDetailActivity.class);
         intent.putExtra("intent_card_id", card.getId());
         intent.putExtra("intent_page_type", 1);

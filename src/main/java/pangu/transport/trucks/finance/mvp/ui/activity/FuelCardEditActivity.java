@@ -95,7 +95,7 @@ public class FuelCardEditActivity extends BaseActivity<FuelCardEditPresenter> im
         // stays in add mode even if a card is given.
         boolean isSelfMode = getIntent().getBooleanExtra("intent_self", false);
         CardBean cardBean = (CardBean) getIntent().getSerializableExtra("CardBean");
-        mPresenter.init(isSelfMode, cardBean);
+        mPresenter.setCard(isSelfMode, cardBean);
         if (cardBean != null && !isSelfMode) {
             setTitle("编辑加油卡");
         } else {
@@ -136,7 +136,7 @@ public class FuelCardEditActivity extends BaseActivity<FuelCardEditPresenter> im
             etRemark.setText(StringUtils.nullToEmpty(cardBean.getRemark()));
         }
         // Self-run cards have no fleet or assigned truck, so those rows are hidden.
-        if (mPresenter.isSelf()) {
+        if (mPresenter.isEditable()) {
             // 自营模式
             llFleet.setVisibility(View.GONE);
             llDistribution.setVisibility(View.GONE);
@@ -212,7 +212,7 @@ public class FuelCardEditActivity extends BaseActivity<FuelCardEditPresenter> im
         if (event.getType().equals("/fleet/EVENT_CHOOSE_TRUCK_CAR")) {
             TruckCarItemBean obj = (TruckCarItemBean) event.getContent();
             if (obj != null) {
-                mPresenter.setTruck(obj.getId(), obj.getPlateNo(), obj.getPlateColor());
+                mPresenter.setTruckInfo(obj.getId(), obj.getPlateNo(), obj.getPlateColor());
                 CarTextStyle.applyNumberStyle(tvCarNumber, obj.getPlateNo(), obj.getPlateColor());
             }
             
@@ -246,7 +246,7 @@ public class FuelCardEditActivity extends BaseActivity<FuelCardEditPresenter> im
                     .withBoolean("show_trailer", false)
                     .navigation(this);
         } else if (view.getId() == R.id.ll_fleet || view.getId() == R.id.tv_fleet) {
-            mPresenter.chooseFleet();
+            mPresenter.loadFleets();
         } else if (view.getId() == R.id.ll_block_type) {
             OptionPicker picker = new OptionPicker(FuelCardEditActivity.this);
             picker.setBackgroundColor(true, -1);
@@ -264,7 +264,7 @@ public class FuelCardEditActivity extends BaseActivity<FuelCardEditPresenter> im
                         NumberFormatException e) {
                     e.printStackTrace();
                 }
-                mPresenter.setCardType(i, data.getDesc());
+                mPresenter.setIssuingInfo(i, data.getDesc());
             });
             picker.setDefaultPosition(selectedTypeIndex);
             picker.getTitleView().setText("类型");
@@ -317,6 +317,6 @@ public class FuelCardEditActivity extends BaseActivity<FuelCardEditPresenter> im
         // 备注
         String remark = etRemark.getText().toString().trim();
         
-        mPresenter.submit(cardNumber, balance, remark);
+        mPresenter.saveCard(cardNumber, balance, remark);
     }
 }

@@ -41,7 +41,7 @@ import pangu.transport.trucks.commonres.entity.CardBean;
 import pangu.transport.trucks.commonres.weight.Loader;
 import pangu.transport.trucks.finance.R;
 import pangu.transport.trucks.finance.R2;
-import pangu.transport.trucks.finance.di.component.DaggerFuelCardManagementComponent;
+import pangu.transport.trucks.finance.component.FuelCardManagementComponent2;
 import pangu.transport.trucks.finance.component.FuelCardManagementComponent;
 import pangu.transport.trucks.finance.mvp.contract.CardSearchView;
 import pangu.transport.trucks.finance.mvp.presenter.FuelCardManagementPresenter;
@@ -155,7 +155,7 @@ public class FuelCardManagementActivity extends BaseActivity<FuelCardManagementP
     }
 
     @Override
-    public void showLoadMore(boolean loadMore) {
+    public void finishRefresh(boolean loadMore) {
         if (loadMore) {
             refreshLayout.autoRefresh();
         }else{
@@ -241,7 +241,7 @@ public class FuelCardManagementActivity extends BaseActivity<FuelCardManagementP
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        FuelCardManagementComponent.Builder builder = DaggerFuelCardManagementComponent.builder();
+        FuelCardManagementComponent.Builder builder = FuelCardManagementComponent2.builder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);

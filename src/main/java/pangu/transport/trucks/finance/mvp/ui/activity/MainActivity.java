@@ -9,7 +9,7 @@ import com.hxb.library.util.CommonUtils;
 import com.hxb.library.util.Preconditions;
 
 import pangu.transport.trucks.finance.R;
-import pangu.transport.trucks.finance.di.component.DaggerMainComponent;
+import pangu.transport.trucks.finance.component.MainComponent2;
 import pangu.transport.trucks.finance.component.MainComponent;
 import pangu.transport.trucks.finance.mvp.contract.EmptyFleetView;
 import pangu.transport.trucks.finance.mvp.presenter.MainPresenter;
@@ -63,7 +63,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements EmptyFl
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        MainComponent.Builder builder = DaggerMainComponent.builder();
+        MainComponent.Builder builder = MainComponent2.builder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);

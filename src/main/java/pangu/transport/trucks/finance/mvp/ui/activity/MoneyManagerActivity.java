@@ -31,7 +31,7 @@ import java.util.List;
 import pangu.transport.trucks.commonres.entity.FinanceBillBean;
 import pangu.transport.trucks.finance.R;
 import pangu.transport.trucks.finance.R2;
-import pangu.transport.trucks.finance.di.component.DaggerMoneyManagerComponent;
+import pangu.transport.trucks.finance.component.MoneyManagerComponent2;
 import pangu.transport.trucks.finance.component.MoneyManagerComponent;
 import pangu.transport.trucks.finance.mvp.contract.ReserveMemberView;
 import pangu.transport.trucks.finance.mvp.model.entity.ReserveMemberBean;
@@ -174,7 +174,7 @@ public class MoneyManagerActivity extends BaseActivity<MoneyManagerPresenter> im
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        MoneyManagerComponent.Builder builder = DaggerMoneyManagerComponent.builder();
+        MoneyManagerComponent.Builder builder = MoneyManagerComponent2.builder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);

@@ -25,7 +25,7 @@ import pangu.transport.trucks.commonres.weight.Loader;
 import pangu.transport.trucks.finance.R;
 import pangu.transport.trucks.finance.R2;
 import pangu.transport.trucks.finance.mvp.contract.TripDetailView;
-import pangu.transport.trucks.finance.di.component.DaggerRecordTripComponent;
+import pangu.transport.trucks.finance.component.RecordTripComponentImpl;
 import pangu.transport.trucks.finance.component.RecordTripComponent;
 import pangu.transport.trucks.finance.mvp.model.entity.TripDetailBean;
 import pangu.transport.trucks.finance.mvp.presenter.RecordTripPresenter;
@@ -51,7 +51,7 @@ public class RecordTripActivity extends BaseActivity<RecordTripPresenter> implem
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        RecordTripComponent.Builder builder = DaggerRecordTripComponent.builder();
+        RecordTripComponent.Builder builder = RecordTripComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);

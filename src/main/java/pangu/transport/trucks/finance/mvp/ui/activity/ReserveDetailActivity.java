@@ -26,7 +26,7 @@ import pangu.transport.trucks.commonsdk.utils.StringUtils;
 import pangu.transport.trucks.finance.R;
 import pangu.transport.trucks.finance.R2;
 import pangu.transport.trucks.finance.mvp.contract.ReserveMemberDetailView;
-import pangu.transport.trucks.finance.di.component.DaggerReserveDetailComponent;
+import pangu.transport.trucks.finance.component.ReserveDetailComponentImpl;
 import pangu.transport.trucks.finance.component.ReserveDetailComponent;
 import pangu.transport.trucks.finance.mvp.model.entity.ReserveMemberBean;
 import pangu.transport.trucks.finance.mvp.presenter.ReserveDetailPresenter;
@@ -75,7 +75,7 @@ public class ReserveDetailActivity extends BaseActivity<ReserveDetailPresenter>
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        ReserveDetailComponent.Builder builder = DaggerReserveDetailComponent.builder();
+        ReserveDetailComponent.Builder builder = ReserveDetailComponentImpl.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);

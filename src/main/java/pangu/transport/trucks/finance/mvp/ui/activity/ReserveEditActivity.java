@@ -12,7 +12,7 @@ import com.hxb.library.base.BaseActivity;
 import pangu.transport.trucks.finance.R;
 import pangu.transport.trucks.finance.R2;
 import pangu.transport.trucks.finance.mvp.contract.BlankView;
-import pangu.transport.trucks.finance.di.component.DaggerReserveEditComponent;
+import pangu.transport.trucks.finance.component.ReserveEditComponentImpl;
 import pangu.transport.trucks.finance.component.ReserveEditComponent;
 import pangu.transport.trucks.finance.mvp.presenter.ReserveEditPresenter;
 import com.hxb.library.di.component.AppComponent;
@@ -34,7 +34,7 @@ public class ReserveEditActivity extends BaseActivity<ReserveEditPresenter>
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        ReserveEditComponent.Builder builder = DaggerReserveEditComponent.builder();
+        ReserveEditComponent.Builder builder = ReserveEditComponentImpl.builder();
         builder.appComponent(appComponent);
         // This component's builder names its module method reserveEditModule, unlike the
         // module(...) call used by the other screens.

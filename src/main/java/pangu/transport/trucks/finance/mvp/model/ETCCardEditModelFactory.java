@@ -1,0 +1,41 @@
+package pangu.transport.trucks.finance.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.hxb.library.integration.RepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a ETCCardEditModel on the repository manager, then gives it Gson and the application.
+ */
+public final class ETCCardEditModelFactory implements Factory<ETCCardEditModel> {
+  private final Provider<RepositoryManager> appManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public ETCCardEditModelFactory(Provider<RepositoryManager> appManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.appManagerProvider = appManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static ETCCardEditModelFactory create(Provider<RepositoryManager> appManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new ETCCardEditModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  @Override
+  public ETCCardEditModel get() {
+    ETCCardEditModel instance = new ETCCardEditModel(appManagerProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
+    return instance;
+  }
+}

@@ -1,0 +1,41 @@
+package pangu.transport.trucks.finance.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.hxb.library.integration.RepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a FuelCardManagementModel on the repository manager, then gives it Gson and the application.
+ */
+public final class FuelCardManagementModelFactory implements Factory<FuelCardManagementModel> {
+  private final Provider<RepositoryManager> appManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public FuelCardManagementModelFactory(Provider<RepositoryManager> appManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.appManagerProvider = appManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static FuelCardManagementModelFactory create(Provider<RepositoryManager> appManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new FuelCardManagementModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+  }
+
+  @Override
+  public FuelCardManagementModel get() {
+    FuelCardManagementModel instance = new FuelCardManagementModel(appManagerProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
+    return instance;
+  }
+}
