@@ -107,7 +107,7 @@ public final class Backend {
 
             // backend.add(new PlanRoutes());
 
-            // backend.add(new FinanceRoutes());
+            backend.add(new FinanceRoutes());
 
             // backend.add(new FleetRoutes());
 

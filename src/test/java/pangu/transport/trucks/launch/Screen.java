@@ -293,6 +293,16 @@ public final class Screen {
         out.append("== ").append(activity == null ? "(no screen)" : activity.getClass().getSimpleName()).append('\n');
         if (activity != null) {
             dump(activity.findViewById(android.R.id.content), 0, out);
+            // dialogs drawn over the screen in its own window (DialogX's bottom menus and input
+            // dialogs): the decor view's children beside the one that holds the content
+            ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+            for (int i = 0; i < decor.getChildCount(); i++) {
+                View layer = decor.getChildAt(i);
+                if (layer.getVisibility() == View.VISIBLE && layer.findViewById(android.R.id.content) == null) {
+                    out.append("== dialog\n");
+                    dump(layer, 0, out);
+                }
+            }
         }
         if (outside != null) {
             out.append("== ").append(outside.substring(outside.lastIndexOf('.') + 1))

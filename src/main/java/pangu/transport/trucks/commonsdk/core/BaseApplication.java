@@ -4,12 +4,14 @@ import android.app.Application;
 import android.content.Context;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.kongzue.dialogx.DialogX;
 import com.hxb.library.base.App;
 import com.hxb.library.base.delegate.AppDelegate;
 import com.hxb.library.di.component.AppComponent;
 
 /**
- * Starts the framework with the modules the manifest names, then the router.
+ * Starts the framework with the modules the manifest names, then the router and the DialogX
+ * dialogs (bottom menus, input dialogs).
  */
 public class BaseApplication extends Application implements App {
     private AppDelegate mAppDelegate;
@@ -26,6 +28,7 @@ public class BaseApplication extends Application implements App {
         super.onCreate();
         mAppDelegate.onCreate(this);
         ARouter.init(this);
+        DialogX.init(this);
     }
 
     @Override
