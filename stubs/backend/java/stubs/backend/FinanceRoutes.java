@@ -124,7 +124,10 @@ public final class FinanceRoutes implements Module {
         return cards;
     }
 
-    /** ResultBaseListBean<CardBean>: fuel (1) or ETC (2) cards, by card number or assigned plate. */
+    /**
+     * ResultBaseListBean<CardBean>: fuel (1) or ETC (2) cards, newest first, by card number or
+     * assigned plate.
+     */
     private Object cardPage(Request request, String blockType) {
         String number = digits(request.query("blockNo"));
         String plate = request.query("truckPlateNo");
@@ -139,6 +142,7 @@ public final class FinanceRoutes implements Module {
             }
             cards.add(cardOut(card));
         }
+        cards.sort((a, b) -> Json.str(b, "createTime").compareTo(Json.str(a, "createTime")));
         return Reply.page(cards, request);
     }
 

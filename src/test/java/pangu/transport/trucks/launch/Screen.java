@@ -10,9 +10,12 @@ import android.content.res.Resources;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
+import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -34,7 +37,8 @@ import java.util.List;
 
 /**
  * Drives the app under Robolectric as a user would: starts the launcher screen, opens the screens the
- * app starts and closes the ones it finishes, taps, types, goes back, and prints what is on screen.
+ * app starts and closes the ones it finishes, taps, types, goes back, and prints what is on screen
+ * (with the dialog or pop-up on top).
  * Used by the start's console and by the tests.
  */
 public final class Screen {
@@ -140,8 +144,25 @@ public final class Screen {
     }
 
     private View root() {
+        View popup = topPopup();
+        if (popup != null) {
+            return popup;
+        }
         Dialog dialog = topDialog();
         return dialog != null ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
+    }
+
+    /** The window of the pop-up (PopupWindow) shown last and still open, or null. */
+    private static View topPopup() {
+        List<View> windows = ReflectionHelpers.getField(
+                ReflectionHelpers.callStaticMethod(WindowManagerGlobal.class, "getInstance"), "mViews");
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View window = windows.get(i);
+            if (window.getClass().getName().endsWith("PopupDecorView") && window.isAttachedToWindow()) {
+                return window;
+            }
+        }
+        return null;
     }
 
     private Dialog topDialog() {
@@ -206,6 +227,9 @@ public final class Screen {
         ClickableSpan link = view instanceof TextView ? span(view, key) : null;
         if (link != null) {
             link.onClick(view);
+        } else if (view instanceof Checkable && !view.hasOnClickListeners() && !(view instanceof TextView)) {
+            // a switch that toggles on touch only (no click listener): the tap flips it
+            ((Checkable) view).toggle();
         } else {
             View target = view;
             while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
@@ -230,7 +254,11 @@ public final class Screen {
      */
     public void back() {
         Dialog dialog = topDialog();
-        if (dialog != null) {
+        View popup = topPopup();
+        if (popup != null) {
+            popup.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            popup.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        } else if (dialog != null) {
             dialog.onBackPressed();
         } else {
             top().onBackPressed();
@@ -312,6 +340,11 @@ public final class Screen {
         if (dialog != null) {
             out.append("== dialog\n");
             dump(dialog.getWindow().getDecorView(), 0, out);
+        }
+        View popup = topPopup();
+        if (popup != null) {
+            out.append("== pop-up\n");
+            dump(popup, 0, out);
         }
         List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (; toastsSeen < toasts.size(); toastsSeen++) {

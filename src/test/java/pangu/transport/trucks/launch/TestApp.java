@@ -1,8 +1,11 @@
 package pangu.transport.trucks.launch;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.robolectric.Shadows;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -35,7 +38,24 @@ public class TestApp extends MyApp {
         getSharedPreferences("storage", Context.MODE_PRIVATE).edit()
                 .putString("change_url", backend.url()).commit();
         handRouteTables();
+        grantPermissions();
         super.onCreate();
+    }
+
+    /**
+     * The permissions the manifest asks for (camera, storage, ...) are granted, as after the user
+     * allowed them once: Robolectric shows no system dialog that could ask.
+     */
+    private void grantPermissions() {
+        try {
+            String[] asked = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PERMISSIONS)
+                    .requestedPermissions;
+            if (asked != null) {
+                Shadows.shadowOf(this).grantPermissions(asked);
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private void handRouteTables() {

@@ -5,6 +5,9 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.kongzue.dialogx.DialogX;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.hxb.library.base.App;
 import com.hxb.library.base.delegate.AppDelegate;
 import com.hxb.library.di.component.AppComponent;
@@ -15,6 +18,13 @@ import com.hxb.library.di.component.AppComponent;
  */
 public class BaseApplication extends Application implements App {
     private AppDelegate mAppDelegate;
+
+    static {
+        // the lists' pull to refresh and load more (SmartRefreshLayout) show the classic header and
+        // footer; without them a refresh the code starts (autoRefresh) never runs
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     @Override
     protected void attachBaseContext(Context base) {

@@ -267,6 +267,7 @@ public class AccountsForTripAddPresenter extends BasePresenter<TripAccountsModel
                 mRootView.showMessage("请输入当前车辆里程数");
                 return true;
             }
+            uploadImages();
             return false;
         });
 

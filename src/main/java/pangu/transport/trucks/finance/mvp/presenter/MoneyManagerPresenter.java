@@ -106,7 +106,7 @@ public class MoneyManagerPresenter extends BasePresenter<ReserveMemberQueryModel
         } else {
             calendar.add(Calendar.MONTH, 1);
             /* 月份加一后重新取当月最后一天 */
-            calendar.set(Calendar.DATE, 0);
+            calendar.set(Calendar.DATE, calendar.getActualMaximum(Calendar.DATE));
         }
         endTime = DateUtils.format(calendar.getTime());
 

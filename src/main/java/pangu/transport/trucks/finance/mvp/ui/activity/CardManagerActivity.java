@@ -137,7 +137,7 @@ public class CardManagerActivity extends BaseActivity<CardManagerPresenter> impl
     @Override
     public void showLoading3(boolean active) {
         if (active) {
-            refreshLayout.autoRefresh();
+            refreshLayout.finishRefreshWithNoMoreData();
         } else {
             refreshLayout.finishRefresh();
         }

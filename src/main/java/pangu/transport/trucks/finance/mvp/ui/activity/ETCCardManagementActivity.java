@@ -234,14 +234,14 @@ public class ETCCardManagementActivity extends BaseActivity<ETCCardManagementPre
     @Override
     public void finishRefresh(boolean hasMore) {
         if (hasMore) {
-            refreshLayout.autoRefresh();
+            refreshLayout.finishRefreshWithNoMoreData();
         } else refreshLayout.finishRefresh();
     }
 
     @Override
     public void showRefreshing(boolean hasMore) {
         if (hasMore) {
-            refreshLayout.autoLoadMore();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             refreshLayout.finishLoadMore();
         }

@@ -157,7 +157,7 @@ public class FuelCardManagementActivity extends BaseActivity<FuelCardManagementP
     @Override
     public void finishRefresh(boolean loadMore) {
         if (loadMore) {
-            refreshLayout.autoRefresh();
+            refreshLayout.finishRefreshWithNoMoreData();
         }else{
             refreshLayout.finishRefresh();
         }
@@ -166,7 +166,7 @@ public class FuelCardManagementActivity extends BaseActivity<FuelCardManagementP
     @Override
     public void showRefreshing(boolean refresh) {
         if (refresh) {
-            refreshLayout.autoLoadMore();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }else{
             refreshLayout.finishLoadMore();
         }

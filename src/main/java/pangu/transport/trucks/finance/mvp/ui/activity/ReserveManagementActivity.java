@@ -148,7 +148,7 @@ public class ReserveManagementActivity extends BaseActivity<ReserveManagementPre
     @Override
     public void showLoading2(boolean success) {
         if (success) {
-            refreshLayout.autoRefresh();
+            refreshLayout.finishRefreshWithNoMoreData();
         } else {
             refreshLayout.finishRefresh();
         }
@@ -157,7 +157,7 @@ public class ReserveManagementActivity extends BaseActivity<ReserveManagementPre
     @Override
     public void showRefreshing(boolean b) {
         if (b) {
-            refreshLayout.autoLoadMore();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             refreshLayout.finishLoadMore();
         }
