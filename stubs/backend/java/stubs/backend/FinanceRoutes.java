@@ -10,6 +10,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -53,6 +54,11 @@ public final class FinanceRoutes implements Module {
         CARD_OF_PAY_METHOD.put("4", "2");
     }
 
+    /** Bills newest first: by time, then by id (two made in the same second). */
+    private static final Comparator<JsonObject> NEWEST_FIRST =
+            Comparator.comparing((JsonObject bill) -> Json.str(bill, "useTime"))
+                    .thenComparing(bill -> Long.parseLong(Json.str(bill, "id"))).reversed();
+
     private Backend backend;
     private Store store;
     private final Map<String, Map<String, String>> dicts = new HashMap<>();
@@ -92,6 +98,22 @@ public final class FinanceRoutes implements Module {
         backend.put("/pangu-biz/finance/pettyCashExpRecCancel", r -> cancel(r, "pettyCash"));
     }
 
+    // ---- for other modules ----
+
+    /**
+     * The cards (CardBean) assigned to a truck of the company, e.g. the blockVos of a truck's
+     * detail (getDriverOftenTruck).
+     */
+    public JsonArray truckCards(String companyId, String truckId) {
+        JsonArray cards = new JsonArray();
+        for (JsonObject card : ofCompany("cards", companyId)) {
+            if (Json.str(card, "truckId").equals(truckId)) {
+                cards.add(cardOut(card));
+            }
+        }
+        return cards;
+    }
+
     // ---- fleets and cards ----
 
     /** ResultBaseListBean<FleetBean>: the company's fleets. */
@@ -115,13 +137,7 @@ public final class FinanceRoutes implements Module {
         if (truck == null || !Json.str(truck, "companyId").equals(request.companyId())) {
             throw new Fail(404, "车辆不存在: " + truckId);
         }
-        JsonArray cards = new JsonArray();
-        for (JsonObject card : ofCompany("cards", request.companyId())) {
-            if (Json.str(card, "truckId").equals(truckId)) {
-                cards.add(cardOut(card));
-            }
-        }
-        return cards;
+        return truckCards(request.companyId(), truckId);
     }
 
     /**
@@ -142,7 +158,8 @@ public final class FinanceRoutes implements Module {
             }
             cards.add(cardOut(card));
         }
-        cards.sort((a, b) -> Json.str(b, "createTime").compareTo(Json.str(a, "createTime")));
+        cards.sort(Comparator.comparing((JsonObject card) -> Json.str(card, "createTime"))
+                .thenComparing(card -> Long.parseLong(Json.str(card, "id"))).reversed());
         return Reply.page(cards, request);
     }
 
@@ -714,7 +731,7 @@ public final class FinanceRoutes implements Module {
     /** List<FinanceBillBean> (BillMessageBean), newest first. */
     private JsonArray billsOut(List<JsonObject> bills) {
         List<JsonObject> sorted = new ArrayList<>(bills);
-        sorted.sort((a, b) -> Json.str(b, "useTime").compareTo(Json.str(a, "useTime")));
+        sorted.sort(NEWEST_FIRST);
         JsonArray out = new JsonArray();
         for (JsonObject bill : sorted) {
             out.add(billOut(bill));

@@ -119,7 +119,9 @@ public final class Screen {
             }
             shadowOf(Looper.getMainLooper()).idle();
             syncScreens();
-        } while (System.currentTimeMillis() < end);
+            // a screen that finished before the one it starts has opened (started from another
+            // thread): wait a little longer for it
+        } while (System.currentTimeMillis() < end || stack.isEmpty() && System.currentTimeMillis() < end + 2000);
     }
 
     private void syncScreens() {
