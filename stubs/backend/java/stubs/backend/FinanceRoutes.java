@@ -10,6 +10,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
@@ -803,10 +804,21 @@ public final class FinanceRoutes implements Module {
         return new SimpleDateFormat(DATE_TIME, Locale.ROOT).format(new Date());
     }
 
-    /** [from, to] in milliseconds from startTime and endTime (yyyy-MM-dd HH:mm:ss); open when absent. */
+    /**
+     * [from, to] in milliseconds from startTime and endTime (yyyy-MM-dd HH:mm:ss); the present
+     * month when neither is given, open on the side of the one missing.
+     */
     private static long[] range(Request request) {
-        return new long[]{time(request.query("startTime"), Long.MIN_VALUE),
-                time(request.query("endTime"), Long.MAX_VALUE)};
+        String from = request.query("startTime");
+        String to = request.query("endTime");
+        if (from.isEmpty() && to.isEmpty()) {
+            Calendar month = Calendar.getInstance();
+            month.set(Calendar.DAY_OF_MONTH, 1);
+            from = new SimpleDateFormat("yyyy-MM-dd 00:00:00", Locale.ROOT).format(month.getTime());
+            month.set(Calendar.DAY_OF_MONTH, month.getActualMaximum(Calendar.DAY_OF_MONTH));
+            to = new SimpleDateFormat("yyyy-MM-dd 23:59:59", Locale.ROOT).format(month.getTime());
+        }
+        return new long[]{time(from, Long.MIN_VALUE), time(to, Long.MAX_VALUE)};
     }
 
     private static long time(String text, long fallback) {

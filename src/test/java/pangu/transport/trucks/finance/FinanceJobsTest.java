@@ -39,7 +39,7 @@ public class FinanceJobsTest {
         screen.tap("accounts_add");
         screen.tap("日常");
         assertEquals(AccountsForDayActivity.class, screen.top().getClass());
-        assertEquals("总支出：200.00", screen.text("tv_pay"));
+        float spent = Float.parseFloat(screen.text("tv_pay").replace("总支出：", ""));
 
         screen.tap("ll_add");
         screen.tap("燃油费");
@@ -66,7 +66,7 @@ public class FinanceJobsTest {
         assertEquals("添加成功", lastToast(screen));
         assertEquals(AccountsForDayActivity.class, screen.top().getClass());
         assertTrue(screen.isShown("燃油费，加油卡（5678），300.00元"));
-        assertEquals("总支出：500.00", screen.text("tv_pay"));
+        assertEquals(String.format("总支出：%.2f", spent + 300), screen.text("tv_pay"));
         JsonObject bill = newest("bills");
         assertEquals("40升,7.5元/升,", str(bill, "remark"));
         assertTrue(str(bill, "voucher").contains("/pangu-oss/file/"));
@@ -111,6 +111,7 @@ public class FinanceJobsTest {
     @Test
     public void ownOpenBillIsVoidedWithAReasonAndShownStruckThrough() {
         Screen screen = admin();
+        FinanceSteps.thisMonth("5002");
         screen.tap("accounts_add");
         screen.tap("日常");
         screen.tap("维修费，现金，200.00元");
@@ -277,6 +278,7 @@ public class FinanceJobsTest {
         open(screen, "/finance/MoneyManagerActivity");
         assertEquals("1200.00", screen.text("tv_money"));
 
+        float spent = Float.parseFloat(screen.text("tv_pay"));
         screen.tap("btn_roll_out");
         assertEquals("余额：1200.0 元", screen.text("tv_surplus"));
         screen.type("et_money", "5000");
@@ -289,7 +291,7 @@ public class FinanceJobsTest {
         assertEquals("转出成功", lastToast(screen));
         assertEquals("1100.00", screen.text("tv_money"));
         assertTrue(screen.isShown("-100.00"));
-        assertEquals("300.00", screen.text("tv_pay"));
+        assertEquals(String.format("%.2f", spent + 100), screen.text("tv_pay"));
         assertEquals("1100.00", str(row("wallets", "6001"), "balance"));
     }
 

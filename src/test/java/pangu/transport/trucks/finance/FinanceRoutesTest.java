@@ -17,9 +17,13 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import stubs.backend.Backend;
 
@@ -155,27 +159,31 @@ public class FinanceRoutesTest {
     @Test
     public void dayBillsAreTheCallersOfTheMonthByItemWithTheOpenOnesSpendingSummed() {
         String token = login("13800000001");
+        String now = "/pangu-biz/finance/dayBillApp?appQueryTime="
+                + new SimpleDateFormat("yyyy-M", Locale.ROOT).format(new Date());
+        BigDecimal before = call("GET", now, token, null).getAsJsonObject("data").get("totalExpenses").getAsBigDecimal();
         call("POST", "/pangu-biz/finance/dayAccountingApp", token,
-                json("{\"payMethod\":1,\"usefulness\":4,\"useMoney\":30}"));
-        JsonObject month = call("GET", "/pangu-biz/finance/dayBillApp?appQueryTime=2026-12", token, null)
-                .getAsJsonObject("data");
-        assertEquals("230.00", month.get("totalExpenses").getAsString());
-        JsonObject meals = call("GET", "/pangu-biz/finance/dayBillApp?appQueryTime=2026-12&usefulness=4", token, null)
-                .getAsJsonObject("data");
-        assertEquals(1, meals.getAsJsonArray("expAndRecVos").size());
+                json("{\"payMethod\":1,\"usefulness\":5,\"useMoney\":30}"));
+        JsonObject month = call("GET", now, token, null).getAsJsonObject("data");
+        assertEquals(0, before.add(new BigDecimal("30")).compareTo(month.get("totalExpenses").getAsBigDecimal()));
+        JsonArray lodging = call("GET", now + "&usefulness=5", token, null).getAsJsonObject("data")
+                .getAsJsonArray("expAndRecVos");
+        assertEquals(1, lodging.size());
         JsonArray november = call("GET", "/pangu-biz/finance/dayBillApp?appQueryTime=2026-11", token, null)
                 .getAsJsonObject("data").getAsJsonArray("expAndRecVos");
         assertEquals(1, november.size());
         assertEquals("燃油费", november.get(0).getAsJsonObject().get("usefulnessDesc").getAsString());
         assertEquals(400, code(call("GET", "/pangu-biz/finance/dayBillApp?appQueryTime=2026-13", token, null)));
 
-        // 李强 has no day bills of his own, and the voided ones stay listed but are not summed
-        assertEquals(0, call("GET", "/pangu-biz/finance/dayBillApp?appQueryTime=2026-12", login("13800000002"), null)
+        // 李强 sees none of them; a voided one stays listed but is no longer summed
+        assertEquals(0, call("GET", now + "&usefulness=5", login("13800000002"), null)
                 .getAsJsonObject("data").getAsJsonArray("expAndRecVos").size());
-        call("PUT", "/pangu-biz/finance/pettyCashExpRecCancel", token, json("{\"id\":\"5002\",\"cancelRemark\":\"x\"}"));
-        month = call("GET", "/pangu-biz/finance/dayBillApp?appQueryTime=2026-12", token, null).getAsJsonObject("data");
-        assertEquals("30.00", month.get("totalExpenses").getAsString());
-        assertEquals(2, month.getAsJsonArray("expAndRecVos").size());
+        String id = lodging.get(0).getAsJsonObject().get("id").getAsString();
+        call("PUT", "/pangu-biz/finance/pettyCashExpRecCancel", token, json("{\"id\":\"" + id + "\",\"cancelRemark\":\"x\"}"));
+        month = call("GET", now, token, null).getAsJsonObject("data");
+        assertEquals(0, before.compareTo(month.get("totalExpenses").getAsBigDecimal()));
+        assertEquals(1, call("GET", now + "&usefulness=5", token, null).getAsJsonObject("data")
+                .getAsJsonArray("expAndRecVos").size());
     }
 
     @Test

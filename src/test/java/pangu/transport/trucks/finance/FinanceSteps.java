@@ -7,7 +7,10 @@ import com.hxb.library.base.MessageEvent;
 import com.hxb.library.integration.EventBus;
 
 import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import pangu.transport.trucks.commonres.entity.TruckCarItemBean;
 import pangu.transport.trucks.launch.Screen;
@@ -61,6 +64,12 @@ final class FinanceSteps {
     static JsonObject newest(String table) {
         List<JsonObject> rows = TestApp.backend().store().table(table);
         return rows.get(rows.size() - 1);
+    }
+
+    /** A seed bill dated now, so that this month's lists show it whenever the tests run. */
+    static void thisMonth(String billId) {
+        row("bills", billId).addProperty("useTime",
+                new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()));
     }
 
     static String str(JsonObject row, String field) {
