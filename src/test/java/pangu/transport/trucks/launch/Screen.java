@@ -20,6 +20,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.viewpager.widget.ViewPager;
+
 import cn.jpush.android.api.JPushInterface;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
@@ -210,7 +212,7 @@ public final class Screen {
     }
 
     private static View find(View view, String key) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (!shown(view)) {
             return null;
         }
         if (key.equals(idName(view)) || view instanceof TextView && (key.contentEquals(((TextView) view).getText())
@@ -431,8 +433,16 @@ public final class Screen {
         }
     }
 
+    /**
+     * Visible, and not a page of a view pager other than the one it shows.
+     */
+    private static boolean shown(View view) {
+        return view.getVisibility() == View.VISIBLE && !(view.getParent() instanceof ViewPager
+                && view.getWidth() > 0 && view.getLeft() != ((ViewPager) view.getParent()).getScrollX());
+    }
+
     private static void dump(View view, int depth, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (!shown(view)) {
             return;
         }
         String id = idName(view);
