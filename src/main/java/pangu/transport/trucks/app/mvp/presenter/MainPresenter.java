@@ -265,8 +265,8 @@ public class MainPresenter extends BasePresenter<MainRepository, MainView> {
         return new com.flyco.tablayout.listener.OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
-                // 第三个Tab不切换页面, 弹出财务选择框
-                if (position == 2) {
+                // 财务Tab不切换页面, 弹出财务选择框
+                if (position == financeTabPosition) {
                     mRootView.setBadgeCount(currentPosition);
                     showFinanceDialog(mRootView.getContext());
                     return;
