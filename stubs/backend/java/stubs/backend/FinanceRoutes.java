@@ -719,7 +719,7 @@ public final class FinanceRoutes implements Module {
     }
 
     /** The sum of the bills' expenses that are not voided. */
-    private BigDecimal spent(List<JsonObject> bills) {
+    BigDecimal spent(List<JsonObject> bills) {
         BigDecimal sum = BigDecimal.ZERO;
         for (JsonObject bill : bills) {
             if (Json.str(bill, "status").equals("0") && Json.str(bill, "type").equals(EXPENSE)) {
@@ -730,7 +730,7 @@ public final class FinanceRoutes implements Module {
     }
 
     /** List<FinanceBillBean> (BillMessageBean), newest first. */
-    private JsonArray billsOut(List<JsonObject> bills) {
+    JsonArray billsOut(List<JsonObject> bills) {
         List<JsonObject> sorted = new ArrayList<>(bills);
         sorted.sort(NEWEST_FIRST);
         JsonArray out = new JsonArray();

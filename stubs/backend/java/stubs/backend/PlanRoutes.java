@@ -17,30 +17,29 @@ import java.util.Set;
 /**
  * Part of the stand-in for the app's server: PlanApi (trips and work plans), on the shared store.
  * <ul>
- * <li>"trips" rows: {id, companyId, sponsorId, truckId, trailerId, driverIds:[userId...],
- * confirmedIds:[userId...], status, startDate, endDate, startMileage, endMileage, divingMileage,
- * createTime}. Status "1" waits for the companions' confirmation (the sponsor has confirmed by
- * starting it), "2" runs (every member confirmed), "3" ended, "4" refused by a companion, "5"
- * cancelled by the sponsor. In a company, a user and a truck take part in one waiting or running
- * trip at most.</li>
+ * <li>"trips" rows (see store.json's "_about"): {id, companyId, sponsorId, truckId, trailerId,
+ * driverIds:[userId...], confirmedIds:[userId...], status + statusDesc, createTime, startDate,
+ * endDate, startPlace, endPlace, startMileage, endMileage, divingMileage}. Status "1" waits for the
+ * companions' confirmation (the sponsor has confirmed by starting it), "2" runs (every member
+ * confirmed), "3" ended, "4" cancelled (by the sponsor, or refused by a companion). In a company,
+ * a user and a truck take part in one waiting or running trip at most.</li>
  * <li>"plans" rows (work plans, as PlanVosBean): {id, companyId, waybillId, truckId, trailerId,
- * taskType "1" load / "2" unload, cargoName, quantity, unit, unitDesc, planDate, operationAddress,
- * contactsName, contactsPhone, status "1" open / "2" done, tripId, ...}. When a trip starts to
- * run, the open plans of its truck that no trip holds join it; when it ends, its open plans are
- * let go again.</li>
- * <li>"bills" rows with a "tripId" (FinanceBillBean) are the trip's costs in its detail.</li>
+ * driverId, taskType "1" load / "2" unload, cargoName, quantity, unit, unitDesc, planDate,
+ * operationAddress, contactsName, contactsPhone, status "1" open / "2" done, tripId, ...}. When a
+ * trip starts to run, the open plans of its truck that no trip holds join it; when it ends, its
+ * open plans are let go again.</li>
+ * <li>"bills" rows with a "tripId" (FinanceRoutes' table) are the trip's costs in its detail.</li>
  * </ul>
- * Seeded from backend/plan.json ("tables").
+ * People (names) are the "people" rows by userId in the trip's company. No tables of its own.
  */
 public final class PlanRoutes implements Module {
-    private static final String[] TRIP_STATUS = {"", "待确认", "进行中", "已结束", "已拒绝", "已取消"};
+    private static final String[] TRIP_STATUS = {"", "待确认", "进行中", "已结束", "已取消"};
 
     private Backend backend;
 
     @Override
     public void register(Backend backend) {
         this.backend = backend;
-        backend.load("plan");
         backend.get("/pangu-biz/waybillManage/getPlanListApp", this::planList);
         backend.put("/pangu-biz/waybillManage/completePlanApp", this::completePlan);
         backend.post("/pangu-biz/tripManage/startTripApp", this::startTrip);
@@ -84,9 +83,9 @@ public final class PlanRoutes implements Module {
         for (JsonElement e : body.getAsJsonArray("driverIds")) {
             String id = e.isJsonNull() ? "" : e.getAsString().trim();
             if (!members.add(id)) {
-                throw new Fail("行程人员重复: " + name(id));
+                throw new Fail("行程人员重复: " + name(company, id));
             }
-            if (!isPerson(id, company)) {
+            if (person(company, id) == null) {
                 throw new Fail("人员不存在: " + id);
             }
         }
@@ -105,7 +104,7 @@ public final class PlanRoutes implements Module {
             }
             for (String id : members) {
                 if (ids(trip, "driverIds").contains(id)) {
-                    throw new Fail(name(id) + "有未结束的行程");
+                    throw new Fail(name(company, id) + "有未结束的行程");
                 }
             }
         }
@@ -118,9 +117,15 @@ public final class PlanRoutes implements Module {
         JsonArray confirmed = new JsonArray();
         confirmed.add(me);
         trip.add("confirmedIds", confirmed);
-        trip.addProperty("status", "1");
-        trip.addProperty("startMileage", mileage);
+        status(trip, 1);
         trip.addProperty("createTime", now());
+        trip.addProperty("startDate", "");
+        trip.addProperty("endDate", "");
+        trip.addProperty("startPlace", "");
+        trip.addProperty("endPlace", "");
+        trip.addProperty("startMileage", String.valueOf(mileage));
+        trip.addProperty("endMileage", "");
+        trip.addProperty("divingMileage", "");
         backend.store().insert("trips", trip);
         startIfConfirmed(trip);
         return null;
@@ -159,7 +164,7 @@ public final class PlanRoutes implements Module {
         if (ids(trip, "confirmedIds").contains(request.userId())) {
             throw new Fail("您已确认该行程");
         }
-        trip.addProperty("status", "4");
+        status(trip, 4);
         return null;
     }
 
@@ -168,7 +173,7 @@ public final class PlanRoutes implements Module {
         if (!Json.str(trip, "sponsorId").equals(request.userId())) {
             throw new Fail("只有发起人可以取消行程");
         }
-        trip.addProperty("status", "5");
+        status(trip, 4);
         return null;
     }
 
@@ -184,10 +189,10 @@ public final class PlanRoutes implements Module {
         if (end < start) {
             throw new Fail("结束里程不能小于开始里程(" + start + ")");
         }
-        trip.addProperty("status", "3");
+        status(trip, 3);
         trip.addProperty("endDate", now());
-        trip.addProperty("endMileage", end);
-        trip.addProperty("divingMileage", end - start);
+        trip.addProperty("endMileage", String.valueOf(end));
+        trip.addProperty("divingMileage", String.valueOf(end - start));
         for (JsonObject plan : backend.store().table("plans")) {
             if (Json.str(plan, "tripId").equals(Json.str(trip, "id")) && !isDone(plan)) {
                 plan.addProperty("tripId", "");
@@ -243,7 +248,7 @@ public final class PlanRoutes implements Module {
     private Object tripById(Request request) {
         JsonObject trip = myTrip(request, request.param("tripId"));
         JsonObject bean = tripItem(trip);
-        bean.addProperty("sponsorName", name(Json.str(trip, "sponsorId")));
+        bean.addProperty("sponsorName", name(Json.str(trip, "companyId"), Json.str(trip, "sponsorId")));
         bean.add("models", people(trip));
         JsonArray plans = new JsonArray();
         for (JsonObject plan : sorted(backend.store().table("plans"))) {
@@ -252,18 +257,16 @@ public final class PlanRoutes implements Module {
             }
         }
         bean.add("planVos", plans);
-        JsonArray bills = new JsonArray();
-        BigDecimal total = BigDecimal.ZERO;
+        List<JsonObject> bills = new ArrayList<>();
         for (JsonObject bill : backend.store().table("bills")) {
-            if (Json.str(bill, "tripId").equals(Json.str(trip, "id"))) {
+            if (Json.str(bill, "tripId").equals(Json.str(trip, "id"))
+                    && Json.str(bill, "companyId").equals(Json.str(trip, "companyId"))) {
                 bills.add(bill);
-                if (!Json.str(bill, "useMoney").isEmpty() && !Json.str(bill, "status").equals("1")) {
-                    total = total.add(new BigDecimal(Json.str(bill, "useMoney")));
-                }
             }
         }
-        bean.add("expAndRecVoList", bills);
-        bean.addProperty("totalCost", total.toPlainString());
+        FinanceRoutes finance = backend.module(FinanceRoutes.class);
+        bean.add("expAndRecVoList", finance.billsOut(bills));
+        bean.addProperty("totalCost", finance.spent(bills).toPlainString());
         return bean;
     }
 
@@ -346,9 +349,8 @@ public final class PlanRoutes implements Module {
         plan.addProperty("grossWeight", gross == null ? "" : gross.toPlainString());
         plan.addProperty("tareWeight", tare == null ? "" : tare.toPlainString());
         plan.addProperty("voucher", voucher);
-        plan.addProperty("driverId", request.userId());
         plan.addProperty("completeTime", now());
-        plan.addProperty("completeUserName", name(request.userId()));
+        plan.addProperty("completeUserId", request.userId());
         return null;
     }
 
@@ -357,7 +359,7 @@ public final class PlanRoutes implements Module {
     private JsonObject waitingTrip(Request request) {
         JsonObject trip = myTrip(request, request.param("tripId"));
         if (!Json.str(trip, "status").equals("1")) {
-            throw new Fail("行程" + TRIP_STATUS[Integer.parseInt(Json.str(trip, "status"))] + "，不能操作");
+            throw new Fail("行程" + Json.str(trip, "statusDesc") + "，不能操作");
         }
         return trip;
     }
@@ -390,7 +392,7 @@ public final class PlanRoutes implements Module {
         if (!ids(trip, "confirmedIds").containsAll(ids(trip, "driverIds"))) {
             return;
         }
-        trip.addProperty("status", "2");
+        status(trip, 2);
         trip.addProperty("startDate", now());
         for (JsonObject plan : backend.store().table("plans")) {
             if (Json.str(plan, "truckId").equals(Json.str(trip, "truckId"))
@@ -403,7 +405,6 @@ public final class PlanRoutes implements Module {
     /** TripItemBean (and the common part of the other trip beans). */
     private JsonObject tripItem(JsonObject trip) {
         JsonObject bean = truckTrailer(trip);
-        String status = Json.str(trip, "status");
         bean.addProperty("id", Json.str(trip, "id"));
         bean.addProperty("sponsorId", Json.str(trip, "sponsorId"));
         bean.addProperty("createById", Json.str(trip, "sponsorId"));
@@ -411,8 +412,8 @@ public final class PlanRoutes implements Module {
         bean.addProperty("startDate", Json.str(trip, "startDate"));
         bean.addProperty("endDate", Json.str(trip, "endDate"));
         bean.addProperty("divingMileage", Json.str(trip, "divingMileage"));
-        bean.addProperty("status", status);
-        bean.addProperty("statusDesc", TRIP_STATUS[Integer.parseInt(status)]);
+        bean.addProperty("status", Json.str(trip, "status"));
+        bean.addProperty("statusDesc", Json.str(trip, "statusDesc"));
         bean.add("driverNames", Json.GSON.toJsonTree(names(trip)));
         return bean;
     }
@@ -430,7 +431,7 @@ public final class PlanRoutes implements Module {
             JsonObject person = truckTrailer(trip);
             person.addProperty("tripId", Json.str(trip, "id"));
             person.addProperty("driverId", id);
-            person.addProperty("driverName", name(id));
+            person.addProperty("driverName", name(Json.str(trip, "companyId"), id));
             person.addProperty("isConfirm", confirmed.contains(id) ? "1" : "2");
             person.addProperty("isConfirmDesc", confirmed.contains(id) ? "已确认" : "待确认");
             list.add(person);
@@ -473,11 +474,16 @@ public final class PlanRoutes implements Module {
         models.add(model);
         bean.add("truckTrailerModels", models);
         bean.addProperty("truckPlate", Json.str(truck, "plateNo"));
-        bean.addProperty("statusDesc", isDone(plan) ? "已完成" : "未完成");
-        bean.addProperty("taskTypeDesc", Json.str(plan, "taskType").equals("1") ? "装货" : "卸货");
         bean.addProperty("cargoQuantity", Json.str(plan, "quantity"));
+        bean.addProperty("completeUserName", name(Json.str(plan, "companyId"), Json.str(plan, "completeUserId")));
         JsonObject people = own != null ? own : trip;
-        bean.addProperty("followUserNames", people == null ? "" : String.join(",", names(people)));
+        List<String> followers = new ArrayList<>();
+        for (String id : people == null ? new ArrayList<String>() : ids(people, "driverIds")) {
+            if (!id.equals(Json.str(plan, "driverId"))) {
+                followers.add(name(Json.str(plan, "companyId"), id));
+            }
+        }
+        bean.addProperty("followUserNames", String.join(",", followers));
         return bean;
     }
 
@@ -504,13 +510,14 @@ public final class PlanRoutes implements Module {
         return truck != null && (Json.str(truck, "driverId").equals(userId) || Json.str(truck, "supercargoId").equals(userId));
     }
 
-    private boolean isPerson(String userId, String company) {
+    /** The "people" row of userId in the company, or null. */
+    private JsonObject person(String company, String userId) {
         for (JsonObject person : backend.store().table("people")) {
             if (Json.str(person, "userId").equals(userId) && Json.str(person, "companyId").equals(company)) {
-                return true;
+                return person;
             }
         }
-        return false;
+        return null;
     }
 
     private boolean isUploaded(String url) {
@@ -529,14 +536,20 @@ public final class PlanRoutes implements Module {
     private List<String> names(JsonObject trip) {
         List<String> names = new ArrayList<>();
         for (String id : ids(trip, "driverIds")) {
-            names.add(name(id));
+            names.add(name(Json.str(trip, "companyId"), id));
         }
         return names;
     }
 
-    private String name(String userId) {
-        JsonObject user = backend.module(LoginRoutes.class).user(userId);
-        return user == null ? userId : Json.str(user, "name");
+    /** The name of the person userId in the company, "" for none. */
+    private String name(String company, String userId) {
+        return Json.str(person(company, userId), "name");
+    }
+
+    /** Sets a trip's status with its description. */
+    private static void status(JsonObject trip, int status) {
+        trip.addProperty("status", String.valueOf(status));
+        trip.addProperty("statusDesc", TRIP_STATUS[status]);
     }
 
     private static long mileage(String text) {
