@@ -434,11 +434,18 @@ public final class Screen {
     }
 
     /**
-     * Visible, and not a page of a view pager other than the one it shows.
+     * Visible, and not a page of a view pager other than its current one.
      */
     private static boolean shown(View view) {
-        return view.getVisibility() == View.VISIBLE && !(view.getParent() instanceof ViewPager
-                && view.getWidth() > 0 && view.getLeft() != ((ViewPager) view.getParent()).getScrollX());
+        if (view.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (!(view.getParent() instanceof ViewPager) || !(view.getLayoutParams() instanceof ViewPager.LayoutParams)
+                || ((ViewPager.LayoutParams) view.getLayoutParams()).isDecor) {
+            return true;
+        }
+        int page = ReflectionHelpers.getField(view.getLayoutParams(), "position");
+        return page == ((ViewPager) view.getParent()).getCurrentItem();
     }
 
     private static void dump(View view, int depth, StringBuilder out) {
