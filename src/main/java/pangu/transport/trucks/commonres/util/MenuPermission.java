@@ -81,6 +81,18 @@ public class MenuPermission {
         return canAccessCarManager() && getMenuStore().getBoolean("TrailerCarManage", false);
     }
 
+    public static boolean canViewHeadInfo() {
+        return canAccessTrailerCarManage() && getMenuStore().getBoolean("TrailerCarBaseInfo", false);
+    }
+
+    public static boolean canBindCar() {
+        return canAccessTrailerCarManage() && getMenuStore().getBoolean("TrailerCarBindInfo", false);
+    }
+
+    public static boolean canViewCarInfo() {
+        return canAccessTrailerCarManage() && getMenuStore().getBoolean("TrailerCarOtherInfo", false);
+    }
+
     public static boolean canAccessTrailerCarOtherInfo() {
         return canAccessTrailerCarManage() && getMenuStore().getBoolean("TrailerCarOtherInfo", false);
     }

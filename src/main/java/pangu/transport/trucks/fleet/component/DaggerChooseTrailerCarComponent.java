@@ -105,7 +105,7 @@ public final class DaggerChooseTrailerCarComponent implements ChooseTrailerCarCo
      */
     private ChooseTrailerCarActivity injectActivity(ChooseTrailerCarActivity instance) {
         BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
-        ChooseTrailerCarActivity_MembersInjector.injectTrailerCarList(instance, this.trailerCarItemsProvider.get());
+        ChooseTrailerCarActivity_MembersInjector.injectTrailerCars(instance, this.trailerCarItemsProvider.get());
         ChooseTrailerCarActivity_MembersInjector.injectLayoutManager(instance, this.layoutManagerProvider.get());
         ChooseTrailerCarActivity_MembersInjector.injectAdapter(instance, this.adapterProvider.get());
         return instance;

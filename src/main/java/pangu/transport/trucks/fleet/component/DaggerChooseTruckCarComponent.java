@@ -105,7 +105,7 @@ public final class DaggerChooseTruckCarComponent implements ChooseTruckCarCompon
      */
     private ChooseTruckCarActivity injectActivity(ChooseTruckCarActivity instance) {
         BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
-        ChooseTruckCarActivity_MembersInjector.injectTruckCarList(instance, this.truckCarItemsProvider.get());
+        ChooseTruckCarActivity_MembersInjector.injectTruckCars(instance, this.truckCarItemsProvider.get());
         ChooseTruckCarActivity_MembersInjector.injectLayoutManager(instance, this.layoutManagerProvider.get());
         ChooseTruckCarActivity_MembersInjector.injectAdapter(instance, this.adapterProvider.get());
         return instance;

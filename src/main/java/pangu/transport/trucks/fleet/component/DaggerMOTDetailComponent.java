@@ -91,9 +91,9 @@ public final class DaggerMOTDetailComponent implements MotDetailComponent {
     // The list is scoped, so the adapter, the presenter and the activity all hold one and the same
     // List. Whatever one of them adds or removes is seen by the others. Without DoubleCheck each
     // would get its own list.
-    this.carListProvider = DoubleCheck.provider(CarListProvider.instance());
+    this.carListProvider = DoubleCheck.provider(CarListProvider.create());
     this.adapterProvider =
-        DoubleCheck.provider(CarAdapterProvider.provideCarAdapter(module, carListProvider));
+        DoubleCheck.provider(CarAdapterProvider.create(module, carListProvider));
     this.presenterProvider =
         DoubleCheck.provider(
             MOTDetailPresenter_Factory.create(
@@ -106,7 +106,7 @@ public final class DaggerMOTDetailComponent implements MotDetailComponent {
                 carListProvider,
                 adapterProvider));
     this.layoutManagerProvider =
-        DoubleCheck.provider(CarLayoutManagerProvider.provideCarLayoutManager(module));
+        DoubleCheck.provider(CarLayoutManagerProvider.create(module));
   }
 
   private MOTDetailActivity injectMOTDetailActivity(MOTDetailActivity instance) {

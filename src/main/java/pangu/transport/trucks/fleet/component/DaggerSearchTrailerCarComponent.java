@@ -93,10 +93,10 @@ public final class DaggerSearchTrailerCarComponent implements SearchTrailerCarCo
     // Scoping the trailer list makes the adapter and the presenter share one List instance. An
     // item added or removed by one shows up for the other. Without DoubleCheck they would each get
     // separate lists.
-    this.trailerItemsProvider = DoubleCheck.provider(TrailerItemsProvider.instance());
+    this.trailerItemsProvider = DoubleCheck.provider(TrailerItemsProvider.create());
     this.adapterProvider =
         DoubleCheck.provider(
-            TrailerAdapterProvider.provideTrailerAdapter(
+            TrailerAdapterProvider.create(
                 trailerCarItemView, trailerItemsProvider));
     this.presenterProvider =
         DoubleCheck.provider(
@@ -111,7 +111,7 @@ public final class DaggerSearchTrailerCarComponent implements SearchTrailerCarCo
                 adapterProvider));
     this.layoutManagerProvider =
         DoubleCheck.provider(
-            TrailerLayoutManagerProvider.provideTrailerLayoutManager(trailerCarItemView));
+            TrailerLayoutManagerProvider.create(trailerCarItemView));
   }
 
   private SearchTrailerCarActivity injectSearchTrailerCarActivity(

@@ -93,10 +93,10 @@ public final class DaggerSearchTruckCarComponent implements SearchTruckCarCompon
     // The item list is scoped, so the adapter and the presenter receive the same List. Changes
     // made through one are visible to the other. Removing DoubleCheck would give each its own
     // list.
-    this.truckListItemsProvider = DoubleCheck.provider(TruckListItemsProvider.instance());
+    this.truckListItemsProvider = DoubleCheck.provider(TruckListItemsProvider.create());
     this.adapterProvider =
         DoubleCheck.provider(
-            TruckListAdapterProvider.provideTruckListAdapter(
+            TruckListAdapterProvider.create(
                 truckCarItemView, truckListItemsProvider));
     this.presenterProvider =
         DoubleCheck.provider(
@@ -111,7 +111,7 @@ public final class DaggerSearchTruckCarComponent implements SearchTruckCarCompon
                 adapterProvider));
     this.layoutManagerProvider =
         DoubleCheck.provider(
-            TruckListLayoutManagerProvider.provideTruckListLayoutManager(truckCarItemView));
+            TruckListLayoutManagerProvider.create(truckCarItemView));
   }
 
   private SearchTruckCarActivity injectSearchTruckCarActivity(SearchTruckCarActivity instance) {

@@ -106,7 +106,7 @@ public final class TrailerCarComponentImpl implements TrailerCarComponent {
     // Shares listProvider with the presenter. A list the presenter changes is the list this
     // adapter holds.
     this.adapterProvider =
-        DoubleCheck.provider(TrailerItemAdapterFactory.provideAdapter(
+        DoubleCheck.provider(TrailerItemAdapterFactory.create(
       moduleProvider, listProvider));
     // The raw Provider cast drops the type argument so the model provider fits the factory
     // parameter. The element type is not checked at runtime.
@@ -122,7 +122,7 @@ public final class TrailerCarComponentImpl implements TrailerCarComponent {
       adapterProvider));
     // Depends only on the view, so it can be created in any order after moduleProvider.
     this.fragmentListProvider =
-        DoubleCheck.provider(TrailerItemLayoutManagerFactory.provideLayoutManager(moduleProvider));
+        DoubleCheck.provider(TrailerItemLayoutManagerFactory.create(moduleProvider));
   }
 
   /**

@@ -104,7 +104,7 @@ public final class TrailerCarDetailInfoComponentImpl implements TrailerCarDetail
         DoubleCheck.provider(StringListFactory.instance());
     // Must follow listProvider and moduleProvider, since both are captured here.
     this.adapterProvider =
-        DoubleCheck.provider(ImageAdapterProvider.provideImageAdapter(
+        DoubleCheck.provider(ImageAdapterProvider.create(
       moduleProvider, listProvider));
     // The raw cast removes the type argument so the model provider matches the factory parameter.
     // No runtime type check happens.
@@ -121,10 +121,10 @@ public final class TrailerCarDetailInfoComponentImpl implements TrailerCarDetail
     // The dialog and layout manager depend only on the view. They may be assigned anywhere after
     // moduleProvider.
     this.dialogProvider =
-        DoubleCheck.provider(ImageProgressDialogProvider.provideImageProgressDialog(
+        DoubleCheck.provider(ImageProgressDialogProvider.create(
       moduleProvider));
     this.layoutManagerProvider =
-        DoubleCheck.provider(TrailerLayoutManagerFactory.provideLayoutManager(moduleProvider));
+        DoubleCheck.provider(TrailerLayoutManagerFactory.create(moduleProvider));
   }
 
   /**

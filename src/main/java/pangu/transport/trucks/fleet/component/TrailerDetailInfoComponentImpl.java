@@ -101,9 +101,9 @@ public final class TrailerDetailInfoComponentImpl implements TrailerDetailCompon
     // Both dialogs depend only on the view and are memoized. Injecting twice gives the activity
     // the same dialog objects.
     this.dialogProvider =
-        DoubleCheck.provider(ProgressDialogFactory.provideProgressDialog(moduleProvider));
+        DoubleCheck.provider(ProgressDialogFactory.create(moduleProvider));
     this.hintDialogProvider =
-        DoubleCheck.provider(HintDialogFactory.provideHintDialog(moduleProvider));
+        DoubleCheck.provider(HintDialogFactory.create(moduleProvider));
   }
 
   /**

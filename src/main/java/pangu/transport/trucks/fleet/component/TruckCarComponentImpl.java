@@ -101,7 +101,7 @@ public final class TruckCarComponentImpl implements TruckCarComponent {
 
     // Cached so the adapter and the presenter get the same list instance. Without DoubleCheck each
     // would receive a separate list.
-    this.truckCarItems = DoubleCheck.provider(TruckItemsProvider.instance());
+    this.truckCarItems = DoubleCheck.provider(TruckItemsProvider.create());
 
     this.adapter = DoubleCheck.provider(TruckAdapterProvider.create(view, truckCarItems));
 

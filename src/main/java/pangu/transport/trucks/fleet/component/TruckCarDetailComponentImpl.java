@@ -105,7 +105,7 @@ public final class TruckCarDetailComponentImpl implements CarDetailComponent {
 
     // Cached so the adapter and the presenter receive one shared list. Without DoubleCheck each
     // would get its own.
-    this.detailItems = DoubleCheck.provider(StringListProvider.instance());
+    this.detailItems = DoubleCheck.provider(StringListProvider.create());
 
     this.adapter = DoubleCheck.provider(LookImgsAdapterFactory.create(view, detailItems));
 

@@ -136,7 +136,7 @@ public class TrailerDetailInfoPresenter extends BasePresenter<TrailerOperateMode
                     mRootView.hideLoading();
                 })
                 .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new ResultSubscriber<Object>(mErrorHandler) {
+                .subscribe(new ResultSubscriber(mErrorHandler) {
                     @Override
                     public void onSuccess(Object s) {
                         EventBus.getDefault().post(new MessageEvent("/order/event_bindcar_update", bindCarBean));

@@ -21,20 +21,20 @@ public final class TrailerDetailInfoPresenterMembersInjector implements MembersI
 
   public static void injectApplication(TrailerDetailInfoPresenter instance,
       Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void injectAppManager(TrailerDetailInfoPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.mAppManager = appManager;
   }
 
   public static void injectImageLoader(TrailerDetailInfoPresenter instance,
       ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   public static void injectErrorHandler(TrailerDetailInfoPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

@@ -47,7 +47,7 @@ public class TruckDetailInfoPresenter extends BasePresenter<TruckOperateModel, F
     AppManager appManager;
 
     /**
-     * The last detail result, null until one arrives. openTruckCarDetail refuses to open while it
+     * The last detail result, null until one arrives. openTruckBaseInfo refuses to open while it
      * is null.
      */
     private TruckDetailBean truckDetail;
@@ -68,7 +68,7 @@ public class TruckDetailInfoPresenter extends BasePresenter<TruckOperateModel, F
     }
 
     /**
-     * Only the id decides hasDriver(). A null id, as passed on unbind, makes it false.
+     * Only the id decides shouldInterceptDriverBind(). A null id, as passed on unbind, makes it false.
      */
     private void applyDriver(String id, String name) {
         driverId = id;
@@ -76,7 +76,7 @@ public class TruckDetailInfoPresenter extends BasePresenter<TruckOperateModel, F
     }
 
     /**
-     * Only the id decides hasTrailer(). A null id, as passed on unbind, makes it false.
+     * Only the id decides shouldInterceptTrailerBind(). A null id, as passed on unbind, makes it false.
      */
     private void applyTrailer(String id, String plate, String color) {
         trailerId = id;
@@ -84,7 +84,7 @@ public class TruckDetailInfoPresenter extends BasePresenter<TruckOperateModel, F
     }
 
     /**
-     * Only the id decides hasSupercargo(). A null id, as passed on unbind, makes it false.
+     * Only the id decides shouldInterceptDischargerBind(). A null id, as passed on unbind, makes it false.
      */
     private void applySupercargo(String id, String name) {
         supercargoId = id;
@@ -99,7 +99,7 @@ public class TruckDetailInfoPresenter extends BasePresenter<TruckOperateModel, F
      * Passes the trailer id under "carId" and starts the activity through CommonUtils.a, not
      * mRootView.launchActivity.
      */
-    public void openTrailerDetail(Context context) {
+    public void onTrailerBindIntercepted(Context context) {
         Intent intent = new Intent(context, TrailerCarDetailInfoActivity.class);
         intent.putExtra("carId", trailerId);
         CommonUtils.startActivity(intent);
@@ -129,7 +129,7 @@ public class TruckDetailInfoPresenter extends BasePresenter<TruckOperateModel, F
                 .subscribe(new ResultSubscriber<TruckDetailBean>(errorHandler) {
                     @Override
                     public void onSuccess(TruckDetailBean truckDetail) {
-                        // Stored even when null, which keeps openTruckCarDetail refusing.
+                        // Stored even when null, which keeps openTruckBaseInfo refusing.
                         TruckDetailInfoPresenter.this.truckDetail = truckDetail;
 
                         if (truckDetail != null) {
@@ -178,7 +178,7 @@ public class TruckDetailInfoPresenter extends BasePresenter<TruckOperateModel, F
      * Sends submitTruckOperation for the current truckId. On success it updates the supercargo
      * state: create sets id and name, otherwise both become null.
      */
-    public void bindTruck(boolean create, String id, String name) {
+    public void bindDischarger(boolean create, String id, String name) {
         mModel.submitTruckOperation(create, truckId, id).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {
@@ -201,7 +201,7 @@ public class TruckDetailInfoPresenter extends BasePresenter<TruckOperateModel, F
     /**
      * On unbind the current trailerId is sent, and the id argument is ignored.
      */
-    public void bindTrailer(boolean create, String id, String plate, String color) {
+    public void bindTrailerCar(boolean create, String id, String plate, String color) {
         mModel.submitTruckRecord(create, truckId, create ? id : trailerId).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {
@@ -230,9 +230,9 @@ public class TruckDetailInfoPresenter extends BasePresenter<TruckOperateModel, F
     }
 
     /**
-     * Passes driverId as is, even when null. hasDriver() reports whether one is set.
+     * Passes driverId as is, even when null. shouldInterceptDriverBind() reports whether one is set.
      */
-    public void openDriverDetail(Context context) {
+    public void onDriverBindIntercepted(Context context) {
         ARouter.getInstance()
                 .build("/user/DriverDetailActivity")
                 .withString("id", driverId)
@@ -243,7 +243,7 @@ public class TruckDetailInfoPresenter extends BasePresenter<TruckOperateModel, F
      * Sends submitTruckForm for the current truckId. On success it updates the driver state:
      * create sets id and name, otherwise both become null.
      */
-    public void bindSupercargo(boolean create, String id, String name) {
+    public void bindDriver(boolean create, String id, String name) {
         mModel.submitTruckForm(create, truckId, id).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                 .doOnSubscribe(disposable -> {
@@ -263,25 +263,25 @@ public class TruckDetailInfoPresenter extends BasePresenter<TruckOperateModel, F
 
     }
     
-    public boolean hasTrailer() {
+    public boolean shouldInterceptTrailerBind() {
         return !TextUtils.isEmpty(trailerId);
     }
 
     /**
-     * Passes supercargoId as is, even when null. hasSupercargo() reports whether one is set.
+     * Passes supercargoId as is, even when null. shouldInterceptDischargerBind() reports whether one is set.
      */
-    public void openSupercargoDetail(Context context) {
+    public void onDischargerBindIntercepted(Context context) {
         ARouter.getInstance()
                 .build("/user/DischargeDetailActivity")
                 .withString("id", supercargoId)
                 .navigation(context);
     }
     
-    public boolean hasDriver() {
+    public boolean shouldInterceptDriverBind() {
         return !TextUtils.isEmpty(driverId);
     }
 
-    public void openTruckCarDetail(Context context) {
+    public void openTruckBaseInfo(Context context) {
         if (truckDetail == null) {
             mRootView.showMessage("查看失败，请稍后再试");
             return;
@@ -291,7 +291,7 @@ public class TruckDetailInfoPresenter extends BasePresenter<TruckOperateModel, F
         mRootView.launchActivity(intent);
     }
 
-    public boolean hasSupercargo() {
+    public boolean shouldInterceptDischargerBind() {
         return !TextUtils.isEmpty(supercargoId);
     }
 

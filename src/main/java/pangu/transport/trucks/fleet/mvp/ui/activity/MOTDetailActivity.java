@@ -28,7 +28,7 @@ import pangu.transport.trucks.fleet.R;
 import pangu.transport.trucks.fleet.R2;
 import pangu.transport.trucks.fleet.contract.CarFromListView;
 import pangu.transport.trucks.fleet.component.DaggerMOTDetailComponent;
-import pangu.transport.trucks.fleet.di.component.MOTDetailComponent;
+import pangu.transport.trucks.fleet.component.MotDetailComponent;
 import pangu.transport.trucks.fleet.mvp.model.entity.CarFromBean;
 import pangu.transport.trucks.fleet.mvp.presenter.MOTDetailPresenter;
 
@@ -64,7 +64,7 @@ public class MOTDetailActivity extends BaseActivity<MOTDetailPresenter> implemen
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        MOTDetailComponent component = DaggerMOTDetailComponent.builder()
+        MotDetailComponent component = DaggerMOTDetailComponent.builder()
                 .setAppComponent(appComponent)
                 .setView(this)
                 .build();

@@ -32,7 +32,7 @@ import pangu.transport.trucks.commonsdk.utils.StringUtils;
 import pangu.transport.trucks.fleet.R;
 import pangu.transport.trucks.fleet.R2;
 import pangu.transport.trucks.fleet.contract.TrailerOperationView;
-import pangu.transport.trucks.fleet.di.component.DaggerTrailerCarDetailComponent;
+import pangu.transport.trucks.fleet.component.TrailerCarDetailInfoComponentImpl;
 import pangu.transport.trucks.fleet.component.TrailerCarDetailComponent;
 import pangu.transport.trucks.fleet.mvp.presenter.TrailerCarDetailInfoPresenter;
 
@@ -217,7 +217,7 @@ public class TrailerCarDetailInfoActivity extends BaseActivity<TrailerCarDetailI
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        TrailerCarDetailComponent.Builder builder = DaggerTrailerCarDetailComponent.builder();
+        TrailerCarDetailComponent.Builder builder = TrailerCarDetailInfoComponentImpl.builder();
         builder.setAppComponent(appComponent);
         builder.setView(this);
         builder.build().inject(this);

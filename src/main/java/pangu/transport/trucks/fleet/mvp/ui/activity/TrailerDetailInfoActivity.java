@@ -169,7 +169,7 @@ public class TrailerDetailInfoActivity extends BaseActivity<TrailerDetailInfoPre
      */
     @Override
     public void showDialog(String checkYearTime, String safetyTime, String maintenanceTime, String tyreRepairTime) {
-        tvCheckYearName.setText(StringUtils.safeText(checkYearTime));
+        tvCheckYearTime.setText(StringUtils.safeText(checkYearTime));
         tvSafetyTime.setText(StringUtils.safeText(safetyTime));
         tvMaintenanceTime.setText(StringUtils.safeText(maintenanceTime));
         tvTyreRepairTime.setText(StringUtils.safeText(tyreRepairTime));

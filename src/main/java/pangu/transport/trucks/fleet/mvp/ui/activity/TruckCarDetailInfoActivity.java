@@ -32,7 +32,7 @@ import pangu.transport.trucks.commonsdk.utils.StringUtils;
 import pangu.transport.trucks.fleet.R;
 import pangu.transport.trucks.fleet.R2;
 import pangu.transport.trucks.fleet.contract.TruckOperationView;
-import pangu.transport.trucks.fleet.di.component.DaggerTruckCarDetailInfoComponent;
+import pangu.transport.trucks.fleet.component.TruckCarDetailComponentImpl;
 import pangu.transport.trucks.fleet.mvp.presenter.TruckCarDetailInfoPresenter;
 
 /**
@@ -288,7 +288,7 @@ public class TruckCarDetailInfoActivity extends BaseActivity<TruckCarDetailInfoP
      */
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerTruckCarDetailInfoComponent //如找不到该类,请编译一下项目
+        TruckCarDetailComponentImpl //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class TruckCarDetailInfoActivity_MembersInjector {
   public static void injectDialog(TruckCarDetailInfoActivity instance, Dialog dialog) {
-    instance.loadingDialog = dialog;
+    instance.dialog = dialog;
   }
 
   public static void injectAdapter(TruckCarDetailInfoActivity instance,

@@ -52,7 +52,7 @@ public class TruckDetailInfoActivity extends BaseActivity<TruckDetailInfoPresent
     RelativeLayout publicToolbarBack;
     @BindView(R2.id.public_toolbar_other)
     TextView publicToolbarOther;
-    @BindView(R2.id.public_toolbar_search)
+    @BindView(R2.id.public_toolbar_Search)
     ImageView publicToolbarSearch;
     @BindView(R2.id.public_toolbar)
     Toolbar publicToolbar;

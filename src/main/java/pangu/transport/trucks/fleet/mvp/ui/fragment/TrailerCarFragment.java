@@ -26,7 +26,7 @@ import pangu.transport.trucks.commonres.util.UniformSpaceDecoration;
 import pangu.transport.trucks.commonres.weight.Loader;
 import pangu.transport.trucks.fleet.R;
 import pangu.transport.trucks.fleet.R2;
-import pangu.transport.trucks.fleet.di.component.DaggerTrailerCarComponent;
+import pangu.transport.trucks.fleet.component.TrailerCarComponentImpl;
 import pangu.transport.trucks.fleet.component.TrailerCarComponent;
 import pangu.transport.trucks.fleet.contract.TrailerCarDetailView;
 import pangu.transport.trucks.fleet.mvp.model.entity.BindCarBean;
@@ -199,9 +199,9 @@ public class TrailerCarFragment extends BaseLazyLoadFragment<TrailerCarPresenter
     public void setupFragmentComponent(AppComponent appComponent) {
         // Fills adapter, layoutManager and the presenter, which initData and lazyLoadData then
         // use.
-        TrailerCarComponent.Builder builder = DaggerTrailerCarComponent.builder(); //如找不到该类,请编译一下项目
-        builder.appComponent(appComponent);
-        builder.view(this);
+        TrailerCarComponent.Builder builder = TrailerCarComponentImpl.builder(); //如找不到该类,请编译一下项目
+        builder.setAppComponent(appComponent);
+        builder.setView(this);
         builder.build().inject(this);
     }
 

@@ -26,7 +26,7 @@ import pangu.transport.trucks.commonres.util.UniformSpaceDecoration;
 import pangu.transport.trucks.commonres.weight.Loader;
 import pangu.transport.trucks.fleet.R;
 import pangu.transport.trucks.fleet.R2;
-import pangu.transport.trucks.fleet.di.component.DaggerTruckCarComponent;
+import pangu.transport.trucks.fleet.component.TruckCarComponentImpl;
 import pangu.transport.trucks.fleet.component.TruckCarComponent;
 import pangu.transport.trucks.fleet.contract.TruckCarDetailView;
 import pangu.transport.trucks.fleet.mvp.model.entity.BindCarBean;
@@ -198,9 +198,9 @@ public class TruckCarFragment extends BaseLazyLoadFragment<TruckCarPresenter> im
     public void setupFragmentComponent(AppComponent appComponent) {
         // Injects adapter, layoutManager and the presenter, which initData and lazyLoadData rely
         // on.
-        TruckCarComponent.Builder builder = DaggerTruckCarComponent.builder(); //如找不到该类,请编译一下项目
-        builder.appComponent(appComponent);
-        builder.view(this);
+        TruckCarComponent.Builder builder = TruckCarComponentImpl.builder(); //如找不到该类,请编译一下项目
+        builder.setAppComponent(appComponent);
+        builder.setView(this);
         builder.build().inject(this);
     }
 

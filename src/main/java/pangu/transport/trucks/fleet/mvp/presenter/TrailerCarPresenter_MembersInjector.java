@@ -19,26 +19,26 @@ import pangu.transport.trucks.commonres.entity.TrailerCarItemBean;
  * Sets TrailerCarPresenter fields one at a time through static methods. Each field is written
  * directly, so it must stay non-private and in this package.
  */
-public final class TrailerCarPresenterMembersInjector implements MembersInjector<TrailerCarPresenter> {
+public final class TrailerCarPresenter_MembersInjector implements MembersInjector<TrailerCarPresenter> {
   @Override
   public void injectMembers(TrailerCarPresenter instance) {
     // Members are assigned through the static inject methods.
   }
 
   public static void injectApplication(TrailerCarPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void injectAdapter(TrailerCarPresenter instance, RecyclerView.Adapter adapter) {
-    instance.adapter = adapter;
+    instance.mAdapter = adapter;
   }
 
   public static void injectAppManager(TrailerCarPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.mAppManager = appManager;
   }
 
   public static void injectImageLoader(TrailerCarPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   /**
@@ -47,11 +47,11 @@ public final class TrailerCarPresenterMembersInjector implements MembersInjector
    */
   public static void injectItems(TrailerCarPresenter instance,
       List<TrailerCarItemBean> items) {
-    instance.trailerCars = items;
+    instance.mTrailerCars = items;
   }
 
   public static void injectErrorHandler(TrailerCarPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }
