@@ -109,7 +109,7 @@ public final class Backend {
 
             // backend.add(new FinanceRoutes());
 
-            // backend.add(new FleetRoutes());
+            backend.add(new FleetRoutes());
 
             // backend.add(new NotifyRoutes());
 

@@ -125,7 +125,7 @@ public class TrailerCarDetailInfoPresenter extends BasePresenter<TrailerDetailMo
                     public void onSuccess(AssetsInfoBean bean) {
                         if (bean != null) {
                             mRootView.showTrailerDetail(bean.getOwnerName(), bean.getOwnerPhone(), bean.getAddress(),
-                                    bean.getTruckCharacterDesc(), bean.getAssetsCarrier(), bean.getBankNumber(), bean.getBank());
+                                    bean.getTruckCharacterDesc(), bean.getAssetsCarrier(), bean.getBank(), bean.getBankNumber());
                         }
                     }
 

@@ -139,6 +139,7 @@ public class TrailerDetailInfoPresenter extends BasePresenter<TrailerOperateMode
                 .subscribe(new ResultSubscriber(mErrorHandler) {
                     @Override
                     public void onSuccess(Object s) {
+                        if (isBinding) bindCarBean.setTruckPlateNo(plateNo);
                         EventBus.getDefault().post(new MessageEvent("/order/event_bindcar_update", bindCarBean));
                         setTruck(isBinding ? truckId : null, isBinding ? plateNo : null, plateColor);
                     }

@@ -184,8 +184,8 @@ public class TruckCarDetailInfoPresenter extends BasePresenter<TruckDetailModel,
                                     data.getAddress(),
                                     data.getTruckCharacterDesc(),
                                     data.getAssetsCarrier(),
-                                    data.getBankNumber(),
-                                    data.getBank());
+                                    data.getBank(),
+                                    data.getBankNumber());
                         }
                     }
                 });

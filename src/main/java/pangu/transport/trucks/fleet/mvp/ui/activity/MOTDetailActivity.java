@@ -99,10 +99,10 @@ public class MOTDetailActivity extends BaseActivity<MOTDetailPresenter> implemen
         if (tab == 1) return "年检";
         else if (tab == 2) return "保险";
         else if (tab == 3) return "维修";
-        else if (tab == 4) return "保养";
-        else if (tab == 5) return "轮胎";
-        else if (tab == 6) return "违章";
-        else if (tab == 7) return "事故";
+        else if (tab == 4) return "轮胎";
+        else if (tab == 5) return "违章";
+        else if (tab == 6) return "事故";
+        else if (tab == 7) return "保养";
         return "";
     }
 
