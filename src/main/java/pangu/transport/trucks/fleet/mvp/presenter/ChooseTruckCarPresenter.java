@@ -251,7 +251,7 @@ public class ChooseTruckCarPresenter extends BasePresenter<TruckCarListModel, Tr
                                 trucks.clear();
                                 adapter.notifyDataSetChanged();
                             }
-                            showEmpty(isRefresh, "暂无挂车");
+                            showEmpty(isRefresh, "暂无主车");
                         }
                     }
 

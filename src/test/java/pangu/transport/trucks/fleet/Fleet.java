@@ -1,0 +1,142 @@
+package pangu.transport.trucks.fleet;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.hxb.library.base.MessageEvent;
+import com.hxb.library.integration.EventBus;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+
+import pangu.transport.trucks.commonres.entity.PersonnelItemBean;
+import pangu.transport.trucks.launch.Screen;
+import pangu.transport.trucks.launch.TestApp;
+
+/**
+ * What the fleet tests do beside taps: the way in from the main screen, the answers of the pickers
+ * of other modules, the pull-up of a list, and a look at the backend stand-in's state.
+ */
+final class Fleet {
+    private Fleet() {
+    }
+
+    /**
+     * Screen.loggedIn, waiting for each screen rather than for fixed times, after setting aside the
+     * background workers an earlier test left busy.
+     */
+    static Screen loggedIn(String phone) {
+        holdBusyIoWorkers();
+        Screen screen = Screen.launch();
+        tap(screen, "同意并接受");
+        screen.tap("密码登录");
+        screen.type("et_phone", phone);
+        screen.type("et_pwd", "123456");
+        screen.tap("iv_select");
+        screen.tap("btn_submit");
+        tap(screen, "顺达运输有限公司");
+        shows(screen, "tab_layout");
+        screen.settle(1000);
+        return screen;
+    }
+
+    /**
+     * An Rx io worker an earlier test left busy (a countdown that keeps sleeping after its screen is
+     * gone) would hold up this test's first requests for up to a minute: keep such workers out of
+     * use. Idle ones go back to the pool.
+     */
+    private static void holdBusyIoWorkers() {
+        List<Scheduler.Worker> workers = new ArrayList<>();
+        List<CountDownLatch> ran = new ArrayList<>();
+        for (int i = 0; i < 16; i++) {
+            Scheduler.Worker worker = Schedulers.io().createWorker();
+            CountDownLatch latch = new CountDownLatch(1);
+            worker.schedule(latch::countDown);
+            workers.add(worker);
+            ran.add(latch);
+        }
+        for (int i = 0; i < workers.size(); i++) {
+            try {
+                if (ran.get(i).await(500, TimeUnit.MILLISECONDS)) {
+                    workers.get(i).dispose();
+                }
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /** Logs in, chooses 顺达运输有限公司 and opens the vehicles screen as the home dashboard's tile does. */
+    static Screen management(String phone) {
+        Screen screen = loggedIn(phone);
+        ARouter.getInstance().build("/fleet/FleetManagementActivity").navigation(screen.top());
+        screen.settle(1500);
+        return screen;
+    }
+
+    /** The event a picker of another module posts when the user submits a choice. */
+    static void picked(Screen screen, String type, Object choice) {
+        EventBus.getDefault().post(new MessageEvent(type, choice));
+        screen.settle(1500);
+    }
+
+    static PersonnelItemBean person(String userId, String name) {
+        PersonnelItemBean person = new PersonnelItemBean();
+        person.setUserId(userId);
+        person.setUserName(name);
+        return person;
+    }
+
+    /** Pulls up the first list on screen: it loads its next page. */
+    static void pullUp(Screen screen) {
+        SmartRefreshLayout layout = (SmartRefreshLayout) screen.find("refresh_layout");
+        OnLoadMoreListener listener = ReflectionHelpers.getField(layout, "mLoadMoreListener");
+        listener.onLoadMore(layout);
+        screen.settle(1500);
+    }
+
+    /** Lets the app work until the view with this id name or text shows (at most 8 s). */
+    static boolean shows(Screen screen, String key) {
+        for (int i = 0; i < 40 && !screen.isShown(key); i++) {
+            screen.settle(200);
+        }
+        return screen.isShown(key);
+    }
+
+    /** Lets the app work until nothing with this id name or text shows (at most 8 s). */
+    static boolean gone(Screen screen, String key) {
+        for (int i = 0; i < 40 && screen.isShown(key); i++) {
+            screen.settle(200);
+        }
+        return !screen.isShown(key);
+    }
+
+    /** Lets the app work until this message has been shown (at most 8 s). */
+    static boolean toasted(Screen screen, String message) {
+        for (int i = 0; i < 40 && !screen.toasts().contains(message); i++) {
+            screen.settle(200);
+        }
+        return screen.toasts().contains(message);
+    }
+
+    /** Taps the view with this id name or text once it shows (a list row that is still loading). */
+    static void tap(Screen screen, String key) {
+        shows(screen, key);
+        screen.tap(key);
+    }
+
+    /** A field of a row of the backend stand-in's store. */
+    static String stored(String table, String id, String field) {
+        JsonObject row = TestApp.backend().store().get(table, id);
+        return row.get(field).getAsString();
+    }
+}
