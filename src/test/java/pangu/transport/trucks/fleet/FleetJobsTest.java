@@ -205,6 +205,8 @@ public class FleetJobsTest {
         assertEquals("提交日期：2024-06-25 10:05:00", screen.text("tv_date_current"));
         assertTrue(screen.isShown("北京市大兴机动车检测场"));
         assertTrue(screen.isShown("北京市丰台机动车检测场"));
+        // a picked plate is shown by its number
+        assertTrue(screen.isShown("京A·12345"));
         screen.back();
 
         screen.tap("rv_violation");
