@@ -3,19 +3,22 @@ package stubs.backend;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.List;
-import java.util.Map;
+import java.util.Locale;
 
 /**
  * Part of the stand-in for the app's server: FleetService (trucks and trailers of the chosen
  * company, their detail, the binding of drivers, supercargoes, trailers and trucks, the company
  * assets records and the vehicle record forms).
- * Trucks, trailers, people and fleets are rows of the shared store; "truckInfos" (vehicle sheet
- * and papers of a truck, id = truck id), "assets" and "carForms" are this module's own tables,
- * all seeded from backend/fleet.json. A truck row keeps its driverId, supercargoId (user ids of
- * people rows) and trailerId; a trailer row keeps its truckId; binding changes both sides.
+ * Trucks, trailers (with their sheet, papers and company assets record), people, fleets, trips and
+ * waybills are rows of the shared store; the vehicle record forms ("carForms") are this module's
+ * own table, seeded from backend/fleet.json. Bindings are kept on the truck (driverId and
+ * supercargoId: user ids of people rows; trailerId); a trailer's truck, transport states and
+ * waybill counts are derived when answering.
  */
 public final class FleetRoutes implements Module {
     private static final String TRACTOR = "1";
@@ -95,14 +98,7 @@ public final class FleetRoutes implements Module {
     }
 
     private JsonObject truckItem(JsonObject truck) {
-        JsonObject info = info(truck);
-        JsonObject item = new JsonObject();
-        for (Map.Entry<String, JsonElement> e : info.entrySet()) {
-            item.add(e.getKey(), e.getValue());
-        }
-        for (Map.Entry<String, JsonElement> e : truck.entrySet()) {
-            item.add(e.getKey(), e.getValue());
-        }
+        JsonObject item = truck.deepCopy();
         item.addProperty("fleetName", fleetName(truck));
         JsonObject trailer = store.find("trailers", Json.str(truck, "trailerId"));
         item.addProperty("trailerPlateNo", Json.str(trailer, "plateNo"));
@@ -117,9 +113,8 @@ public final class FleetRoutes implements Module {
         boolean grouped = !TRACTOR.equals(Json.str(truck, "truckTypeCode")) || trailer != null;
         item.addProperty("groupStatus", grouped ? "1" : "2");
         item.addProperty("groupDesc", grouped ? "已编组" : "未编组");
-        item.addProperty("tranPortDesc", Json.str(info, "transportDesc"));
-        item.addProperty("yearCheckTime", Json.str(info, "inspectionDate"));
-        item.addProperty("insureTime", Json.str(info, "insuranceDate"));
+        transport(item, "truckId");
+        item.addProperty("tranPortDesc", Json.str(item, "transportDesc"));
         return item;
     }
 
@@ -127,13 +122,36 @@ public final class FleetRoutes implements Module {
         JsonObject item = trailer.deepCopy();
         item.addProperty("fleetName", fleetName(trailer));
         item.addProperty("truckType", Json.str(trailer, "trailerType"));
-        JsonObject truck = store.find("trucks", Json.str(trailer, "truckId"));
+        JsonObject truck = truckOf(trailer);
+        item.addProperty("truckId", Json.str(truck, "id"));
         item.addProperty("truckPlateNo", Json.str(truck, "plateNo"));
         item.addProperty("truckPlateColorCode", Json.str(truck, "plateColor"));
         item.addProperty("truckPlateColorDesc", Json.str(truck, "plateColorDesc"));
         item.addProperty("groupStatus", truck != null ? "1" : "2");
         item.addProperty("groupDesc", truck != null ? "已编组" : "未编组");
+        transport(item, "trailerId");
         return item;
+    }
+
+    /** The transport state of a vehicle: 运输中 while a trip of it (by truckId or trailerId) runs. */
+    private void transport(JsonObject item, String tripField) {
+        boolean running = false;
+        for (JsonObject trip : store.table("trips")) {
+            running |= Json.str(trip, tripField).equals(Json.str(item, "id")) && Json.str(trip, "status").equals("2");
+        }
+        item.addProperty("transportStatus", running ? "2" : "1");
+        item.addProperty("transportDesc", running ? "运输中" : "空闲");
+    }
+
+    /** The truck of the company whose trailerId names the trailer, or null. */
+    private JsonObject truckOf(JsonObject trailer) {
+        for (JsonObject truck : store.table("trucks")) {
+            if (Json.str(truck, "trailerId").equals(Json.str(trailer, "id"))
+                    && Json.str(truck, "companyId").equals(Json.str(trailer, "companyId"))) {
+                return truck;
+            }
+        }
+        return null;
     }
 
     // ---- details ----
@@ -157,8 +175,10 @@ public final class FleetRoutes implements Module {
         detail.add("tenTruckItemVo", itemVo);
 
         JsonObject infoVo = new JsonObject();
+        infoVo.addProperty("inspectionDate", Json.str(truck, "yearCheckTime"));
+        infoVo.addProperty("insuranceDate", Json.str(truck, "insureTime"));
         for (String key : new String[]{"id", "plateNo", "plateColor", "truckType", "truckTypeCode", "model",
-                "useStatusDesc", "truckPic", "inspectionDate", "insuranceDate", "length", "width", "height",
+                "useStatusDesc", "truckPic", "length", "width", "height",
                 "mileage", "vinCode", "grossMass", "unladenMass", "approvedLoad", "tractionMass", "registerDate",
                 "scrappedDate", "engineNo", "seatNum", "emissionStdDesc", "oilTypeDesc", "licenseLvDesc"}) {
             infoVo.addProperty(key, Json.str(item, key));
@@ -171,7 +191,7 @@ public final class FleetRoutes implements Module {
         detail.add("tenTruckAssetsVo", assetsVo);
 
         int month = 0, waiting = 0, transiting = 0, completed = 0;
-        String thisMonth = new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date());
+        String thisMonth = new SimpleDateFormat("yyyy-MM", Locale.ROOT).format(new Date());
         for (JsonObject waybill : store.table("waybills")) {
             if (!carries(waybill, Json.str(truck, "id"))) {
                 continue;
@@ -189,15 +209,12 @@ public final class FleetRoutes implements Module {
         return detail;
     }
 
-    /** A waybill of the truck: its truckId, or one of its truckTrailerModels, names the truck. */
+    /** A waybill of the truck: one of its truck assignments (transportInfoVos) names the truck. */
     private static boolean carries(JsonObject waybill, String truckId) {
-        if (Json.str(waybill, "truckId").equals(truckId)) {
-            return true;
-        }
-        JsonElement models = waybill.get("truckTrailerModels");
-        if (models != null && models.isJsonArray()) {
-            for (JsonObject model : Json.objects(models.getAsJsonArray())) {
-                if (Json.str(model, "truckId").equals(truckId)) {
+        JsonElement assignments = waybill.get("transportInfoVos");
+        if (assignments != null && assignments.isJsonArray()) {
+            for (JsonObject assignment : Json.objects(assignments.getAsJsonArray())) {
+                if (Json.str(assignment, "truckId").equals(truckId)) {
                     return true;
                 }
             }
@@ -220,7 +237,7 @@ public final class FleetRoutes implements Module {
         detail.add("tenTrailerAssetsVo", assetsVo);
         JsonObject itemVo = new JsonObject();
         itemVo.addProperty("fleetName", Json.str(item, "fleetName"));
-        JsonObject truck = store.find("trucks", Json.str(trailer, "truckId"));
+        JsonObject truck = truckOf(trailer);
         if (truck != null) {
             JsonObject truckItem = truckItem(truck);
             itemVo.addProperty("truckId", Json.str(truck, "id"));
@@ -243,13 +260,24 @@ public final class FleetRoutes implements Module {
         return papers;
     }
 
-    /** AssetsInfoBean of the chosen company. */
+    /** AssetsInfoBean: the owner part of the company's truck or trailer with this assets id. */
     private Object assets(Request request) {
-        JsonObject assets = store.get("assets", request.param("assetsId"));
-        if (!Json.str(assets, "companyId").equals(request.companyId())) {
-            throw new Fail(404, "资产信息不存在: " + request.param("assetsId"));
+        String assetsId = request.param("assetsId");
+        for (String table : new String[]{"trucks", "trailers"}) {
+            for (JsonObject vehicle : store.table(table)) {
+                if (Json.str(vehicle, "assetsId").equals(assetsId)
+                        && Json.str(vehicle, "companyId").equals(request.companyId())) {
+                    JsonObject assets = new JsonObject();
+                    assets.addProperty("id", assetsId);
+                    for (String key : new String[]{"ownerName", "ownerPhone", "address", "assetsCarrier", "bankNumber", "bank"}) {
+                        assets.addProperty(key, Json.str(vehicle, key));
+                    }
+                    assets.addProperty("truckCharacterDesc", Json.str(vehicle, "truckNatureDesc"));
+                    return assets;
+                }
+            }
         }
-        return assets;
+        throw new Fail(404, "资产信息不存在: " + assetsId);
     }
 
     // ---- bindings ----
@@ -301,11 +329,10 @@ public final class FleetRoutes implements Module {
         if (!Json.str(truck, "trailerId").isEmpty()) {
             throw new Fail("该主车已绑定挂车，请先解绑");
         }
-        if (!Json.str(trailer, "truckId").isEmpty()) {
+        if (truckOf(trailer) != null) {
             throw new Fail("该挂车已绑定主车，请先解绑");
         }
         truck.addProperty("trailerId", Json.str(trailer, "id"));
-        trailer.addProperty("truckId", Json.str(truck, "id"));
         return null;
     }
 
@@ -316,7 +343,6 @@ public final class FleetRoutes implements Module {
             throw new Fail("该挂车未绑定此主车");
         }
         truck.addProperty("trailerId", "");
-        trailer.addProperty("truckId", "");
         return null;
     }
 
@@ -359,12 +385,6 @@ public final class FleetRoutes implements Module {
             throw new Fail(404, "挂车不存在: " + id);
         }
         return trailer;
-    }
-
-    /** The sheet and papers of a truck ({} when it has none). */
-    private JsonObject info(JsonObject truck) {
-        JsonObject info = store.find("truckInfos", Json.str(truck, "id"));
-        return info == null ? new JsonObject() : info;
     }
 
     private String fleetName(JsonObject vehicle) {

@@ -4,10 +4,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.hxb.library.base.MessageEvent;
 import com.hxb.library.integration.EventBus;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +19,7 @@ import pangu.transport.trucks.launch.TestApp;
 
 /**
  * What the fleet tests do beside taps: the way in from the main screen, the answers of the pickers
- * of other modules, the pull-up of a list, and a look at the backend stand-in's state.
+ * of other modules, and a look at the backend stand-in's state.
  */
 final class Fleet {
     private Fleet() {
@@ -96,28 +92,25 @@ final class Fleet {
         return person;
     }
 
-    /** Pulls up the first list on screen: it loads its next page. */
-    static void pullUp(Screen screen) {
-        SmartRefreshLayout layout = (SmartRefreshLayout) screen.find("refresh_layout");
-        OnLoadMoreListener listener = ReflectionHelpers.getField(layout, "mLoadMoreListener");
-        listener.onLoadMore(layout);
-        screen.settle(1500);
-    }
-
     /** Lets the app work until the view with this id name or text shows (at most 8 s). */
     static boolean shows(Screen screen, String key) {
-        for (int i = 0; i < 40 && !screen.isShown(key); i++) {
+        for (int i = 0; i < 40 && !shown(screen, key); i++) {
             screen.settle(200);
         }
-        return screen.isShown(key);
+        return shown(screen, key);
+    }
+
+    /** Shown on the screen on top; false while one screen has closed and the next is not open yet. */
+    private static boolean shown(Screen screen, String key) {
+        return screen.top() != null && screen.isShown(key);
     }
 
     /** Lets the app work until nothing with this id name or text shows (at most 8 s). */
     static boolean gone(Screen screen, String key) {
-        for (int i = 0; i < 40 && screen.isShown(key); i++) {
+        for (int i = 0; i < 40 && shown(screen, key); i++) {
             screen.settle(200);
         }
-        return !screen.isShown(key);
+        return !shown(screen, key);
     }
 
     /** Lets the app work until this message has been shown (at most 8 s). */

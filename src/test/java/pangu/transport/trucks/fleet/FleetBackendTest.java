@@ -95,49 +95,62 @@ public class FleetBackendTest {
 
     @Test
     public void listsArePagedAndFilteredWithinTheChosenCompany() throws IOException {
-        JsonObject page2 = ok("/pangu-biz/truckManage/pageList?current=2&size=10").getAsJsonObject("data");
-        assertEquals(12, page2.get("total").getAsInt());
-        assertEquals(2, page2.getAsJsonArray("records").size());
+        JsonObject page2 = ok("/pangu-biz/truckManage/pageList?current=2&size=4").getAsJsonObject("data");
+        assertEquals(6, page2.get("total").getAsInt());
+        assertEquals(Arrays.asList("京A·56789", "京A·67890"), plates("/pangu-biz/truckManage/pageList?current=2&size=4"));
 
-        // tractors without a trailer (group status 2), the trucks a trailer can be bound to
-        assertEquals(Arrays.asList("京A·12345", "京A·23456", "京A·30003", "京B·30005", "京C·30007", "津A·30009", "津B·30010"),
+        // a tractor without a trailer (group status 2) is what a trailer can be bound to
+        assertEquals(Arrays.asList("京A·56789"),
                 plates("/pangu-biz/truckManage/pageList?current=1&size=20&truckTypeCode=1&groupStatus=2"));
-        // grouped: whole trucks, and tractors with a trailer; a plate part narrows it down
-        assertEquals(Arrays.asList("京A·30001", "京A·30002", "京B·30004", "京C·30006", "津A·30008"),
+        // grouped: whole trucks, and tractors with a trailer
+        assertEquals(Arrays.asList("京A·12345", "京A·23456", "京A·34567", "京A·45678", "京A·67890"),
                 plates("/pangu-biz/truckManage/pageList?current=1&size=20&groupStatus=1"));
-        assertEquals(Arrays.asList("京B·30004", "京B·30005"), plates("/pangu-biz/truckManage/pageList?plateNo=" + q("京B·")));
-        assertEquals(Arrays.asList("京B·6003挂", "京B·6004挂"),
-                plates("/pangu-biz/trailerManage/pageList?current=1&size=20&groupStatus=2"));
+        assertEquals(Arrays.asList("京A·23456"), plates("/pangu-biz/truckManage/pageList?plateNo=" + q("京A·234")));
+        assertEquals(Arrays.asList("京A·5678挂"), plates("/pangu-biz/trailerManage/pageList?current=1&size=20&groupStatus=2"));
+
+        // a truck in a running trip is under way; a trailer's truck is the one that names it
+        JsonObject truck = ok("/pangu-biz/truckManage/pageList?plateNo=" + q("京A·12345"))
+                .getAsJsonObject("data").getAsJsonArray("records").get(0).getAsJsonObject();
+        assertEquals("运输中", truck.get("tranPortDesc").getAsString());
+        assertEquals("京A·1234挂", truck.get("trailerPlateNo").getAsString());
+        JsonObject trailer = ok("/pangu-biz/trailerManage/pageList?plateNo=" + q("京A·2345挂"))
+                .getAsJsonObject("data").getAsJsonArray("records").get(0).getAsJsonObject();
+        assertEquals("京A·23456", trailer.get("truckPlateNo").getAsString());
+        assertEquals("空闲", trailer.get("transportDesc").getAsString());
 
         // the other company's vehicles are neither listed nor found
         assertEquals(Arrays.asList(), plates("/pangu-biz/truckManage/pageList?plateNo=" + q("冀B")));
-        assertEquals(404, call("GET", "/pangu-biz/truckManage/getByIdApp/1005", null).get("code").getAsInt());
-        assertEquals(404, call("GET", "/pangu-auth/company/getAssetsById/4003", null).get("code").getAsInt());
+        assertEquals(404, call("GET", "/pangu-biz/truckManage/getByIdApp/1007", null).get("code").getAsInt());
+        assertEquals(404, call("GET", "/pangu-auth/company/getAssetsById/9007", null).get("code").getAsInt());
+        assertEquals("自有", ok("/pangu-auth/company/getAssetsById/9105").getAsJsonObject("data")
+                .get("truckCharacterDesc").getAsString());
         assertEquals(400, call("GET", "/pangu-biz/truckManage/pageList?groupStatus=9", null).get("code").getAsInt());
     }
 
     @Test
     public void bindingsNeedAFreeTractorAFreeTrailerAndAFreePersonOfTheRightRole() throws IOException {
-        assertEquals("只有牵引车可以绑定挂车", refused("/pangu-biz/truckManage/bindTrailer/1204/2103"));
-        assertEquals("该主车已绑定挂车，请先解绑", refused("/pangu-biz/trailerManage/bindTruck/2103/1201"));
-        assertEquals("该挂车已绑定主车，请先解绑", refused("/pangu-biz/truckManage/bindTrailer/1203/2101"));
-        assertEquals("该挂车未绑定此主车", refused("/pangu-biz/trailerManage/unbindTruck/2101/1202"));
+        assertEquals("只有牵引车可以绑定挂车", refused("/pangu-biz/truckManage/bindTrailer/1004/2005"));
+        assertEquals("该主车已绑定挂车，请先解绑", refused("/pangu-biz/trailerManage/bindTruck/2005/1001"));
+        assertEquals("该挂车已绑定主车，请先解绑", refused("/pangu-biz/truckManage/bindTrailer/1005/2001"));
+        assertEquals("该挂车未绑定此主车", refused("/pangu-biz/trailerManage/unbindTruck/2001/1002"));
 
         // a bind shows on both sides, and the trailer is free again after the unbind
-        ok("/pangu-biz/trailerManage/bindTruck/2103/1203");
-        JsonObject truck = ok("/pangu-biz/truckManage/getByIdApp/1203").getAsJsonObject("data");
-        assertEquals("京B·6003挂", truck.getAsJsonObject("tenTruckItemVo").get("trailerPlateNo").getAsString());
-        JsonObject trailer = ok("/pangu-biz/trailerManage/getById/2103").getAsJsonObject("data");
-        assertEquals("京A·30003", trailer.getAsJsonObject("tenTruckItemVo").get("truckPlateNo").getAsString());
-        ok("/pangu-biz/truckManage/unBindTrailer/1203/2103");
-        assertEquals(Arrays.asList("京B·6003挂", "京B·6004挂"), plates("/pangu-biz/trailerManage/pageList?groupStatus=2"));
+        ok("/pangu-biz/trailerManage/bindTruck/2005/1005");
+        JsonObject truck = ok("/pangu-biz/truckManage/getByIdApp/1005").getAsJsonObject("data");
+        assertEquals("京A·5678挂", truck.getAsJsonObject("tenTruckItemVo").get("trailerPlateNo").getAsString());
+        JsonObject trailer = ok("/pangu-biz/trailerManage/getById/2005").getAsJsonObject("data");
+        assertEquals("京A·56789", trailer.getAsJsonObject("tenTruckItemVo").get("truckPlateNo").getAsString());
+        ok("/pangu-biz/truckManage/unBindTrailer/1005/2005");
+        assertEquals(Arrays.asList("京A·5678挂"), plates("/pangu-biz/trailerManage/pageList?groupStatus=2"));
 
-        assertEquals("该驾驶员已绑定车辆 京A·12345", refused("/pangu-biz/truckManage/bindDriver/1203/1"));
-        assertEquals("该车辆已绑定驾驶员，请先解绑", refused("/pangu-biz/truckManage/bindDriver/1001/203"));
-        assertEquals(404, call("GET", "/pangu-biz/truckManage/bindSupercargo/1203/203", null).get("code").getAsInt());
-        assertEquals("该车辆未绑定押运员", refused("/pangu-biz/truckManage/unBindSupercargo/1203"));
-        ok("/pangu-biz/truckManage/bindSupercargo/1203/202");
-        assertEquals("赵敏", ok("/pangu-biz/truckManage/getByIdApp/1203").getAsJsonObject("data")
+        assertEquals("该驾驶员已绑定车辆 京A·12345", refused("/pangu-biz/truckManage/bindDriver/1005/1"));
+        assertEquals("该车辆已绑定驾驶员，请先解绑", refused("/pangu-biz/truckManage/bindDriver/1003/5"));
+        // a supercargo is no driver
+        assertEquals(404, call("GET", "/pangu-biz/truckManage/bindDriver/1005/8", null).get("code").getAsInt());
+        assertEquals("该车辆未绑定押运员", refused("/pangu-biz/truckManage/unBindSupercargo/1005"));
+        ok("/pangu-biz/truckManage/unBindSupercargo/1004");
+        ok("/pangu-biz/truckManage/bindSupercargo/1005/8");
+        assertEquals("周涛", ok("/pangu-biz/truckManage/getByIdApp/1005").getAsJsonObject("data")
                 .getAsJsonObject("tenTruckItemVo").get("supercargoName").getAsString());
     }
 
@@ -146,7 +159,7 @@ public class FleetBackendTest {
         JsonArray forms = ok("/pangu-flowable/wf/form/dataList/?pageNo=1&pageSize=20&type=1&truckId=1001")
                 .getAsJsonObject("data").getAsJsonArray("records");
         assertEquals(2, forms.size());
-        assertEquals("2024-06-25 10:05:00", forms.get(0).getAsJsonObject().get("startTime").getAsString());
+        assertEquals("2026-03-10 10:05:00", forms.get(0).getAsJsonObject().get("startTime").getAsString());
         assertEquals(1, ok("/pangu-flowable/wf/form/dataList/?pageNo=2&pageSize=1&type=1&truckId=1001")
                 .getAsJsonObject("data").getAsJsonArray("records").size());
         assertEquals(400, call("GET", "/pangu-flowable/wf/form/dataList/?pageNo=1&pageSize=20&type=8&truckId=1001", null)
