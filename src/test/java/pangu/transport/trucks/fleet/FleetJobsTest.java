@@ -9,6 +9,7 @@ import android.content.Intent;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hxb.library.base.MessageEvent;
 import com.hxb.library.integration.EventBus;
+import com.previewlibrary.GPreviewActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +20,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import pangu.transport.trucks.app.mvp.ui.activity.MainActivity;
-import pangu.transport.trucks.commonres.activity.FullImageActivity;
 import pangu.transport.trucks.commonres.entity.TrailerCarItemBean;
 import pangu.transport.trucks.commonres.entity.TruckCarItemBean;
 import pangu.transport.trucks.fleet.mvp.ui.activity.ChooseTrailerCarActivity;
@@ -189,7 +189,7 @@ public class FleetJobsTest {
         assertEquals("中国工商银行北京朝阳支行", screen.text("tv_bank"));
         assertEquals("6222020200012345678", screen.text("tv_bankNumber"));
         screen.tap("iv_img");
-        assertEquals(FullImageActivity.class, screen.top().getClass());
+        assertEquals(GPreviewActivity.class, screen.top().getClass());
         screen.back();
         assertEquals(TruckCarDetailInfoActivity.class, screen.top().getClass());
         screen.back();
