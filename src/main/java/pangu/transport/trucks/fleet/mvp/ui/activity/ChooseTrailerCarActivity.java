@@ -108,7 +108,7 @@ public class ChooseTrailerCarActivity extends BaseActivity<ChooseTrailerCarPrese
     @Override
     public void setRefreshEnabled(boolean enable) {
         if (enable) {
-            mRefreshLayout.autoRefresh();
+            mRefreshLayout.finishRefreshWithNoMoreData();
         } else {
             mRefreshLayout.finishRefresh();
         }
@@ -117,7 +117,7 @@ public class ChooseTrailerCarActivity extends BaseActivity<ChooseTrailerCarPrese
     @Override
     public void setLoadMoreEnabled(boolean enable) {
         if (enable) {
-            mRefreshLayout.autoLoadMore();
+            mRefreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             mRefreshLayout.finishLoadMore();
         }

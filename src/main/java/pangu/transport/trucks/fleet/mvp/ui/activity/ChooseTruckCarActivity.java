@@ -109,7 +109,7 @@ public class ChooseTruckCarActivity extends BaseActivity<ChooseTruckCarPresenter
     @Override
     public void setRefreshEnabled(boolean enable) {
         if (enable) {
-            mRefreshLayout.autoRefresh();
+            mRefreshLayout.finishRefreshWithNoMoreData();
         } else {
             mRefreshLayout.finishRefresh();
         }
@@ -118,7 +118,7 @@ public class ChooseTruckCarActivity extends BaseActivity<ChooseTruckCarPresenter
     @Override
     public void setLoadMoreEnabled(boolean enable) {
         if (enable) {
-            mRefreshLayout.autoLoadMore();
+            mRefreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             mRefreshLayout.finishLoadMore();
         }

@@ -77,13 +77,13 @@ public class MOTDetailActivity extends BaseActivity<MOTDetailPresenter> implemen
 
     @Override
     public void setRefreshEnabled(boolean enabled) {
-        if (enabled) mRefreshLayout.autoRefresh();
+        if (enabled) mRefreshLayout.finishRefreshWithNoMoreData();
         else mRefreshLayout.finishRefresh();
     }
 
     @Override
     public void setLoadMoreEnabled(boolean enabled) {
-        if (enabled) mRefreshLayout.autoLoadMore();
+        if (enabled) mRefreshLayout.finishLoadMoreWithNoMoreData();
         else mRefreshLayout.finishLoadMore();
     }
 

@@ -128,7 +128,7 @@ public class SearchTruckCarActivity extends BaseActivity<SearchTruckCarPresenter
     @Override
     public void setRefreshEnabled(boolean enabled) {
         if (enabled) {
-            mRefreshLayout.autoRefresh();
+            mRefreshLayout.finishRefreshWithNoMoreData();
         } else {
             mRefreshLayout.finishRefresh();
         }
@@ -137,7 +137,7 @@ public class SearchTruckCarActivity extends BaseActivity<SearchTruckCarPresenter
     @Override
     public void setLoadMoreEnabled(boolean enabled) {
         if (enabled) {
-            mRefreshLayout.autoLoadMore();
+            mRefreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             mRefreshLayout.finishLoadMore();
         }

@@ -124,7 +124,7 @@ public class TrailerCarFragment extends BaseLazyLoadFragment<TrailerCarPresenter
     @Override
     public void setRefreshEnabled(boolean enable) {
         if (enable) {
-            mRefreshLayout.autoRefresh();
+            mRefreshLayout.finishRefreshWithNoMoreData();
         } else {
             mRefreshLayout.finishRefresh();
         }
@@ -133,7 +133,7 @@ public class TrailerCarFragment extends BaseLazyLoadFragment<TrailerCarPresenter
     @Override
     public void setLoadMoreEnabled(boolean enable) {
         if (enable) {
-            mRefreshLayout.autoLoadMore();
+            mRefreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             mRefreshLayout.finishLoadMore();
         }

@@ -123,7 +123,7 @@ public class TruckCarFragment extends BaseLazyLoadFragment<TruckCarPresenter> im
     @Override
     public void setRefreshEnabled(boolean enable) {
         if (enable) {
-            mRefreshLayout.autoRefresh();
+            mRefreshLayout.finishRefreshWithNoMoreData();
         } else {
             mRefreshLayout.finishRefresh();
         }
@@ -132,7 +132,7 @@ public class TruckCarFragment extends BaseLazyLoadFragment<TruckCarPresenter> im
     @Override
     public void setLoadMoreEnabled(boolean enable) {
         if (enable) {
-            mRefreshLayout.autoLoadMore();
+            mRefreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             mRefreshLayout.finishLoadMore();
         }
