@@ -28,7 +28,7 @@ import pangu.transport.trucks.fleet.R;
 import pangu.transport.trucks.fleet.R2;
 import pangu.transport.trucks.fleet.contract.CarFromListView;
 import pangu.transport.trucks.fleet.component.DaggerMOTDetailComponent;
-import pangu.transport.trucks.fleet.di.component.MOTDetailComponent;
+import pangu.transport.trucks.fleet.component.MotDetailComponent;
 import pangu.transport.trucks.fleet.mvp.model.entity.CarFromBean;
 import pangu.transport.trucks.fleet.mvp.presenter.MOTDetailPresenter;
 
@@ -64,7 +64,7 @@ public class MOTDetailActivity extends BaseActivity<MOTDetailPresenter> implemen
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        MOTDetailComponent component = DaggerMOTDetailComponent.builder()
+        MotDetailComponent component = DaggerMOTDetailComponent.builder()
                 .setAppComponent(appComponent)
                 .setView(this)
                 .build();
@@ -77,13 +77,13 @@ public class MOTDetailActivity extends BaseActivity<MOTDetailPresenter> implemen
 
     @Override
     public void setRefreshEnabled(boolean enabled) {
-        if (enabled) mRefreshLayout.autoRefresh();
+        if (enabled) mRefreshLayout.finishRefreshWithNoMoreData();
         else mRefreshLayout.finishRefresh();
     }
 
     @Override
     public void setLoadMoreEnabled(boolean enabled) {
-        if (enabled) mRefreshLayout.autoLoadMore();
+        if (enabled) mRefreshLayout.finishLoadMoreWithNoMoreData();
         else mRefreshLayout.finishLoadMore();
     }
 
@@ -99,10 +99,10 @@ public class MOTDetailActivity extends BaseActivity<MOTDetailPresenter> implemen
         if (tab == 1) return "年检";
         else if (tab == 2) return "保险";
         else if (tab == 3) return "维修";
-        else if (tab == 4) return "保养";
-        else if (tab == 5) return "轮胎";
-        else if (tab == 6) return "违章";
-        else if (tab == 7) return "事故";
+        else if (tab == 4) return "轮胎";
+        else if (tab == 5) return "违章";
+        else if (tab == 6) return "事故";
+        else if (tab == 7) return "保养";
         return "";
     }
 
