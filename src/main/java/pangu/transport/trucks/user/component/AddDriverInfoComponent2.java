@@ -113,7 +113,7 @@ public final class AddDriverInfoComponent2 implements AddDriverInfoComponent {
 
         // Built from the view and cached, so one permissions object serves that view for the life
         // of the component.
-        this.permissionsProvider = DoubleCheck.provider(HintPermissionsFactory.providePermissions(moduleProvider));
+        this.permissionsProvider = DoubleCheck.provider(HintPermissionsFactory.create(moduleProvider));
 
         // The presenter takes the lists and permissions as well as the usual app-wide objects,
         // which is why those three are assigned above.
@@ -132,10 +132,10 @@ public final class AddDriverInfoComponent2 implements AddDriverInfoComponent {
         // The presenter does not use the dialogs, so they come after it. Each is built from the
         // view on the first inject and then reused.
         this.progressDialogProvider = DoubleCheck.provider(
-                CommonProgressDialogFactory.provideProgressDialog(moduleProvider));
+                CommonProgressDialogFactory.create(moduleProvider));
 
         this.hintDialogProvider = DoubleCheck.provider(
-                HintDialogFactory.provideHintDialog(moduleProvider));
+                HintDialogFactory.create(moduleProvider));
     }
 
     @Override

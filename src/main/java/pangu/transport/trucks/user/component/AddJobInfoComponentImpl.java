@@ -126,11 +126,11 @@ public final class AddJobInfoComponentImpl implements AddJobInfoComponent {
     this.stringList = DoubleCheck.provider(StringListFactory3.create());
     this.publicValueItems = DoubleCheck.provider(PublicValueListFactory2.create());
     this.stringItems = DoubleCheck.provider(StringListFactory2.create());
-    this.rxPermissions = DoubleCheck.provider(RxPermissionsFactory.provideRxPermissions(addJobInfoModule));
+    this.rxPermissions = DoubleCheck.provider(RxPermissionsFactory.create(addJobInfoModule));
     // localMediaList is one list shared by pictureAdapter and the presenter. Without DoubleCheck
     // the two would receive separate lists.
     this.localMediaList = DoubleCheck.provider(LocalMediaListFactory2.create());
-    this.pictureAdapter = DoubleCheck.provider(PictureAdapterFactory2.providePictureAdapter(addJobInfoModule, localMediaList));
+    this.pictureAdapter = DoubleCheck.provider(PictureAdapterFactory2.create(addJobInfoModule, localMediaList));
     this.photoPathList = DoubleCheck.provider(PathListFactory.create());
     this.fileList = DoubleCheck.provider(FileListFactory.create());
     // The raw Provider cast drops the generic type, so the compiler does not check the model type
@@ -155,9 +155,9 @@ public final class AddJobInfoComponentImpl implements AddJobInfoComponent {
                 fileList));
     // The dialogs and the layout manager are built from the view and cached for the component's
     // lifetime, so they stay tied to that view.
-    this.loadingDialog = DoubleCheck.provider(ActivityDialogFactory.provideDialog(addJobInfoModule));
-    this.hintDialog = DoubleCheck.provider(HintDialogFactory2.provideHintDialog(addJobInfoModule));
-    this.layoutManager = DoubleCheck.provider(HostLayoutManagerFactory.provideLayoutManager(addJobInfoModule));
+    this.loadingDialog = DoubleCheck.provider(ActivityDialogFactory.create(addJobInfoModule));
+    this.hintDialog = DoubleCheck.provider(HintDialogFactory2.create(addJobInfoModule));
+    this.layoutManager = DoubleCheck.provider(HostLayoutManagerFactory.create(addJobInfoModule));
   }
 
   /**

@@ -93,7 +93,7 @@ public final class ChooseBindCerDriverComponentImpl implements ChooseBindCerDriv
     // activity is the same object the presenter holds.
     this.adapter =
         DoubleCheck.provider(
-            PersonnelClickAdapterFactory.provideClickAdapter(
+            PersonnelClickAdapterFactory.create(
                 chooseBindCerDriverModule, personnelList));
     // The raw Provider cast drops the generic type, so the compiler does not check the model type
     // the factory expects.
@@ -110,7 +110,7 @@ public final class ChooseBindCerDriverComponentImpl implements ChooseBindCerDriv
                 adapter));
     // The layout manager depends only on the view. It is created once and reused for the
     // component's lifetime.
-    this.layoutManager = DoubleCheck.provider(LayoutManagerFactory3.provideLayoutManager(chooseBindCerDriverModule));
+    this.layoutManager = DoubleCheck.provider(LayoutManagerFactory3.create(chooseBindCerDriverModule));
   }
 
   /**

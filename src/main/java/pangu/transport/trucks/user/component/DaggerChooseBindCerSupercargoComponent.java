@@ -75,7 +75,7 @@ public final class DaggerChooseBindCerSupercargoComponent implements ChooseBindC
      * Each call returns a new builder. Components built from separate builders share nothing
      * except what the AppComponent itself returns.
      */
-    public static ChooseBindCerSupercargoComponent.Builder newBuilder() {
+    public static ChooseBindCerSupercargoComponent.Builder builder() {
         return new Builder();
     }
 
@@ -111,7 +111,7 @@ public final class DaggerChooseBindCerSupercargoComponent implements ChooseBindC
         this.presenterProvider =
                 DoubleCheck.provider(
                         ChooseBindCerSupercargoPresenterFactory.create(
-                                modelProvider,
+                                (Provider) modelProvider,
                                 moduleProvider,
                                 errorHandlerProvider,
                                 applicationProvider,

@@ -73,7 +73,7 @@ public final class DaggerChooseNoAuthDriverComponent implements ChooseNoAuthDriv
      * Returns a new builder each time. Separately built components share only what the
      * AppComponent returns.
      */
-    public static ChooseNoAuthDriverComponent.Builder newBuilder() {
+    public static ChooseNoAuthDriverComponent.Builder builder() {
         return new Builder();
     }
 
@@ -108,7 +108,7 @@ public final class DaggerChooseNoAuthDriverComponent implements ChooseNoAuthDriv
         this.presenterProvider =
                 DoubleCheck.provider(
                         ChooseNoAuthDriverPresenterFactory.create(
-                                modelProvider,
+                                (Provider) modelProvider,
                                 moduleProvider,
                                 errorHandlerProvider,
                                 applicationProvider,

@@ -73,7 +73,7 @@ public final class DaggerChooseNoAuthSupercargoComponent implements ChooseNoAuth
      * A new builder per call. Components from separate builders share only what the AppComponent
      * returns.
      */
-    public static ChooseNoAuthSupercargoComponent.Builder newBuilder() {
+    public static ChooseNoAuthSupercargoComponent.Builder builder() {
         return new Builder();
     }
 
@@ -107,7 +107,7 @@ public final class DaggerChooseNoAuthSupercargoComponent implements ChooseNoAuth
         this.presenterProvider =
                 DoubleCheck.provider(
                         ChooseNoAuthSupercargoPresenterFactory.create(
-                                modelProvider,
+                                (Provider) modelProvider,
                                 moduleProvider,
                                 errorHandlerProvider,
                                 applicationProvider,

@@ -82,7 +82,7 @@ public final class DaggerDocumentManagerComponent implements DocumentManagerComp
   /**
    * This returns a new Builder on every call, and separate builders share no state.
    */
-  public static DocumentManagerComponent.DocumentManagerComponentBuilder newPersonnelList() {
+  public static DocumentManagerComponent.DocumentManagerComponentBuilder builder() {
     return new Builder();
   }
 
@@ -122,7 +122,7 @@ public final class DaggerDocumentManagerComponent implements DocumentManagerComp
                 driverQualsListProvider, module));
     // Like the first pair, this empty list provider and its adapter provider both go to the
     // presenter as well.
-    this.emptyListProvider = DoubleCheck.provider(DriverQualsListFactory2.create());
+    this.emptyListProvider = DoubleCheck.provider(DriverQualsListFactory2.getInstance());
     this.emptyAdapterProvider =
         DoubleCheck.provider(
             DriverQualsClickAdapterFactory.create(emptyListProvider, module));

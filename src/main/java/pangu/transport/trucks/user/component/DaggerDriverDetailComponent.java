@@ -66,7 +66,7 @@ public final class DaggerDriverDetailComponent implements DriverDetailComponent 
     initialize(appComponentParam, moduleParam);
   }
 
-  public static DriverDetailComponent.DriverDetailComponentBuilder builder() {
+  public static DriverDetailComponent.Builder builder() {
     return new Builder();
   }
 
@@ -134,7 +134,7 @@ public final class DaggerDriverDetailComponent implements DriverDetailComponent 
   }
 
   private static final class Builder
-      implements DriverDetailComponent.DriverDetailComponentBuilder {
+      implements DriverDetailComponent.Builder {
     private PersonneZhengJianView driverDetailModule;
 
     private com.hxb.library.di.component.AppComponent appComponent;

@@ -62,7 +62,7 @@ public final class DaggerDriverListComponent implements DriverListComponent {
     initialize(appComponentParam, moduleParam);
   }
 
-  public static DriverListComponent.DriverListComponentBuilder builder() {
+  public static DriverListComponent.Builder builder() {
     return new Builder();
   }
 
@@ -131,7 +131,7 @@ public final class DaggerDriverListComponent implements DriverListComponent {
   }
 
   private static final class Builder
-      implements DriverListComponent.DriverListComponentBuilder {
+      implements DriverListComponent.Builder {
     private ListLoadView module;
 
     private com.hxb.library.di.component.AppComponent appComponent;

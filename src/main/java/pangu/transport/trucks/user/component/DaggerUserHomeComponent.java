@@ -73,7 +73,7 @@ public final class DaggerUserHomeComponent implements UserHomeComponent {
     initialize(appComponentParam, moduleParam);
   }
 
-  public static UserHomeComponent.Builder builder() {
+  public static UserHomeComponent.UserHomeComponentBuilder builder() {
     return new Builder();
   }
 
@@ -98,7 +98,7 @@ public final class DaggerUserHomeComponent implements UserHomeComponent {
     // either is visible to the other.
     this.orderItemsProvider = DoubleCheck.provider(OrderItemListFactory.create());
     this.adapterProvider =
-        DoubleCheck.provider(OrderAdapterFactory.provideAdapter(moduleProvider, orderItemsProvider));
+        DoubleCheck.provider(OrderAdapterFactory.create(moduleProvider, orderItemsProvider));
     this.presenterProvider =
         DoubleCheck.provider(
             UserHomePresenterFactory.create(
@@ -113,7 +113,7 @@ public final class DaggerUserHomeComponent implements UserHomeComponent {
     // Memoized like the adapter, so every fragment injected by this component gets the same layout
     // manager object.
     this.layoutManagerProvider =
-        DoubleCheck.provider(OrderLayoutManagerFactory.provideLayoutManager(moduleProvider));
+        DoubleCheck.provider(OrderLayoutManagerFactory.create(moduleProvider));
   }
 
   /**
@@ -137,7 +137,7 @@ public final class DaggerUserHomeComponent implements UserHomeComponent {
    * Setters reject null at once. build() then fails if either value was never set, and names the
    * view type first when both are missing.
    */
-  private static final class Builder implements UserHomeComponent.Builder {
+  private static final class Builder implements UserHomeComponent.UserHomeComponentBuilder {
     private OrderDetailView module;
 
     private AppComponent appComponent;

@@ -61,7 +61,7 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
     initialize(appComponentParam, moduleParam);
   }
 
-  public static UserInfoComponent.Builder builder() {
+  public static UserInfoComponent.UserInfoComponentBuilder builder() {
     return new Builder();
   }
 
@@ -83,7 +83,7 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
     this.cacheProvider = new CacheProvider(appComponentParam);
     // Derived from the view given to the builder and memoized, so the presenter always sees this
     // same permissions object.
-    this.rxPermissionsProvider = DoubleCheck.provider(PermissionsFactory.providePermissions(moduleProvider));
+    this.rxPermissionsProvider = DoubleCheck.provider(PermissionsFactory.create(moduleProvider));
     this.presenterProvider =
         DoubleCheck.provider(
             UserInfoPresenterFactory.create(
@@ -96,7 +96,7 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
                 rxPermissionsProvider));
     // Only the activity receives the dialog, not the presenter. It is memoized, so re-injecting
     // with this component reuses the same dialog.
-    this.dialogProvider = DoubleCheck.provider(DialogFactory.provideDialog(moduleProvider));
+    this.dialogProvider = DoubleCheck.provider(DialogFactory.create(moduleProvider));
   }
 
   /**
@@ -118,7 +118,7 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
    * Setters reject null at once. build() fails if either value was never set, checking the view
    * type before the AppComponent.
    */
-  private static final class Builder implements UserInfoComponent.Builder {
+  private static final class Builder implements UserInfoComponent.UserInfoComponentBuilder {
     private AppComponent appComponent;
 
     private ActivityNavView module;

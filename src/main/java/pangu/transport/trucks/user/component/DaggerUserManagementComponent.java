@@ -62,7 +62,7 @@ public final class DaggerUserManagementComponent implements UserManagementCompon
     initialize(appComponentParam, moduleParam);
   }
 
-  public static UserManagementComponent.Builder builder() {
+  public static UserManagementComponent.UserManagementComponentBuilder builder() {
     return new Builder();
   }
 
@@ -119,7 +119,7 @@ public final class DaggerUserManagementComponent implements UserManagementCompon
    * Setters reject null at once. build() fails if either value was never set, naming the view type
    * first when both are missing.
    */
-  private static final class Builder implements UserManagementComponent.Builder {
+  private static final class Builder implements UserManagementComponent.UserManagementComponentBuilder {
     private AppComponent appComponent;
 
     private EmptyViewX module;

@@ -133,7 +133,7 @@ public final class DischargeDetailComponent2 implements DischargeDetailComponent
         personnelList = DoubleCheck.provider(PersonneListFactory.create());
         // The adapter and the presenter are given the same personnelList provider field, and this
         // adapter factory also takes the module.
-        adapter = DoubleCheck.provider(ZhengJianAdapterFactory2.provideAdapter(personnelList, this.module));
+        adapter = DoubleCheck.provider(ZhengJianAdapterFactory2.create(personnelList, this.module));
 
         // raw provider: the presenter factory takes the model under its contract type
         presenter = DoubleCheck.provider(DischargeDetailPresenterFactory.create((Provider) model, this.module, rxErrorHandler, application, imageLoader, config,
@@ -141,8 +141,8 @@ public final class DischargeDetailComponent2 implements DischargeDetailComponent
 
         // dialog and layoutManager depend only on this.module, so they can stay after the
         // presenter.
-        dialog = DoubleCheck.provider(DialogFactory2.provideDialog(this.module));
-        layoutManager = DoubleCheck.provider(LayoutManagerFactory2.provideLayoutManager(this.module));
+        dialog = DoubleCheck.provider(DialogFactory2.create(this.module));
+        layoutManager = DoubleCheck.provider(LayoutManagerFactory2.create(this.module));
 
     }
 

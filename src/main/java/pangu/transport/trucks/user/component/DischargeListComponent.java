@@ -136,14 +136,14 @@ public final class DischargeListComponent implements DischargeListFragmentCompon
         this.personnelList = DoubleCheck.provider(PersonnelListFactory3.create());
         // The adapter takes only personnelList, and that is the same field later passed to the
         // presenter.
-        this.adapter = DoubleCheck.provider(PersonnelAdapterFactory3.provideAdapter(personnelList));
+        this.adapter = DoubleCheck.provider(PersonnelAdapterFactory3.create(personnelList));
 
         // raw provider: the presenter factory takes the model under its contract type
         presenter = DoubleCheck.provider(DischargeListPresenterFactory.create((Provider) model, this.module, rxErrorHandler, application, imageLoader, config,
                 personnelList, adapter));
 
         // layoutManager depends on this.module alone, so its position after the presenter is free.
-        layoutManager = DoubleCheck.provider(PersonnelLayoutManagerFactory2.provideLayoutManager(this.module));
+        layoutManager = DoubleCheck.provider(PersonnelLayoutManagerFactory2.create(this.module));
     }
 
     /**

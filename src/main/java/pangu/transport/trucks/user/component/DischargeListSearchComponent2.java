@@ -135,17 +135,17 @@ public final class DischargeListSearchComponent2 implements DischargeListSearchC
         imageLoader = new ImageLoaderProvider(appComponent);
         config = new ConfigProvider(appComponent);
 
-        personnelList = DoubleCheck.provider(PersonnelListFactory4.create());
+        personnelList = DoubleCheck.provider(PersonnelListFactory4.getInstance());
         // The adapter receives only personnelList, and that same field also goes to the presenter
         // factory.
-        adapter = DoubleCheck.provider(PersonnelAdapterFactory22.provideAdapter(personnelList));
+        adapter = DoubleCheck.provider(PersonnelAdapterFactory22.create(personnelList));
 
         // raw provider: the presenter factory takes the model under its contract type
         presenter = DoubleCheck.provider(DischargeListSearchPresenterFactory.create((Provider) model, this.module, rxErrorHandler, application, imageLoader, config,
                 personnelList, adapter));
 
         // layoutManager needs only this.module, so it may stay after the presenter.
-        layoutManager = DoubleCheck.provider(ClickLayoutManagerFactory.provideLayoutManager(this.module));
+        layoutManager = DoubleCheck.provider(ClickLayoutManagerFactory.create(this.module));
 
     }
 

@@ -106,7 +106,7 @@ public final class LookJobInfoComponentImpl implements LookJobInfoComponent {
         DoubleCheck.provider(PictureAdapterFactory.create(userRepositoryProvider, picturesProvider));
     this.presenterProvider =
         DoubleCheck.provider(
-            LookJobInfoPresenterFactory.newInstance(
+            LookJobInfoPresenterFactory.create(
                 (Provider) lookJobInfoModelProvider,
                 userRepositoryProvider,
                 errorHandlerProvider,
@@ -115,7 +115,7 @@ public final class LookJobInfoComponentImpl implements LookJobInfoComponent {
                 appServiceProvider,
                 pictureAdapterProvider,
                 picturesProvider));
-    this.layoutManagerProvider = DoubleCheck.provider(LayoutManagerFactory.provideLayoutManager(userRepositoryProvider));
+    this.layoutManagerProvider = DoubleCheck.provider(LayoutManagerFactory.create(userRepositoryProvider));
   }
 
   /**

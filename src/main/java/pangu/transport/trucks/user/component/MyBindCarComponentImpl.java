@@ -14,7 +14,7 @@ import java.util.List;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.commonres.entity.CardBean;
-import pangu.transport.trucks.user.contract.view.CardView;
+import pangu.transport.trucks.user.contract.CardView2;
 import pangu.transport.trucks.user.injection.CardAdapterFactory;
 import pangu.transport.trucks.user.injection.CardListFactory;
 import pangu.transport.trucks.user.injection.ReverseCardAdapterFactory;
@@ -46,7 +46,7 @@ public final class MyBindCarComponentImpl implements MyBindCarInjector {
     private Provider<AppManager> serviceProvider;
     private Provider<RecyclerView.Adapter> cardAdapterProvider;
     private Provider<List<CardBean>> cardListProvider;
-    private Provider<CardView> moduleProvider;
+    private Provider<CardView2> moduleProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<RecyclerView.Adapter> unbindCardAdapterProvider;
     private Provider<List<CardBean>> unbindCardListProvider;
@@ -55,7 +55,7 @@ public final class MyBindCarComponentImpl implements MyBindCarInjector {
      * Private, so outside this class an instance only comes from builder(), whose build() supplies
      * both arguments.
      */
-    private MyBindCarComponentImpl(AppComponent appComponent, CardView module) {
+    private MyBindCarComponentImpl(AppComponent appComponent, CardView2 module) {
         initialize(appComponent, module);
     }
 
@@ -68,7 +68,7 @@ public final class MyBindCarComponentImpl implements MyBindCarInjector {
      * field handed to a factory must therefore be assigned above that call, or the factory
      * receives null.
      */
-    private void initialize(final AppComponent appComponent, final CardView module) {
+    private void initialize(final AppComponent appComponent, final CardView2 module) {
         this.configProvider = new ConfigProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
@@ -81,12 +81,12 @@ public final class MyBindCarComponentImpl implements MyBindCarInjector {
         this.moduleProvider = InstanceFactory.create(module);
 		// The reverse list provider must exist before the reverse adapter line, because that
 		// adapter factory takes it along with moduleProvider.
-		this.cardListProvider = DoubleCheck.provider(ReverseCardListFactory.provideReverseCardList());
-        this.cardAdapterProvider = DoubleCheck.provider(ReverseCardAdapterFactory.provideReverseCardAdapter(moduleProvider, cardListProvider));
+		this.cardListProvider = DoubleCheck.provider(ReverseCardListFactory.create());
+        this.cardAdapterProvider = DoubleCheck.provider(ReverseCardAdapterFactory.create(moduleProvider, cardListProvider));
 		// Same pairing for the second list and adapter: keep the list line ahead of its adapter
 		// line.
-		this.unbindCardListProvider = DoubleCheck.provider(CardListFactory.provideCardList());
-        this.unbindCardAdapterProvider = DoubleCheck.provider(CardAdapterFactory.provideCardAdapter(moduleProvider, unbindCardListProvider));
+		this.unbindCardListProvider = DoubleCheck.provider(CardListFactory.create());
+        this.unbindCardAdapterProvider = DoubleCheck.provider(CardAdapterFactory.create(moduleProvider, unbindCardListProvider));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         this.serviceProvider = new ServiceProvider(appComponent);
@@ -135,7 +135,7 @@ public final class MyBindCarComponentImpl implements MyBindCarInjector {
      */
     private static final class Builder implements MyBindCarInjector.MyBindCarComponentBuilder {
         private AppComponent appComponent;
-        private CardView module;
+        private CardView2 module;
 
         @Override
         public Builder appComponent(AppComponent appComponent) {
@@ -145,7 +145,7 @@ public final class MyBindCarComponentImpl implements MyBindCarInjector {
         }
 
         @Override
-        public Builder module(CardView module) {
+        public Builder module(CardView2 module) {
             Preconditions.checkNotNull(module);
             this.module = module;
             return this;
@@ -153,7 +153,7 @@ public final class MyBindCarComponentImpl implements MyBindCarInjector {
 
         @Override
         public MyBindCarInjector build() {
-            Preconditions.checkBuilderRequirement(module, CardView.class);
+            Preconditions.checkBuilderRequirement(module, CardView2.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new MyBindCarComponentImpl(appComponent, module);
         }

@@ -13,7 +13,7 @@ import pangu.transport.trucks.commonres.entity.OrderItemBean;
 public interface OrderDetailView extends IView {
     void showOrder(OrderItemBean data);
 
-    void hideLoading4();
+    void showLoading4();
 
     void hideOrderDetail();
 

@@ -28,7 +28,7 @@ public interface PictureUploadView extends IView {
 
     Context getContext();
 
-    void openPicker();
+    void showJobTypePicker();
 
-    void closePicker();
+    void showAssessmentPicker();
 }

@@ -32,6 +32,6 @@ public final class DialogFactory3 implements Factory<Dialog> {
 
   public static Dialog provideDialog(DriverQualsCardView view) {
     // A null dialog throws NullPointerException with the message below.
-    return Preconditions.checkNotNull(ZhengJianModule.createDialog(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DriverQualsModule.createProgressDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

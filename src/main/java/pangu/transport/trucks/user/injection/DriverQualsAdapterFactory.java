@@ -42,6 +42,6 @@ public final class DriverQualsAdapterFactory implements Factory<RecyclerView.Ada
       DriverQualsCardView view) {
     // A null from ZhengJianModule.createDriverQualsAdapter throws NullPointerException with this
     // message.
-    return Preconditions.checkNotNull(ZhengJianModule.createDriverQualsAdapter(cards, view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DriverQualsModule.createDriverQualsAdapter(cards, view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -43,6 +43,6 @@ public final class DriverQualsClickAdapterFactory implements Factory<RecyclerVie
       DriverQualsCardView view) {
     // If ZhengJianModule.createDriverQualsClickAdapter returns null, this throws
     // NullPointerException with the message below instead of injecting null.
-    return Preconditions.checkNotNull(ZhengJianModule.createDriverQualsClickAdapter(cards, view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DriverQualsModule.createReverseDriverQualsAdapter(cards, view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -21,7 +21,7 @@ public final class DriverQualsListFactory implements Factory<List<DriverQualsCar
   }
 
   public static List<DriverQualsCardBean> provideList() {
-    return Preconditions.checkNotNull(ZhengJianModule.createDriverQualsList(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DriverQualsModule.createDriverQualsList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

@@ -22,7 +22,7 @@ public final class DriverQualsListFactory2 implements Factory<List<DriverQualsCa
   }
 
   public static List<DriverQualsCardBean> provideDriverQualsList() {
-    return Preconditions.checkNotNull(ZhengJianModule.createDriverQualsList(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DriverQualsModule.createReverseDriverQualsList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**

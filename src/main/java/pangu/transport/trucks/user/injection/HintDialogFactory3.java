@@ -30,6 +30,6 @@ public final class HintDialogFactory3 implements Factory<MyHintDialog> {
 
   public static MyHintDialog provideHintDialog(DriverQualsCardView view) {
     // A null hint dialog throws NullPointerException here instead of being injected.
-    return Preconditions.checkNotNull(ZhengJianModule.createHintDialog(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DriverQualsModule.createHintDialog(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -14,6 +14,7 @@ import java.util.List;
 import pangu.transport.trucks.commonres.entity.PersonnelItemBean;
 import pangu.transport.trucks.user.adapter.ChooseDischargeAdapter;
 import pangu.transport.trucks.user.contract.PersonnelChooseView;
+import pangu.transport.trucks.user.contract.PersonnelSelectView;
 
 /**
  * Static providers for the personnel choosing screen; the class is abstract so it is never
@@ -58,4 +59,31 @@ public abstract class PersonnelModule {
 		});
 		return adapter;
 	}
+
+
+    /**
+     * Returns a new, empty list on every call. The adapter shows whatever this list holds.
+     */
+    static List<PersonnelItemBean> createPersonnelList() {
+        return new ArrayList<>();
+    }
+
+    static RecyclerView.Adapter createDriverAdapter(PersonnelSelectView selectView, List<PersonnelItemBean> list) {
+        DefaultAdapter<PersonnelItemBean> adapter = new ChooseDischargeAdapter(list);
+        adapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener<PersonnelItemBean>() {
+            @Override
+            public void onItemClick(View view, int viewType, PersonnelItemBean data, int position) {
+                // Taps that ClickUtils flags as fast clicks are ignored before selectView is told.
+                if (ClickUtils.isFastClick(view)) return;
+                // Passes the row position and its bound item, and the view decides what to update.
+                selectView.updateItem(position, data);
+            }
+        });
+        return adapter;
+    }
+
+    static RecyclerView.LayoutManager createLayoutManager(PersonnelSelectView view) {
+        // Vertical by default, using the select view's context.
+        return new LinearLayoutManager(view.getContext());
+    }
 }

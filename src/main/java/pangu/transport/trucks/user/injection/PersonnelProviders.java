@@ -12,7 +12,7 @@ import java.util.List;
 
 import pangu.transport.trucks.commonres.entity.PersonnelItemBean;
 import pangu.transport.trucks.user.contract.PersonnelPickView;
-import pangu.transport.trucks.user.presentation.ui.adapter.PersonnelPickAdapter;
+import pangu.transport.trucks.user.adapter.ChooseDriverAdapter;
 import com.hxb.library.util.ClickUtils;
 
 /**
@@ -21,7 +21,7 @@ import com.hxb.library.util.ClickUtils;
  */
 public abstract class PersonnelProviders {
     static RecyclerView.Adapter provideAdapter(PersonnelPickView pickView, List<PersonnelItemBean> list) {
-        DefaultAdapter<PersonnelItemBean> adapter = new PersonnelPickAdapter(list);
+        DefaultAdapter<PersonnelItemBean> adapter = new ChooseDriverAdapter(list);
         adapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener<PersonnelItemBean>() {
             @Override
             public void onItemClick(View view, int viewType, PersonnelItemBean data, int position) {

@@ -89,7 +89,7 @@ public class AddDriverInfoPresenter extends BasePresenter<DriverDocumentModel, F
         // subscribeOn(io) nearest the source decides where the request runs. The later
         // subscribeOn(mainThread) only moves doOnSubscribe, so showLoading runs on the main
         // thread. RetryWithDelay(0, 0) allows no retries.
-        mModel.ocrFirstPage(path)
+        mModel.fetchDriverMainPageOcr(path)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -129,7 +129,7 @@ public class AddDriverInfoPresenter extends BasePresenter<DriverDocumentModel, F
     private void recognizeMainPage(String path) {
         // Back page: shows only the number and remark, with null for the other three, and leaves
         // the bean untouched. Failure clears the back image.
-        mModel.ocrSecondPage(path)
+        mModel.fetchDriverBackPageOcr(path)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -254,7 +254,7 @@ public class AddDriverInfoPresenter extends BasePresenter<DriverDocumentModel, F
      * 删除驾驶证
      */
     public void deleteDriverLicense(String id) {
-        mModel.deleteDriverLicense(id)
+        mModel.checkDriverLicense(id)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -387,7 +387,7 @@ public class AddDriverInfoPresenter extends BasePresenter<DriverDocumentModel, F
         // setDriverLicense splits.
         driverLicense.setImg(!frontImage.isEmpty() && !backImage.isEmpty() ? frontImage+","+backImage : "");
 
-        mModel.saveDriverLicense(driverLicense)
+        mModel.submitDriverLicense(driverLicense)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -416,7 +416,7 @@ public class AddDriverInfoPresenter extends BasePresenter<DriverDocumentModel, F
                 mRootView.showStep(index);
             }
         } else {
-            mModel.getLicenceTypes()
+            mModel.fetchPublicValues()
                     .subscribeOn(Schedulers.io())
                     .retryWhen(new RetryWithDelay(0, 0))
                     .doOnSubscribe(disposable -> mRootView.showLoading())
@@ -451,7 +451,7 @@ public class AddDriverInfoPresenter extends BasePresenter<DriverDocumentModel, F
         // cannot redirect this result.
         String photoUrl = isFront ? frontImage : backImage;
 
-        mModel.uploadImage(photoUrl)
+        mModel.fetchDriverPhotos(photoUrl)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> mRootView.showLoading())

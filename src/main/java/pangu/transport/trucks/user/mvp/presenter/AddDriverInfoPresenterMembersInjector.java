@@ -46,14 +46,14 @@ public final class AddDriverInfoPresenterMembersInjector implements MembersInjec
    * seen by both.
    */
   public static void injectStringList(AddDriverInfoPresenter instance, List<String> stringList) {
-    instance.stringList = stringList;
+    instance.descList = stringList;
   }
 
   public static void injectValueList(AddDriverInfoPresenter instance, List<PublicValueBean> valueList) {
-    instance.valueList = valueList;
+    instance.publicValues = valueList;
   }
 
   public static void injectPermissions(AddDriverInfoPresenter instance, RxPermissions permissions) {
-    instance.permissions = permissions;
+    instance.rxPermissions = permissions;
   }
 }

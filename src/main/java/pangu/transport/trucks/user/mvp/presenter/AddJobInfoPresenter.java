@@ -295,13 +295,13 @@ public class AddJobInfoPresenter extends BasePresenter<DriverQualsCardModel, Pic
                                 for (PublicValueBean item : affiliationRoles) {
                                     affiliationRoleDescs.add(item.getDesc());
                                 }
-                                mRootView.showAffiliationRolePicker();
+                                mRootView.showAssessmentPicker();
 
                             }
                         }
                     });
         }else{
-            mRootView.showAffiliationRolePicker();
+            mRootView.showAssessmentPicker();
 
         }
 

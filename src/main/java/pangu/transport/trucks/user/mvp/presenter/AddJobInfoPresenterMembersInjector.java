@@ -50,24 +50,24 @@ public final class AddJobInfoPresenterMembersInjector implements MembersInjector
    * reference, not copied.
    */
   public static void injectTypeList(AddJobInfoPresenter instance, List<PublicValueBean> typeList) {
-    instance.typeList = typeList;
+    instance.jobTypes = typeList;
   }
 
   public static void injectImageList(AddJobInfoPresenter instance, List<String> imageList) {
-    instance.imageList = imageList;
+    instance.jobTypeDescs = imageList;
   }
 
   public static void injectValueList(AddJobInfoPresenter instance,
       List<PublicValueBean> valueList) {
-    instance.valueList = valueList;
+    instance.affiliationRoles = valueList;
   }
 
   public static void injectStringList(AddJobInfoPresenter instance, List<String> stringList) {
-    instance.stringList = stringList;
+    instance.affiliationRoleDescs = stringList;
   }
 
   public static void injectPermissions(AddJobInfoPresenter instance, RxPermissions permissions) {
-    instance.permissions = permissions;
+    instance.rxPermissions = permissions;
   }
 
   /**
@@ -80,14 +80,14 @@ public final class AddJobInfoPresenterMembersInjector implements MembersInjector
   }
 
   public static void injectMediaList(AddJobInfoPresenter instance, List<LocalMedia> mediaList) {
-    instance.mediaList = mediaList;
+    instance.selectedMedia = mediaList;
   }
 
   public static void injectNameList(AddJobInfoPresenter instance, List<String> nameList) {
-    instance.nameList = nameList;
+    instance.uploadedUrls = nameList;
   }
 
   public static void injectFileList(AddJobInfoPresenter instance, List<File> fileList) {
-    instance.fileList = fileList;
+    instance.filesToUpload = fileList;
   }
 }

@@ -164,10 +164,10 @@ public class ChooseBindCerDriverPresenter extends BasePresenter<PersonnelSearchM
     public void updateLoadMoreState(boolean isRefresh) {
         if(isRefresh){
             mRootView.loadRemoveAll();
-            mRootView.finishRefresh(isNoMoreData());
+            mRootView.setRefreshing(isNoMoreData());
         }else {
             mRootView.loadRemoveAll();
-            mRootView.finishLoadMore(isNoMoreData());
+            mRootView.setLoadingMore(isNoMoreData());
         }
 
     }
@@ -180,11 +180,11 @@ public class ChooseBindCerDriverPresenter extends BasePresenter<PersonnelSearchM
     public void showError(boolean isRefresh, String message) {
         if(isRefresh){
             mRootView.loadError(message);
-            mRootView.finishRefresh(true);
+            mRootView.setRefreshing(true);
         }else {
             mRootView.showMessage(message);
             // Success passes isNoMoreData() here; a failed load-more passes false.
-            mRootView.finishLoadMore(false);
+            mRootView.setLoadingMore(false);
         }
     }
 
@@ -205,9 +205,9 @@ public class ChooseBindCerDriverPresenter extends BasePresenter<PersonnelSearchM
     public void showEmpty(boolean isRefresh, String notice) {
         if(isRefresh){
             mRootView.loadNoData(0,notice);
-            mRootView.finishRefresh(true);
+            mRootView.setRefreshing(true);
         }else {
-            mRootView.finishLoadMore(true);
+            mRootView.setLoadingMore(true);
         }
     }
 

@@ -62,7 +62,7 @@ public class DischargeDetailPresenter extends BasePresenter<PersonneFetchModel, 
      * error. A null result leaves the screen as it was.
      */
     public void loadDetail(String id) {
-        mModel.fetchPersoneByCode(id)
+        mModel.fetchPersonneByCode(id)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> mRootView.showLoading())

@@ -27,7 +27,7 @@ import pangu.transport.trucks.commonres.entity.TenTruckInfoVoBean;
 import pangu.transport.trucks.commonres.entity.TenTruckItemVoBean;
 import pangu.transport.trucks.commonres.entity.TruckDetailBean;
 import pangu.transport.trucks.commonres.subscriber.ResultSubscriber;
-import pangu.transport.trucks.user.core.contract.BindCarView;
+import pangu.transport.trucks.user.contract.CardView2;
 import pangu.transport.trucks.user.contract.TruckDetailModel;
 import com.hxb.library.integration.AppManager;
 import com.hxb.library.util.RxUtils;
@@ -36,7 +36,7 @@ import com.hxb.library.util.RxUtils;
  * Presenter for the bound-truck screen. truckCards, trailerCards and both adapters are set from
  * outside, not by the constructor, and must be in place before a successful loadBindCar.
  */
-public class MyBindCarPresenter extends BasePresenter<TruckDetailModel, BindCarView> {
+public class MyBindCarPresenter extends BasePresenter<TruckDetailModel, CardView2> {
 
     RxErrorHandler errorHandler;
     Application application;
@@ -53,7 +53,7 @@ public class MyBindCarPresenter extends BasePresenter<TruckDetailModel, BindCarV
 
     RecyclerView.Adapter trailerAdapter;
 
-    public MyBindCarPresenter(TruckDetailModel model, BindCarView rootView) {
+    public MyBindCarPresenter(TruckDetailModel model, CardView2 rootView) {
         super(model, rootView);
     }
 

@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 import pangu.transport.trucks.commonres.entity.CardBean;
 import pangu.transport.trucks.user.contract.TruckDetailModel;
-import pangu.transport.trucks.user.module.contract.MyBindCarView;
+import pangu.transport.trucks.user.contract.CardView2;
 import com.hxb.library.integration.AppManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -26,7 +26,7 @@ import javax.inject.Provider;
 public final class MyBindCarPresenterFactory implements Factory<MyBindCarPresenter> {
     private final Provider<TruckDetailModel> modelProvider;
 
-    private final Provider<MyBindCarView> viewProvider;
+    private final Provider<CardView2> viewProvider;
 
     private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -47,7 +47,7 @@ public final class MyBindCarPresenterFactory implements Factory<MyBindCarPresent
     /**
      * Only keeps the providers. Nothing is fetched until get() is called.
      */
-    public MyBindCarPresenterFactory(Provider<TruckDetailModel> modelProvider, Provider<MyBindCarView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<RecyclerView.Adapter> primaryAdapterProvider, Provider<RecyclerView.Adapter> secondaryAdapterProvider, Provider<List<CardBean>> cardListProvider, Provider<List<CardBean>> boundCardListProvider) {
+    public MyBindCarPresenterFactory(Provider<TruckDetailModel> modelProvider, Provider<CardView2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<RecyclerView.Adapter> primaryAdapterProvider, Provider<RecyclerView.Adapter> secondaryAdapterProvider, Provider<List<CardBean>> cardListProvider, Provider<List<CardBean>> boundCardListProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -83,14 +83,14 @@ public final class MyBindCarPresenterFactory implements Factory<MyBindCarPresent
     /**
      * Builds the presenter without any field injection, leaving those fields unset.
      */
-    public static MyBindCarPresenter newInstance(TruckDetailModel model, MyBindCarView rootView) {
+    public static MyBindCarPresenter newInstance(TruckDetailModel model, CardView2 rootView) {
         return new MyBindCarPresenter(model, rootView);
     }
 
     /**
      * Static entry equal to the constructor, taking the same providers in the same order.
      */
-    public static MyBindCarPresenterFactory create(Provider<TruckDetailModel> modelProvider, Provider<MyBindCarView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<RecyclerView.Adapter> primaryAdapterProvider, Provider<RecyclerView.Adapter> secondaryAdapterProvider, Provider<List<CardBean>> cardListProvider, Provider<List<CardBean>> boundCardListProvider) {
+    public static MyBindCarPresenterFactory create(Provider<TruckDetailModel> modelProvider, Provider<CardView2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<RecyclerView.Adapter> primaryAdapterProvider, Provider<RecyclerView.Adapter> secondaryAdapterProvider, Provider<List<CardBean>> cardListProvider, Provider<List<CardBean>> boundCardListProvider) {
         return new MyBindCarPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, primaryAdapterProvider, secondaryAdapterProvider, cardListProvider, boundCardListProvider);
     }
 }

@@ -100,7 +100,7 @@ public class UserHomePresenter extends BasePresenter<HomeDataModel, OrderDetailV
             return;
         }
 
-        ((HomeDataModel) mModel).fetchOrderPage(20, pageNum)
+        ((HomeDataModel) mModel).fetchOrderPage(pageNum, 20)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
                 .doOnSubscribe(disposable -> {
@@ -109,7 +109,7 @@ public class UserHomePresenter extends BasePresenter<HomeDataModel, OrderDetailV
                     if (isRefresh) {
                         mRootView.showLoading();
                     } else {
-                        mRootView.showLoadMore();
+                        mRootView.showLoading4();
                     }
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -197,7 +197,7 @@ public class UserHomePresenter extends BasePresenter<HomeDataModel, OrderDetailV
                                         tenTruckInfo.getUseStatusDesc(), tenTruckInfo.getTruckType(),
                                         tenTruckInfo.getModel(), fleetName, "");
                                 mRootView.showSummary(t.getMonthWaybillCount(), t.getNoTransportCount(),
-                                        t.getNoTransportCount(), t.getCompletedCount());
+                                        t.getTransportIngCount(), t.getCompletedCount());
                             }
                         } else{
                             mRootView.setSwitch(false);
@@ -239,8 +239,8 @@ public class UserHomePresenter extends BasePresenter<HomeDataModel, OrderDetailV
                     @Override
                     public void onSuccess(WaybillCountBean bean) {
                         if (bean != null) {
-                            mRootView.showFiveFields(bean.getMonthWaybillCount(), bean.getTransportWaybillCount(),
-                                    bean.getNoTransportWaybillCount(), bean.getNoAuthWaybillCount(),
+                            mRootView.showFiveFields(bean.getMonthWaybillCount(), bean.getNoAuthWaybillCount(),
+                                    bean.getNoTransportWaybillCount(), bean.getTransportWaybillCount(),
                                     bean.getCompleteWaybillCount());
                         }
                     }

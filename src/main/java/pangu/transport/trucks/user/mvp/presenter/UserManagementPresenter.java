@@ -7,14 +7,14 @@ import com.hxb.library.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import pangu.transport.trucks.user.module.contract.UserManagementModel;
-import pangu.transport.trucks.user.module.contract.UserManagementView;
+import pangu.transport.trucks.user.contract.EmptyModelW;
+import pangu.transport.trucks.user.contract.EmptyViewX;
 import com.hxb.library.integration.AppManager;
 
 /**
  * Presenter with no behaviour of its own beyond the base class.
  */
-public class UserManagementPresenter extends BasePresenter<UserManagementModel, UserManagementView> {
+public class UserManagementPresenter extends BasePresenter<EmptyModelW, EmptyViewX> {
 
 
     /**
@@ -26,7 +26,7 @@ public class UserManagementPresenter extends BasePresenter<UserManagementModel, 
     AppManager appManager;
 
 
-    public UserManagementPresenter(UserManagementModel model, UserManagementView rootView) {
+    public UserManagementPresenter(EmptyModelW model, EmptyViewX rootView) {
         super(model, rootView);
     }
 

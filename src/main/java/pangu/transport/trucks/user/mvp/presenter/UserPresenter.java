@@ -22,7 +22,7 @@ import pangu.transport.trucks.commonres.util.UserSession;
 import pangu.transport.trucks.commonres.entity.DeptInfoBean;
 import pangu.transport.trucks.commonres.entity.RolesInfoBean;
 import pangu.transport.trucks.commonres.entity.UserInfoBean;
-import pangu.transport.trucks.user.module.contract.UserModel;
+import pangu.transport.trucks.user.contract.UserInfoModel2;
 import pangu.transport.trucks.user.contract.DriverRegisterView;
 import com.hxb.library.integration.AppManager;
 
@@ -30,14 +30,14 @@ import com.hxb.library.integration.AppManager;
  * Presenter for the user page. It shows the cached session user at once and then refreshes it from
  * the server.
  */
-public class UserPresenter extends BasePresenter<UserModel, DriverRegisterView> {
+public class UserPresenter extends BasePresenter<UserInfoModel2, DriverRegisterView> {
 
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
     AppManager appManager;
 
-    public UserPresenter(UserModel model, DriverRegisterView rootView) {
+    public UserPresenter(UserInfoModel2 model, DriverRegisterView rootView) {
         super(model, rootView);
     }
 

@@ -50,9 +50,9 @@ public class AddJobInfoActivity extends BaseActivity<AddJobInfoPresenter> implem
 
     @BindView(R2.id.public_toolbar_other)
     TextView toolbarOther;
-    @BindView(R2.id.view_upload_img_title)
+    @BindView(R2.id.view_uploadImgTitle)
     View viewUploadImgTitle;
-    @BindView(R2.id.rcy_imgs)
+    @BindView(R2.id.rcyImgs)
     RecyclerView rcyImgs;
     @BindView(R2.id.tv_affiliationRole)
     TextView tvAffiliationRole;
@@ -257,10 +257,10 @@ public class AddJobInfoActivity extends BaseActivity<AddJobInfoPresenter> implem
         } else if (view.getId() == R.id.tv_validDate) {
             showValidDatePicker();
         } else if (view.getId() == R.id.tv_assessment) {
-            mPresenter.loadAssessments();
+            mPresenter.loadAffiliationRoles();
         } else if (view.getId() == R.id.tv_submit) {
             //保存资格证
-            mPresenter.saveCard(etCertificateNumber.getText().toString(),
+            mPresenter.submit(etCertificateNumber.getText().toString(),
                     etRemark.getText().toString());
         } else if (view.getId() == R.id.public_toolbar_other) {
             // Delete is offered only when the current card has a non-empty id.

@@ -32,7 +32,7 @@ public final class AddJobInfoActivity_MembersInjector {
    * and stringListJ.
    */
   public static void injectValueListK(AddJobInfoActivity instance, List<PublicValueBean> valueListK) {
-    instance.valueListK = valueListK;
+    instance.assessments = valueListK;
   }
 
   /**
@@ -47,14 +47,14 @@ public final class AddJobInfoActivity_MembersInjector {
   }
 
   public static void injectStringListL(AddJobInfoActivity instance, List<String> stringListL) {
-    instance.stringListL = stringListL;
+    instance.assessmentDescs = stringListL;
   }
 
   public static void injectValueListF(AddJobInfoActivity instance, List<PublicValueBean> valueListF) {
-    instance.valueListF = valueListF;
+    instance.jobTypes = valueListF;
   }
 
   public static void injectStringListJ(AddJobInfoActivity instance, List<String> stringListJ) {
-    instance.stringListJ = stringListJ;
+    instance.jobTypeDescs = stringListJ;
   }
 }

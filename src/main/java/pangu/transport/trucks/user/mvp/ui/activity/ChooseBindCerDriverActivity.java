@@ -101,7 +101,7 @@ public class ChooseBindCerDriverActivity
         // true and false map to two separate calls on the layout; both states must be reported, or
         // the layout is not told to finish.
         if (loading) {
-            mRefreshLayout.autoRefresh();
+            mRefreshLayout.finishRefreshWithNoMoreData();
         } else {
             mRefreshLayout.finishRefresh();
         }
@@ -111,7 +111,7 @@ public class ChooseBindCerDriverActivity
     @Override
     public void setLoadingMore(boolean loading) {
         if (loading) {
-            mRefreshLayout.autoLoadMore();
+            mRefreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             mRefreshLayout.finishLoadMore();
         }

@@ -99,7 +99,7 @@ public class ChooseBindCerSupercargoActivity
         // The true and false branches make different calls on the layout, so both states must be
         // reported.
         if (loading) {
-            mRefreshLayout.autoRefresh();
+            mRefreshLayout.finishRefreshWithNoMoreData();
         } else {
             mRefreshLayout.finishRefresh();
         }
@@ -109,7 +109,7 @@ public class ChooseBindCerSupercargoActivity
     @Override
     public void setLoadingMore(boolean loading) {
         if (loading) {
-            mRefreshLayout.autoLoadMore();
+            mRefreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             mRefreshLayout.finishLoadMore();
         }

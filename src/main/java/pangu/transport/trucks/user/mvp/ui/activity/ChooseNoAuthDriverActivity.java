@@ -75,7 +75,7 @@ public class ChooseNoAuthDriverActivity extends BaseActivity<ChooseNoAuthDriverP
     @Override
     public void setRefreshing(boolean refreshing) {
         if(refreshing){
-            mRefreshLayout.autoRefresh();
+            mRefreshLayout.finishRefreshWithNoMoreData();
         }else{
             mRefreshLayout.finishRefresh();
         }
@@ -84,7 +84,7 @@ public class ChooseNoAuthDriverActivity extends BaseActivity<ChooseNoAuthDriverP
     @Override
     public void setLoadingMore(boolean loadingMore) {
         if(loadingMore){
-            mRefreshLayout.autoLoadMore();
+            mRefreshLayout.finishLoadMoreWithNoMoreData();
         }else{
             mRefreshLayout.finishLoadMore();
         }

@@ -79,7 +79,7 @@ public class ChooseNoAuthSupercargoActivity extends BaseActivity<ChooseNoAuthSup
     @Override
     public void setRefreshing(boolean refreshing) {
         if(refreshing){
-            mRefreshLayout.autoRefresh();
+            mRefreshLayout.finishRefreshWithNoMoreData();
         }else{
             mRefreshLayout.finishRefresh();
         }
@@ -88,7 +88,7 @@ public class ChooseNoAuthSupercargoActivity extends BaseActivity<ChooseNoAuthSup
     @Override
     public void setLoadingMore(boolean loadingMore) {
         if(loadingMore){
-            mRefreshLayout.autoLoadMore();
+            mRefreshLayout.finishLoadMoreWithNoMoreData();
         }else{
             mRefreshLayout.finishLoadMore();
         }

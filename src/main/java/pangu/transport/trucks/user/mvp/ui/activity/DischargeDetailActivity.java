@@ -32,7 +32,7 @@ import pangu.transport.trucks.commonsdk.utils.StringUtils;
 import pangu.transport.trucks.user.R;
 import pangu.transport.trucks.user.R2;
 import pangu.transport.trucks.user.contract.PersonneZhengJianSecondView;
-import pangu.transport.trucks.user.di.component.DaggerDischargeDetailComponent;
+import pangu.transport.trucks.user.component.DischargeDetailComponent2;
 import pangu.transport.trucks.user.mvp.model.entity.PersonneForZhengJianBean;
 import pangu.transport.trucks.user.mvp.presenter.DischargeDetailPresenter;
 
@@ -272,10 +272,10 @@ public class DischargeDetailActivity extends BaseActivity<DischargeDetailPresent
      */
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerDischargeDetailComponent
+        DischargeDetailComponent2
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .module(this)
                 .build()
                 .inject(this);
     }

@@ -37,15 +37,15 @@ import pangu.transport.trucks.commonsdk.utils.filter.FilterUtils;
 import pangu.transport.trucks.commonsdk.utils.filter.SpaceInputFilter;
 import pangu.transport.trucks.user.R;
 import pangu.transport.trucks.user.R2;
-import pangu.transport.trucks.user.contract.view.DischargeListSearchView;
-import pangu.transport.trucks.user.di.component.DaggerDischargeListSearchComponent;
+import pangu.transport.trucks.user.contract.ListLoadingViewB;
+import pangu.transport.trucks.user.component.DischargeListSearchComponent2;
 import pangu.transport.trucks.user.mvp.presenter.DischargeListSearchPresenter;
 
 /**
  * Search screen for discharge list entries; results come from the presenter and are shown in an
  * injected list with its own loading and empty states.
  */
-public class DischargeListSearchActivity extends BaseActivity<DischargeListSearchPresenter> implements DischargeListSearchView, TextWatcher, TextView.OnEditorActionListener {
+public class DischargeListSearchActivity extends BaseActivity<DischargeListSearchPresenter> implements ListLoadingViewB, TextWatcher, TextView.OnEditorActionListener {
 
     @BindView(R2.id.recycler_view)
     RecyclerView mRecyclerView;
@@ -96,7 +96,7 @@ public class DischargeListSearchActivity extends BaseActivity<DischargeListSearc
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        DaggerDischargeListSearchComponent
+        DischargeListSearchComponent2
                 .builder()
                 .appComponent(appComponent)
                 .module(this)
@@ -138,10 +138,10 @@ public class DischargeListSearchActivity extends BaseActivity<DischargeListSearc
     @Override
     public void setRefreshing(boolean refreshing) {
         if (refreshing) {
-            // 显示下拉刷新
-            mRefreshLayout.autoRefresh();
+            // 结束下拉刷新，已全部加载
+            mRefreshLayout.finishRefreshWithNoMoreData();
         } else {
-            // 隐藏下拉刷新
+            // 结束下拉刷新
             mRefreshLayout.finishRefresh();
         }
     }
@@ -149,7 +149,7 @@ public class DischargeListSearchActivity extends BaseActivity<DischargeListSearc
     @Override
     public void setLoadingMore(boolean loadingMore) {
         if (loadingMore) {
-            mRefreshLayout.autoLoadMore();
+            mRefreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             mRefreshLayout.finishLoadMore();
         }

@@ -75,7 +75,7 @@ public class DriverListSearchActivity extends BaseActivity<DriverListSearchPrese
     @Override
     public void setRefreshing(boolean refreshing) {
         if (refreshing) {
-            mRefreshLayout.autoRefresh();
+            mRefreshLayout.finishRefreshWithNoMoreData();
         } else {
             mRefreshLayout.finishRefresh();
         }
@@ -100,7 +100,7 @@ public class DriverListSearchActivity extends BaseActivity<DriverListSearchPrese
     @Override
     public void setLoadingMore(boolean loadingMore) {
         if (loadingMore) {
-            mRefreshLayout.autoLoadMore();
+            mRefreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             mRefreshLayout.finishLoadMore();
         }

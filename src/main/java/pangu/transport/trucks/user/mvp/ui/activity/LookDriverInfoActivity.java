@@ -67,7 +67,7 @@ public class LookDriverInfoActivity extends BaseActivity<LookDriverInfoPresenter
     public void initData(Bundle savedInstanceState) {
         // The extra key must be exactly "DriverLicenseBean". If the extra is absent, the presenter
         // receives null.
-        mPresenter.setDriverLicenseBean((DriverLicenseBean)getIntent().getSerializableExtra("DriverLicenseBean"));
+        mPresenter.showLicense((DriverLicenseBean)getIntent().getSerializableExtra("DriverLicenseBean"));
         setTitle("驾驶证详情");
     }
 

@@ -92,7 +92,7 @@ public class LookJobInfoActivity extends BaseActivity<LookJobInfoPresenter> impl
 
         // The extra key must be exactly "DriverQualsCardBean". If the extra is absent, the
         // presenter receives null.
-        mPresenter.setDriverQualsCardBean((DriverQualsCardBean) getIntent().getSerializableExtra("DriverQualsCardBean"));
+        mPresenter.showQualsCard((DriverQualsCardBean) getIntent().getSerializableExtra("DriverQualsCardBean"));
     }
 
     @Override

@@ -37,8 +37,8 @@ import pangu.transport.trucks.commonsdk.utils.StringUtils;
 import pangu.transport.trucks.user.R;
 import pangu.transport.trucks.user.R2;
 import pangu.transport.trucks.user.contract.CardView2;
-import pangu.transport.trucks.user.di.component.DaggerMyBindCarComponent;
-import pangu.transport.trucks.user.di.component.MyBindCarComponent;
+import pangu.transport.trucks.user.component.MyBindCarComponentImpl;
+import pangu.transport.trucks.user.component.MyBindCarInjector;
 import pangu.transport.trucks.user.mvp.presenter.MyBindCarPresenter;
 
 /**
@@ -105,9 +105,9 @@ public class MyBindCarActivity extends BaseActivity<MyBindCarPresenter> implemen
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        MyBindCarComponent.Builder builder = DaggerMyBindCarComponent.builder();
+        MyBindCarInjector.MyBindCarComponentBuilder builder = MyBindCarComponentImpl.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 
@@ -135,9 +135,9 @@ public class MyBindCarActivity extends BaseActivity<MyBindCarPresenter> implemen
         recyclerFuel.setAdapter(fuelAdapter);
 
         // The cast pins the lambda's target type. The lambda only forwards to
-        // mPresenter.onRefresh().
+        // mPresenter.loadBindCar().
         refreshLayout.setEnableLoadMore(false);
-        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> mPresenter.onRefresh());
+        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> mPresenter.loadBindCar());
     }
 
     @Override
@@ -155,9 +155,9 @@ public class MyBindCarActivity extends BaseActivity<MyBindCarPresenter> implemen
         if (ClickUtils.isFastClick(view))
             return;
         if (view.getId() == R.id.view_car_info) {
-            mPresenter.onCarInfoClick();
+            mPresenter.openTruckDetail();
         } else if (view.getId() == R.id.tv_bind_car) {
-            mPresenter.onBindCarClick(getContext());
+            mPresenter.openTrailerDetail(getContext());
         }
     }
 
@@ -297,7 +297,7 @@ public class MyBindCarActivity extends BaseActivity<MyBindCarPresenter> implemen
         // first.
         ARouter.getInstance().build("/finance/CardDetailActivity")
                 .withLong("intent_card_id", value.getId())
-                .withInt("INTENT_PAGE_TYPE", pageType)
+                .withInt("intent_page_type", pageType)
                 .withBoolean("intent_can_edit",false)
                 .navigation();
     }

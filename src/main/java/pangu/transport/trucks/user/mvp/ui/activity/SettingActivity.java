@@ -16,8 +16,8 @@ import pangu.transport.trucks.commonres.activity.WebViewActivity;
 import pangu.transport.trucks.user.R;
 import pangu.transport.trucks.user.R2;
 import pangu.transport.trucks.user.contract.PlainView;
-import pangu.transport.trucks.user.di.component.DaggerSettingComponent;
-import pangu.transport.trucks.user.di.component.SettingComponent;
+import pangu.transport.trucks.user.component.SettingComponentImpl;
+import pangu.transport.trucks.user.component.SettingInjector;
 import pangu.transport.trucks.user.mvp.presenter.SettingPresenter;
 
 /**
@@ -27,9 +27,9 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements P
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        SettingComponent.Builder builder = DaggerSettingComponent.builder();
+        SettingInjector.SettingComponentBuilder builder = SettingComponentImpl.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 

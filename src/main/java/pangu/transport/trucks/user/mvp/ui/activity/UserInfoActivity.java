@@ -54,9 +54,9 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
 
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
-        UserInfoComponent.Builder builder = DaggerUserInfoComponent.builder();
+        UserInfoComponent.UserInfoComponentBuilder builder = DaggerUserInfoComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.module(this);
         builder.build().inject(this);
     }
 
@@ -124,7 +124,7 @@ public class UserInfoActivity extends BaseActivity<UserInfoPresenter> implements
         // A quick repeat tap on the head image is ignored.
         if (ClickUtils.isFastClick(view))
             return;
-        mPresenter.onUserHeadClick();
+        mPresenter.pickAvatar();
     }
 
 }

@@ -81,16 +81,16 @@ public class DischargeListFragment extends BaseLazyLoadFragment<DischargeListPre
     @Override
     public void setRefreshing(boolean refreshing) {
         if (refreshing) {
-            mRefreshLayout.autoRefresh();
+            mRefreshLayout.finishRefreshWithNoMoreData();
         } else {
             mRefreshLayout.finishRefresh();
         }
     }
     @Override
     public void setLoadingMore(boolean refreshing) {
-        // With true, autoLoadMore fires the load-more listener, so requestDrivers(false) follows.
+        // With true, every row is loaded, so no further load-more is offered.
         if (refreshing) {
-            mRefreshLayout.autoLoadMore();
+            mRefreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             mRefreshLayout.finishLoadMore();
         }

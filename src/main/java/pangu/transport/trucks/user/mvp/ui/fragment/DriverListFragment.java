@@ -78,16 +78,16 @@ public class DriverListFragment extends BaseLazyLoadFragment<DriverListPresenter
     @Override
     public void setRefreshing(boolean refreshing) {
         if (refreshing) {
-            mRefreshLayout.autoRefresh();
+            mRefreshLayout.finishRefreshWithNoMoreData();
         } else {
             mRefreshLayout.finishRefresh();
         }
     }
     @Override
     public void setLoadingMore(boolean refreshing) {
-        // With true, autoLoadMore fires the load-more listener, so loadDrivers(false) follows.
+        // With true, every row is loaded, so no further load-more is offered.
         if (refreshing) {
-            mRefreshLayout.autoLoadMore();
+            mRefreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             mRefreshLayout.finishLoadMore();
         }

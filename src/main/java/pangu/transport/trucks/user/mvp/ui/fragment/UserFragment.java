@@ -86,9 +86,9 @@ public class UserFragment extends BaseLazyLoadFragment<UserPresenter> implements
     LinearLayout viewUserCardManager32;
     @BindView(R2.id.view_user_money_manager_3_2)
     LinearLayout viewUserMoneyManager32;
-    @BindView(R2.id.view_user_money_manager_line_top_3)
+    @BindView(R2.id.view_user_money_manager_line_top3)
     View viewUserMoneyManagerLineTop3;
-    @BindView(R2.id.view_user_money_manager_line_center_3)
+    @BindView(R2.id.view_user_money_manager_line_center3)
     View viewUserMoneyManagerLineCenter3;
     @BindView(R2.id.tv_user_expend_number_3_1)
     TextView tvUserExpendNumber31;

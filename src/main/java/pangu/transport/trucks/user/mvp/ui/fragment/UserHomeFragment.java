@@ -84,7 +84,7 @@ public class UserHomeFragment extends BaseLazyLoadFragment<UserHomePresenter> im
     @BindView(R2.id.tv_transiting_min_2_1)
     TextView tvTransitingMin21;
 
-    @BindView(R2.id.refresh_layout)
+    @BindView(R2.id.refreshLayout)
     SwipeRefreshLayout refreshLayout;
     @BindView(R2.id.empty_card_7)
     CardView emptyCard7;
@@ -130,7 +130,7 @@ public class UserHomeFragment extends BaseLazyLoadFragment<UserHomePresenter> im
     CardView view2;
     @BindView(R2.id.view_3)
     CardView view3;
-    @BindView(R2.id.view_34)
+    @BindView(R2.id.view_3_4)
     LinearLayout view34;
     @BindView(R2.id.view_4)
     CardView view4;
@@ -165,7 +165,7 @@ public class UserHomeFragment extends BaseLazyLoadFragment<UserHomePresenter> im
 
     @Override
     public void setupFragmentComponent(AppComponent appComponent) {
-        UserHomeComponent.Builder builder = DaggerUserHomeComponent.builder();
+        UserHomeComponent.UserHomeComponentBuilder builder = DaggerUserHomeComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
         builder.build().inject(this);

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
  * Static setters assign the layout manager and adapter straight to the fragment's fields, with no
  * null check.
  */
-public final class UserHomeFragmentMembersInjector {
-  public UserHomeFragmentMembersInjector() {  }
+public final class UserHomeFragment_MembersInjector {
+  public UserHomeFragment_MembersInjector() {  }
 
   public static void injectLayoutManager(UserHomeFragment instance,
       RecyclerView.LayoutManager LayoutManager) {

@@ -1,0 +1,39 @@
+package pangu.transport.trucks.user.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.hxb.library.integration.RepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds UserHomeModel with the repository manager, then sets its gson and application fields.
+ */
+public final class UserHomeModelFactory implements Factory<UserHomeModel> {
+  private final Provider<RepositoryManager> repositoryManagerProvider;
+  private final Provider<Gson> gsonProvider;
+  private final Provider<Application> applicationProvider;
+
+  public UserHomeModelFactory(Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public UserHomeModel get() {
+    UserHomeModel instance = new UserHomeModel(repositoryManagerProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
+    return instance;
+  }
+
+  public static UserHomeModelFactory create(Provider<RepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    return new UserHomeModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+}
