@@ -101,7 +101,7 @@ public final class Backend {
 
             backend.add(new TruckRoutes());
 
-            // backend.add(new UserRoutes());
+            backend.add(new UserRoutes());
 
             // backend.add(new OrderRoutes());
 

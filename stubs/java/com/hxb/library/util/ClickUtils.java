@@ -2,6 +2,9 @@ package com.hxb.library.util;
 
 import android.view.View;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * Stand-in for the MVP framework (com.hxb.library, not served): a second tap on the same view within
  * half a second is a fast click, to be ignored.
@@ -9,10 +12,12 @@ import android.view.View;
 public final class ClickUtils {
     private static final long INTERVAL = 500;
 
+    /** The last tap on each view (a view without an id cannot keep it in a tag). */
+    private static final Map<View, Long> LAST_TAPS = new WeakHashMap<>();
+
     public static boolean isFastClick(View view) {
         long now = System.currentTimeMillis();
-        Object last = view.getTag(view.getId() == View.NO_ID ? android.R.id.button1 : view.getId());
-        view.setTag(view.getId() == View.NO_ID ? android.R.id.button1 : view.getId(), now);
-        return last instanceof Long && now - (Long) last < INTERVAL;
+        Long last = LAST_TAPS.put(view, now);
+        return last != null && now - last < INTERVAL;
     }
 }

@@ -6,13 +6,17 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -25,11 +29,13 @@ import com.luck.picture.lib.entity.LocalMedia;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -123,6 +129,8 @@ public final class Screen {
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             if (next.getComponent() != null) {
                 open(next);
+            } else if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+                grantRequestedPermissions();
             }
         }
         boolean topClosed = false;
@@ -139,9 +147,41 @@ public final class Screen {
         }
     }
 
+    /**
+     * The system's permission question, answered as a user who allows what the screen asks for.
+     */
+    private void grantRequestedPermissions() {
+        Activity activity = top();
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null) {
+            return;
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
     private View root() {
         Dialog dialog = topDialog();
         return dialog != null ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
+    }
+
+    /**
+     * A dialog drawn in the screen's own window above its content (DialogX menus and inputs), or
+     * null.
+     */
+    private View overlay() {
+        if (topDialog() != null || top() == null) {
+            return null;
+        }
+        ViewGroup decor = (ViewGroup) top().getWindow().getDecorView();
+        for (int i = decor.getChildCount() - 1; i > 0; i--) {
+            if (decor.getChildAt(i).getVisibility() == View.VISIBLE) {
+                return decor.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     private Dialog topDialog() {
@@ -158,7 +198,9 @@ public final class Screen {
      * The visible view with this id name, text or hint.
      */
     public View find(String key) {
-        View view = find(root(), key);
+        View overlay = overlay();
+        View view = overlay != null ? find(overlay, key) : null;
+        view = view != null ? view : find(root(), key);
         if (view == null) {
             throw new IllegalArgumentException("nothing on screen called " + key);
         }
@@ -208,10 +250,22 @@ public final class Screen {
             link.onClick(view);
         } else {
             View target = view;
-            while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            while (!target.hasOnClickListeners() && target.getParent() instanceof View
+                    && !(target.getParent() instanceof AdapterView)) {
                 target = (View) target.getParent();
             }
-            (target.hasOnClickListeners() ? target : view).performClick();
+            if (!target.hasOnClickListeners() && target.getParent() instanceof AdapterView) {
+                // a row of a list (a menu's items): the finger goes down and up on it, and the list
+                // takes the tap
+                AdapterView<?> list = (AdapterView<?>) target.getParent();
+                float x = target.getX() + target.getWidth() / 2f;
+                float y = target.getY() + target.getHeight() / 2f;
+                long now = SystemClock.uptimeMillis();
+                list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+                list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+            } else {
+                (target.hasOnClickListeners() ? target : view).performClick();
+            }
         }
         settle(300);
     }
@@ -302,6 +356,11 @@ public final class Screen {
         if (dialog != null) {
             out.append("== dialog\n");
             dump(dialog.getWindow().getDecorView(), 0, out);
+        }
+        View overlay = overlay();
+        if (overlay != null) {
+            out.append("== dialog\n");
+            dump(overlay, 0, out);
         }
         List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (; toastsSeen < toasts.size(); toastsSeen++) {

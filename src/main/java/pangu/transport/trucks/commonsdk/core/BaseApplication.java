@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.kongzue.dialogx.DialogX;
 import com.hxb.library.base.App;
 import com.hxb.library.base.delegate.AppDelegate;
 import com.hxb.library.di.component.AppComponent;
@@ -26,6 +27,8 @@ public class BaseApplication extends Application implements App {
         super.onCreate();
         mAppDelegate.onCreate(this);
         ARouter.init(this);
+        // DialogX (bottom menus, input dialogs) follows the screens from here on
+        DialogX.init(this);
     }
 
     @Override

@@ -385,13 +385,13 @@ public class UserHomeFragment extends BaseLazyLoadFragment<UserHomePresenter> im
     @Override
     public void showPair(String first, String second) {
         // Both values are styled together into tvCarBind51.
-        CarTextStyle.applyTransportStyle(tvCarBind51, first, second);
+        CarTextStyle.applyNumberStyle(tvCarBind51, first, second);
     }
 
     @Override
     public void showRecordDetail(String carImg, String carNumber, String carNumberSuffix, String carState, String carType, String carBrand, String carFleet, String carAddress) {
         // The plate number and its suffix are styled together into one text view.
-        CarTextStyle.applyTransportStyle(tvCarNumber51, carNumber, carNumberSuffix);
+        CarTextStyle.applyNumberStyle(tvCarNumber51, carNumber, carNumberSuffix);
 
         tvCarState51.setText(StringUtils.formatText(carState));
         tvCarType51.setText(StringUtils.formatText(carType));

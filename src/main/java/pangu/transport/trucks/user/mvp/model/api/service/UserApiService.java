@@ -58,11 +58,11 @@ public interface UserApiService {
      * only when the base URL has no path.
      */
     @Headers({"Domain-Name: change_url"})
-    @POST("pangu-oss/ocr/testLicenseSubpage")
+    @POST("pangu-oss/ocr/testLicense")
     Observable<ResultBaseBean<DriverMainPageOCRBean>> recognizeDriverMainPage(@Body MultipartBody multipartBody);
 
     @Headers({"Domain-Name: change_url"})
-    @POST("pangu-oss/ocr/testLicense")
+    @POST("pangu-oss/ocr/testLicenseSubpage")
     Observable<ResultBaseBean<DriverMainPageOCRBean>> recognizeLicense(@Body MultipartBody multipartBody);
 
     @Headers({"Domain-Name: change_url"})
