@@ -68,6 +68,7 @@ public final class Screen {
     public static Screen loggedIn(String phone, String company) {
         Screen screen = launch();
         screen.settle(3500);
+        screen.awaitShown("同意并接受");
         screen.tap("同意并接受");
         screen.tap("密码登录");
         screen.type("et_phone", phone);
@@ -75,9 +76,20 @@ public final class Screen {
         screen.tap("iv_select");
         screen.tap("btn_submit");
         screen.settle(1000);
+        screen.awaitShown(company);
         screen.tap(company);
         screen.settle(1500);
         return screen;
+    }
+
+    /**
+     * Lets the app work until something called key is on screen (at most ten seconds more), for
+     * steps whose time depends on the machine's load.
+     */
+    private void awaitShown(String key) {
+        for (int i = 0; i < 50 && (top() == null || !isShown(key)); i++) {
+            settle(200);
+        }
     }
 
     public Activity top() {
@@ -163,6 +175,11 @@ public final class Screen {
     }
 
     private View root() {
+        // between one screen's finish and the next one's start (a screen that hands over from
+        // another thread), let the next one open
+        for (int i = 0; i < 100 && top() == null; i++) {
+            settle(20);
+        }
         Dialog dialog = topDialog();
         return dialog != null ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
     }
