@@ -140,6 +140,7 @@ public class UserJobsTest {
         assertEquals(DischargeDetailActivity.class, screen.top().getClass());
         assertEquals("押运员详情", screen.text("public_toolbar_title"));
         assertEquals("京A·23456", screen.text("tv_car_number"));
+        assertEquals("空闲", screen.text("tv_work_state"));
         screen.back();
 
         // the search of the current tab: by name; an empty search only tells what to type

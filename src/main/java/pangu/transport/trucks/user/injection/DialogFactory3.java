@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import pangu.transport.trucks.user.contract.DriverQualsCardView;
 
 /**
- * Dialog factory keyed on DriverQualsCardView. Each get() asks ZhengJianModule for a dialog.
+ * Dialog factory keyed on DriverQualsCardView. Each get() asks DriverQualsModule for a dialog.
  */
 public final class DialogFactory3 implements Factory<Dialog> {
   private final Provider<DriverQualsCardView> viewProvider;

@@ -40,7 +40,7 @@ public final class DriverQualsAdapterFactory implements Factory<RecyclerView.Ada
 
   public static RecyclerView.Adapter provideDriverQualsAdapter(List<DriverQualsCardBean> cards,
       DriverQualsCardView view) {
-    // A null from ZhengJianModule.createDriverQualsAdapter throws NullPointerException with this
+    // A null from DriverQualsModule.createDriverQualsAdapter throws NullPointerException with this
     // message.
     return Preconditions.checkNotNull(DriverQualsModule.createDriverQualsAdapter(cards, view), "Cannot return null from a non-@Nullable @Provides method");
   }

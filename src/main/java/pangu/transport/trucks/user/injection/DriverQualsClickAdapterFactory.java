@@ -41,7 +41,7 @@ public final class DriverQualsClickAdapterFactory implements Factory<RecyclerVie
 
   public static RecyclerView.Adapter provideDriverQualsAdapter(List<DriverQualsCardBean> cards,
       DriverQualsCardView view) {
-    // If ZhengJianModule.createDriverQualsClickAdapter returns null, this throws
+    // If DriverQualsModule.createReverseDriverQualsAdapter returns null, this throws
     // NullPointerException with the message below instead of injecting null.
     return Preconditions.checkNotNull(DriverQualsModule.createReverseDriverQualsAdapter(cards, view), "Cannot return null from a non-@Nullable @Provides method");
   }

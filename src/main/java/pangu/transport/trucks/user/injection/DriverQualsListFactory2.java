@@ -9,7 +9,7 @@ import pangu.transport.trucks.user.mvp.model.entity.DriverQualsCardBean;
 
 /**
  * Stateless, so one shared instance is enough. Each get() still calls
- * ZhengJianModule.createDriverQualsList.
+ * DriverQualsModule.createReverseDriverQualsList.
  */
 public final class DriverQualsListFactory2 implements Factory<List<DriverQualsCardBean>> {
   @Override

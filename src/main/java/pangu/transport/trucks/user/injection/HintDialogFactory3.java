@@ -20,7 +20,7 @@ public final class HintDialogFactory3 implements Factory<MyHintDialog> {
 
   @Override
   public MyHintDialog get() {
-    // The view is resolved per call, and each get() delegates to ZhengJianModule.createHintDialog.
+    // The view is resolved per call, and each get() delegates to DriverQualsModule.createHintDialog.
     return provideHintDialog(viewProvider.get());
   }
 

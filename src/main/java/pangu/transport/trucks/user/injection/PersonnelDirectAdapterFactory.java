@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the PersonnelPickAdapter built by PersonnelProviders. Each get() resolves the view
+ * Supplies the ChooseDriverAdapter built by PersonnelProviders. Each get() resolves the view
  * provider before the list provider.
  */
 public final class PersonnelDirectAdapterFactory implements Factory<RecyclerView.Adapter> {

@@ -90,10 +90,6 @@ public abstract class PickerModule {
 				if (ClickUtils.isFastClick(v)) {
 					return;
 				}
-				// 判断按钮的点击快慢
-				if (ClickUtils.isFastClick(v)) {
-					return;
-				}
 
 				// Reads the clicked item from the adapter's own data at that position.
 				LocalMedia media = adapter.getData().get(position);
