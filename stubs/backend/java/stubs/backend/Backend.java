@@ -103,15 +103,15 @@ public final class Backend {
 
             backend.add(new UserRoutes());
 
-            // backend.add(new OrderRoutes());
+            backend.add(new OrderRoutes());
 
-            // backend.add(new PlanRoutes());
+            backend.add(new PlanRoutes());
 
-            // backend.add(new FinanceRoutes());
+            backend.add(new FinanceRoutes());
 
             // backend.add(new FleetRoutes());
 
-            // backend.add(new NotifyRoutes());
+            backend.add(new NotifyRoutes());
 
             backend.server.start();
             return backend;

@@ -184,16 +184,8 @@ public final class UserRoutes implements Module {
         assets.addProperty("companyId", Json.str(truck, "companyId"));
         assets.addProperty("truckId", truckId);
 
-        JsonArray cards = new JsonArray();
-        for (JsonObject card : store.table("cards")) {
-            if (Json.str(card, "truckId").equals(truckId)) {
-                JsonObject bean = copy(card, "id", "blockType", "blockTypeDesc", "blockNo", "issuing", "issuingDesc",
-                        "balance", "fleetId", "truckId", "status", "statusDesc", "remark", "createTime");
-                bean.addProperty("fleetName", fleetName(Json.str(card, "fleetId")));
-                bean.addProperty("plateNo", Json.str(truck, "plateNo"));
-                cards.add(bean);
-            }
-        }
+        // the truck's fuel and ETC cards as the finance module keeps them
+        JsonArray cards = backend.module(FinanceRoutes.class).truckCards(Json.str(truck, "companyId"), truckId);
 
         int month = 0;
         int[] byStatus = new int[4];

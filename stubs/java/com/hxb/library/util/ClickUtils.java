@@ -11,13 +11,12 @@ import java.util.WeakHashMap;
  */
 public final class ClickUtils {
     private static final long INTERVAL = 500;
-
-    /** The last tap on each view (a view without an id cannot keep it in a tag). */
-    private static final Map<View, Long> LAST_TAPS = new WeakHashMap<>();
+    /** The last tap on each view (a view's tags take only the app's own ids as keys). */
+    private static final Map<View, Long> LAST = new WeakHashMap<>();
 
     public static boolean isFastClick(View view) {
         long now = System.currentTimeMillis();
-        Long last = LAST_TAPS.put(view, now);
+        Long last = LAST.put(view, now);
         return last != null && now - last < INTERVAL;
     }
 }

@@ -6,20 +6,24 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
 import android.widget.AdapterView;
+import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.viewpager.widget.ViewPager;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -29,18 +33,17 @@ import com.luck.picture.lib.entity.LocalMedia;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
  * Drives the app under Robolectric as a user would: starts the launcher screen, opens the screens the
- * app starts and closes the ones it finishes, taps, types, goes back, and prints what is on screen.
+ * app starts and closes the ones it finishes, taps, types, goes back, and prints what is on screen
+ * (with the dialog or pop-up on top).
  * Used by the start's console and by the tests.
  */
 public final class Screen {
@@ -48,6 +51,9 @@ public final class Screen {
     private int toastsSeen;
     /** A screen the app opened that is no part of it (the picture gallery), or null. */
     private String outside;
+    /** The last number the app handed to the device's dialler (tel:...), or null; unseen until shown. */
+    private String dialled;
+    private boolean dialledUnseen;
 
     /**
      * Starts the manifest's launcher screen.
@@ -57,7 +63,6 @@ public final class Screen {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Screen screen = new Screen();
         screen.open(launch);
-        screen.settle(300);
         return screen;
     }
 
@@ -67,28 +72,28 @@ public final class Screen {
      */
     public static Screen loggedIn(String phone, String company) {
         Screen screen = launch();
-        screen.settle(3500);
-        screen.awaitShown("同意并接受");
+        screen.waitFor("同意并接受");
         screen.tap("同意并接受");
         screen.tap("密码登录");
         screen.type("et_phone", phone);
         screen.type("et_pwd", "123456");
         screen.tap("iv_select");
         screen.tap("btn_submit");
-        screen.settle(1000);
-        screen.awaitShown(company);
+        screen.waitFor(company);
         screen.tap(company);
-        screen.settle(1500);
+        screen.waitFor("accounts_add");
+        screen.settle(500);
         return screen;
     }
 
     /**
-     * Lets the app work until something called key is on screen (at most ten seconds more), for
-     * steps whose time depends on the machine's load.
+     * Lets the app work until a screen is on top: the router may start the next screen from its
+     * own thread a moment after the last one has closed.
      */
-    private void awaitShown(String key) {
-        for (int i = 0; i < 50 && (top() == null || !isShown(key)); i++) {
-            settle(200);
+    private void awaitScreen() {
+        long end = System.currentTimeMillis() + 5000;
+        while (top() == null && System.currentTimeMillis() < end) {
+            settle(50);
         }
     }
 
@@ -133,7 +138,9 @@ public final class Screen {
             }
             shadowOf(Looper.getMainLooper()).idle();
             syncScreens();
-        } while (System.currentTimeMillis() < end);
+            // a screen that finished before the one it starts has opened (started from another
+            // thread): wait a little longer for it
+        } while (System.currentTimeMillis() < end || stack.isEmpty() && System.currentTimeMillis() < end + 2000);
     }
 
     private void syncScreens() {
@@ -141,8 +148,9 @@ public final class Screen {
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             if (next.getComponent() != null) {
                 open(next);
-            } else if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
-                grantRequestedPermissions();
+            } else if (Intent.ACTION_DIAL.equals(next.getAction())) {
+                dialled = next.getDataString();
+                dialledUnseen = true;
             }
         }
         boolean topClosed = false;
@@ -159,43 +167,24 @@ public final class Screen {
         }
     }
 
-    /**
-     * The system's permission question, answered as a user who allows what the screen asks for.
-     */
-    private void grantRequestedPermissions() {
-        Activity activity = top();
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        if (request == null) {
-            return;
-        }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
-        int[] results = new int[request.requestedPermissions.length];
-        Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
-    }
-
     private View root() {
-        // between one screen's finish and the next one's start (a screen that hands over from
-        // another thread), let the next one open
-        for (int i = 0; i < 100 && top() == null; i++) {
-            settle(20);
+        awaitScreen();
+        View popup = topPopup();
+        if (popup != null) {
+            return popup;
         }
         Dialog dialog = topDialog();
         return dialog != null ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
     }
 
-    /**
-     * A dialog drawn in the screen's own window above its content (DialogX menus and inputs), or
-     * null.
-     */
-    private View overlay() {
-        if (topDialog() != null || top() == null) {
-            return null;
-        }
-        ViewGroup decor = (ViewGroup) top().getWindow().getDecorView();
-        for (int i = decor.getChildCount() - 1; i > 0; i--) {
-            if (decor.getChildAt(i).getVisibility() == View.VISIBLE) {
-                return decor.getChildAt(i);
+    /** The window of the pop-up (PopupWindow) shown last and still open, or null. */
+    private static View topPopup() {
+        List<View> windows = ReflectionHelpers.getField(
+                ReflectionHelpers.callStaticMethod(WindowManagerGlobal.class, "getInstance"), "mViews");
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View window = windows.get(i);
+            if (window.getClass().getName().endsWith("PopupDecorView") && window.isAttachedToWindow()) {
+                return window;
             }
         }
         return null;
@@ -212,20 +201,43 @@ public final class Screen {
     }
 
     /**
-     * The visible view with this id name, text or hint.
+     * The visible view with this id name, text or hint: on the dialog on top, else on the screen.
      */
     public View find(String key) {
-        View overlay = overlay();
-        View view = overlay != null ? find(overlay, key) : null;
+        View view = findOnScreenDialog(key);
         view = view != null ? view : find(root(), key);
+        if (view == null && topDialog() != null) {
+            view = find(top().getWindow().getDecorView(), key);
+        }
         if (view == null) {
             throw new IllegalArgumentException("nothing on screen called " + key);
         }
         return view;
     }
 
+    /**
+     * A view of a dialog drawn over the screen in its own window (DialogX's menus), which is above
+     * a view of the same name behind it; null when there is none.
+     */
+    private View findOnScreenDialog(String key) {
+        awaitScreen();
+        if (topPopup() != null || topDialog() != null || top() == null) {
+            return null;
+        }
+        View content = top().findViewById(android.R.id.content);
+        ViewGroup decor = (ViewGroup) top().getWindow().getDecorView();
+        for (int i = decor.getChildCount() - 1; i >= 0; i--) {
+            View over = decor.getChildAt(i);
+            View found = isAncestor(over, content) ? null : find(over, key);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static View find(View view, String key) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (!shown(view)) {
             return null;
         }
         if (key.equals(idName(view)) || view instanceof TextView && (key.contentEquals(((TextView) view).getText())
@@ -265,6 +277,9 @@ public final class Screen {
         ClickableSpan link = view instanceof TextView ? span(view, key) : null;
         if (link != null) {
             link.onClick(view);
+        } else if (view instanceof Checkable && !view.hasOnClickListeners() && !(view instanceof TextView)) {
+            // a switch that toggles on touch only (no click listener): the tap flips it
+            ((Checkable) view).toggle();
         } else {
             View target = view;
             while (!target.hasOnClickListeners() && target.getParent() instanceof View
@@ -272,9 +287,9 @@ public final class Screen {
                 target = (View) target.getParent();
             }
             if (!target.hasOnClickListeners() && target.getParent() instanceof AdapterView) {
-                // a row of a list (a menu's items): the finger goes down and up on it, and the list
-                // takes the tap
-                AdapterView<?> list = (AdapterView<?>) target.getParent();
+                // a row of a list (a menu's items): the finger goes down and up on it, and the
+                // list takes the tap
+                View list = (View) target.getParent();
                 float x = target.getX() + target.getWidth() / 2f;
                 float y = target.getY() + target.getHeight() / 2f;
                 long now = SystemClock.uptimeMillis();
@@ -301,7 +316,11 @@ public final class Screen {
      */
     public void back() {
         Dialog dialog = topDialog();
-        if (dialog != null) {
+        View popup = topPopup();
+        if (popup != null) {
+            popup.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            popup.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        } else if (dialog != null) {
             dialog.onBackPressed();
         } else {
             top().onBackPressed();
@@ -341,6 +360,26 @@ public final class Screen {
         settle(300);
     }
 
+    /**
+     * The last number the app opened the device's dialler with (e.g. "tel:13800000001"), or null.
+     */
+    public String dialled() {
+        return dialled;
+    }
+
+    /**
+     * Lets the app work until a view with this id name, text or hint shows (at most 15 s).
+     */
+    public void waitFor(String key) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!isShown(key)) {
+            if (System.currentTimeMillis() > end) {
+                throw new IllegalStateException("waited in vain for " + key + " on\n" + dump());
+            }
+            settle(100);
+        }
+    }
+
     public boolean isShown(String key) {
         try {
             find(key);
@@ -363,27 +402,50 @@ public final class Screen {
         Activity activity = top();
         out.append("== ").append(activity == null ? "(no screen)" : activity.getClass().getSimpleName()).append('\n');
         if (activity != null) {
-            dump(activity.findViewById(android.R.id.content), 0, out);
+            View content = activity.findViewById(android.R.id.content);
+            dump(content, 0, out);
+            // dialogs drawn over the screen in its own window (DialogX's input dialogs and menus)
+            ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+            for (int i = 0; i < decor.getChildCount(); i++) {
+                View over = decor.getChildAt(i);
+                if (over.getVisibility() == View.VISIBLE && !isAncestor(over, content)) {
+                    out.append("== dialog\n");
+                    dump(over, 0, out);
+                }
+            }
         }
         if (outside != null) {
             out.append("== ").append(outside.substring(outside.lastIndexOf('.') + 1))
                     .append(" (the picture gallery: pick <image file> ...)\n");
+        }
+        if (dialledUnseen) {
+            out.append("== the device's dialler, showing ").append(dialled).append('\n');
+            dialledUnseen = false;
         }
         Dialog dialog = topDialog();
         if (dialog != null) {
             out.append("== dialog\n");
             dump(dialog.getWindow().getDecorView(), 0, out);
         }
-        View overlay = overlay();
-        if (overlay != null) {
-            out.append("== dialog\n");
-            dump(overlay, 0, out);
+        View popup = topPopup();
+        if (popup != null) {
+            out.append("== pop-up\n");
+            dump(popup, 0, out);
         }
         List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (; toastsSeen < toasts.size(); toastsSeen++) {
             out.append("toast: ").append((Object) ReflectionHelpers.getField(shadowOf(toasts.get(toastsSeen)), "text")).append('\n');
         }
         return out.toString();
+    }
+
+    private static boolean isAncestor(View view, View of) {
+        for (View v = of; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == view) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
@@ -408,8 +470,16 @@ public final class Screen {
         }
     }
 
+    /**
+     * Visible, and not a page of a view pager other than the one it shows.
+     */
+    private static boolean shown(View view) {
+        return view.getVisibility() == View.VISIBLE && !(view.getParent() instanceof ViewPager
+                && view.getWidth() > 0 && view.getLeft() != ((ViewPager) view.getParent()).getScrollX());
+    }
+
     private static void dump(View view, int depth, StringBuilder out) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (!shown(view)) {
             return;
         }
         String id = idName(view);

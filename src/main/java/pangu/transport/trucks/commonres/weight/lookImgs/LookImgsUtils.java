@@ -1,50 +1,60 @@
 package pangu.transport.trucks.commonres.weight.lookImgs;
 
+import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.text.TextUtils;
+
+import com.hxb.library.integration.AppManager;
+import com.previewlibrary.GPreviewBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import pangu.transport.trucks.commonres.activity.FullImageActivity;
+import pangu.transport.trucks.commonres.entity.ImageLookBean;
 
 /**
- * Shows pictures full screen in {@link FullImageActivity}: one or several picture addresses
- * (a comma-joined string, as the app stores uploaded pictures), starting at a given one.
+ * Shows pictures full screen in the image preview library's viewer: one picture, or each of a
+ * comma-joined list of addresses (a voucher), or a list opened at a given picture.
  */
 public class LookImgsUtils {
+    private static final LookImgsUtils INSTANCE = new LookImgsUtils();
 
     public static LookImgsUtils init() {
-        return new LookImgsUtils();
+        return INSTANCE;
     }
 
-    /** The pictures of a comma-joined address string, from the first; nothing when it is empty. */
-    public void lookImgLook(Context context, String images) {
-        if (TextUtils.isEmpty(images)) {
-            return;
-        }
-        List<String> urls = new ArrayList<>();
-        for (String url : images.split(",")) {
-            if (!TextUtils.isEmpty(url.trim())) {
-                urls.add(url.trim());
+    /**
+     * Shows the picture at path, or the pictures of a comma-joined path from the first; nothing
+     * when path is empty.
+     */
+    public void lookImgLook(Context context, String path) {
+        List<String> paths = new ArrayList<>();
+        if (path != null) {
+            for (String one : path.split(",")) {
+                if (!TextUtils.isEmpty(one.trim())) {
+                    paths.add(one.trim());
+                }
             }
         }
-        lookImgs(context, urls, 0);
+        lookImgs(context, paths, 0);
     }
 
-    /** The pictures of the list, from the one at position. */
-    public void lookImgs(Context context, List<String> images, int position) {
-        if (images == null || images.isEmpty()) {
+    /**
+     * Shows the pictures, opened at position.
+     */
+    public void lookImgs(Context context, List<String> paths, int position) {
+        if (paths == null || paths.isEmpty()) {
             return;
         }
-        Intent intent = new Intent(context, FullImageActivity.class);
-        intent.putStringArrayListExtra("data", new ArrayList<>(images));
-        intent.putExtra("curentPosion", Math.max(0, Math.min(position, images.size() - 1)));
-        intent.putExtra("isShow", images.size() > 1);
-        if (!(context instanceof android.app.Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        ArrayList<ImageLookBean> pictures = new ArrayList<>();
+        for (String path : paths) {
+            pictures.add(new ImageLookBean(path));
         }
-        context.startActivity(intent);
+        Activity activity = context instanceof Activity ? (Activity) context : AppManager.getTopActivity();
+        GPreviewBuilder.from(activity)
+                .setData(pictures)
+                .setCurrentIndex(position)
+                .setType(GPreviewBuilder.IndicatorType.Number)
+                .start();
     }
 }

@@ -13,10 +13,10 @@ public final class OrderCompletedFragmentMembersInjector {
   }
 
   /**
-   * Writes the itemDecoration field, which is typed as a LayoutManager.
+   * Despite its name, this sets layoutManager.
    */
   public static void injectItemDecoration(OrderCompletedFragment instance,
       RecyclerView.LayoutManager itemDecoration) {
-    instance.itemDecoration = itemDecoration;
+    instance.layoutManager = itemDecoration;
   }
 }
