@@ -32,6 +32,8 @@ import pangu.transport.trucks.commonsdk.utils.TokenUtils;
 import pangu.transport.trucks.launch.Screen;
 import pangu.transport.trucks.launch.TestApp;
 import pangu.transport.trucks.login.mvp.ui.activity.LoginActivity;
+import pangu.transport.trucks.order.mvp.ui.activity.OrderDetailActivity;
+import pangu.transport.trucks.order.mvp.ui.activity.OrderManagementActivity;
 import pangu.transport.trucks.user.mvp.ui.activity.AboutUsActivity;
 import pangu.transport.trucks.user.mvp.ui.activity.AddDriverInfoActivity;
 import pangu.transport.trucks.user.mvp.ui.activity.AddJobInfoActivity;
@@ -106,6 +108,13 @@ public class UserJobsTest {
         assertEquals("2", screen.text("tv_order_transiting_number_5_2"));
         assertEquals("1", screen.text("tv_order_completed_number_5_2"));
 
+        // the waybills in transit, each opening its detail; the states open the waybills' tabs
+        screen.tap("4006");
+        assertEquals(OrderDetailActivity.class, screen.top().getClass());
+        screen.back();
+        screen.tap("view_order_item_3");
+        assertEquals(OrderManagementActivity.class, screen.top().getClass());
+        screen.back();
         screen.tap("人员管理");
         assertEquals(UserManagementActivity.class, screen.top().getClass());
         screen.back();
