@@ -1,5 +1,7 @@
 package pangu.transport.trucks.plan;
 
+import android.app.Activity;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -66,6 +68,12 @@ public class PlanJobsTest {
     /** What a picker screen of another module posts when the user chooses. */
     private static void post(Screen screen, String type, Object content) {
         EventBus.getDefault().post(new MessageEvent(type, content));
+        // where the picker's package is built its screen is open on top: it closes once it has posted
+        Activity top = screen.top();
+        if (top != null && top.getClass().getSimpleName().startsWith("Choose")
+                && !top.getClass().getName().startsWith("pangu.transport.trucks.plan.")) {
+            top.finish();
+        }
         screen.settle(300);
     }
 

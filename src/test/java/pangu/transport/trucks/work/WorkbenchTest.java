@@ -66,9 +66,16 @@ public class WorkbenchTest {
         return row;
     }
 
+    /** Logged in, on the workbench tab (the main screen opens on its first tab). */
+    private static Screen workbench() {
+        Screen screen = Screen.loggedIn("13800000001", "顺达运输有限公司");
+        screen.tap("工作台");
+        return screen;
+    }
+
     @Test
     public void workbenchShowsToDosAndFirstMessagesAndReadingAnApprovalOpensItsPreview() {
-        Screen screen = Screen.loggedIn("13800000001", "顺达运输有限公司");
+        Screen screen = workbench();
         assertEquals("工作台", screen.text("public_toolbar_title"));
 
         // the three newest open to-dos, with who started them; the first five of seven messages
@@ -103,7 +110,7 @@ public class WorkbenchTest {
 
     @Test
     public void toDosAndWorkspaceTabsOpenTheirPagesAtTheStoredOrDefaultAddress() {
-        Screen screen = Screen.loggedIn("13800000001", "顺达运输有限公司");
+        Screen screen = workbench();
         String token = TokenUtils.getToken();
 
         screen.tap("请假申请");
@@ -146,7 +153,7 @@ public class WorkbenchTest {
 
     @Test
     public void aMessageGoneFromTheServerStaysUnreadAndAnApprovalPushReloadsTheWorkbench() {
-        Screen screen = Screen.loggedIn("13800000001", "顺达运输有限公司");
+        Screen screen = workbench();
         store().remove("notify_messages", "5003");
         screen.tap("您提交的加油申请已通过");
         screen.settle(500);
@@ -169,7 +176,7 @@ public class WorkbenchTest {
 
     @Test
     public void messageListPagesAllMessagesAndMarksThemRead() {
-        Screen screen = Screen.loggedIn("13800000001", "顺达运输有限公司");
+        Screen screen = workbench();
         screen.tap("查看全部");
         screen.settle(1000);
         assertEquals(MessageListActivity.class, screen.top().getClass());
