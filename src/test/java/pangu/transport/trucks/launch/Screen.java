@@ -8,13 +8,16 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -201,7 +204,8 @@ public final class Screen {
      * The visible view with this id name, text or hint: on the dialog on top, else on the screen.
      */
     public View find(String key) {
-        View view = find(root(), key);
+        View view = findOnScreenDialog(key);
+        view = view != null ? view : find(root(), key);
         if (view == null && topDialog() != null) {
             view = find(top().getWindow().getDecorView(), key);
         }
@@ -209,6 +213,27 @@ public final class Screen {
             throw new IllegalArgumentException("nothing on screen called " + key);
         }
         return view;
+    }
+
+    /**
+     * A view of a dialog drawn over the screen in its own window (DialogX's menus), which is above
+     * a view of the same name behind it; null when there is none.
+     */
+    private View findOnScreenDialog(String key) {
+        awaitScreen();
+        if (topPopup() != null || topDialog() != null || top() == null) {
+            return null;
+        }
+        View content = top().findViewById(android.R.id.content);
+        ViewGroup decor = (ViewGroup) top().getWindow().getDecorView();
+        for (int i = decor.getChildCount() - 1; i >= 0; i--) {
+            View over = decor.getChildAt(i);
+            View found = isAncestor(over, content) ? null : find(over, key);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static View find(View view, String key) {
@@ -257,10 +282,22 @@ public final class Screen {
             ((Checkable) view).toggle();
         } else {
             View target = view;
-            while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            while (!target.hasOnClickListeners() && target.getParent() instanceof View
+                    && !(target.getParent() instanceof AdapterView)) {
                 target = (View) target.getParent();
             }
-            (target.hasOnClickListeners() ? target : view).performClick();
+            if (!target.hasOnClickListeners() && target.getParent() instanceof AdapterView) {
+                // a row of a list (a menu's items): the finger goes down and up on it, and the
+                // list takes the tap
+                View list = (View) target.getParent();
+                float x = target.getX() + target.getWidth() / 2f;
+                float y = target.getY() + target.getHeight() / 2f;
+                long now = SystemClock.uptimeMillis();
+                list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+                list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+            } else {
+                (target.hasOnClickListeners() ? target : view).performClick();
+            }
         }
         settle(300);
     }

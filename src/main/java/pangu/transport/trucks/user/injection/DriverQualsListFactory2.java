@@ -9,7 +9,7 @@ import pangu.transport.trucks.user.mvp.model.entity.DriverQualsCardBean;
 
 /**
  * Stateless, so one shared instance is enough. Each get() still calls
- * ZhengJianModule.createDriverQualsList.
+ * DriverQualsModule.createReverseDriverQualsList.
  */
 public final class DriverQualsListFactory2 implements Factory<List<DriverQualsCardBean>> {
   @Override
@@ -22,7 +22,7 @@ public final class DriverQualsListFactory2 implements Factory<List<DriverQualsCa
   }
 
   public static List<DriverQualsCardBean> provideDriverQualsList() {
-    return Preconditions.checkNotNull(ZhengJianModule.createDriverQualsList(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(DriverQualsModule.createReverseDriverQualsList(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   /**
