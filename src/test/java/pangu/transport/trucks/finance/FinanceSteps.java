@@ -47,11 +47,7 @@ final class FinanceSteps {
         TruckCarItemBean truck = new Gson().fromJson(
                 "{\"id\":\"" + id + "\",\"plateNo\":\"" + plateNo + "\",\"plateColor\":\"1\"}", TruckCarItemBean.class);
         EventBus.getDefault().post(new MessageEvent(event, truck));
-        // the fleet package is built: its picker is open on top and closes once it has posted
-        android.app.Activity top = screen.top();
-        if (top != null && top.getClass().getName().startsWith("pangu.transport.trucks.fleet.")) {
-            top.finish();
-        }
+        screen.closePicker("pangu.transport.trucks.finance.");
         screen.settle(1000);
     }
 

@@ -101,6 +101,18 @@ public final class Screen {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
+    /**
+     * Closes the picker screen of another package open on top, as it closes once it has posted the
+     * user's choice (the tests post that choice themselves).
+     */
+    public void closePicker(String ownPackage) {
+        Activity top = top();
+        if (top != null && top.getClass().getSimpleName().startsWith("Choose")
+                && !top.getClass().getName().startsWith(ownPackage)) {
+            top.finish();
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private void open(Intent intent) {
         if (RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0) == null) {

@@ -140,17 +140,8 @@ final class OrderScreens {
     /** What a picker screen of another package posts when the user chooses. */
     static void post(Screen screen, String event, Object content) {
         EventBus.getDefault().post(new MessageEvent(event, content));
-        closePicker(screen, "pangu.transport.trucks.order.");
+        screen.closePicker("pangu.transport.trucks.order.");
         screen.settle(300);
-    }
-
-    /** Where the picker's package is built its screen is open on top: it closes once it has posted. */
-    static void closePicker(Screen screen, String ownPackage) {
-        android.app.Activity top = screen.top();
-        if (top != null && top.getClass().getSimpleName().startsWith("Choose")
-                && !top.getClass().getName().startsWith(ownPackage)) {
-            top.finish();
-        }
     }
 
     static JsonObject row(String table, String id) {

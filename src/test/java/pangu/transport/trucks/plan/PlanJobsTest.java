@@ -1,7 +1,5 @@
 package pangu.transport.trucks.plan;
 
-import android.app.Activity;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -68,12 +66,7 @@ public class PlanJobsTest {
     /** What a picker screen of another module posts when the user chooses. */
     private static void post(Screen screen, String type, Object content) {
         EventBus.getDefault().post(new MessageEvent(type, content));
-        // where the picker's package is built its screen is open on top: it closes once it has posted
-        Activity top = screen.top();
-        if (top != null && top.getClass().getSimpleName().startsWith("Choose")
-                && !top.getClass().getName().startsWith("pangu.transport.trucks.plan.")) {
-            top.finish();
-        }
+        screen.closePicker("pangu.transport.trucks.plan.");
         screen.settle(300);
     }
 
