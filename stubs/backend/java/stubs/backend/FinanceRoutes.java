@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -186,7 +185,7 @@ public final class FinanceRoutes implements Module {
         card.addProperty("status", "1");
         card.addProperty("statusDesc", "正常");
         card.addProperty("remark", Json.str(body, "remark"));
-        card.addProperty("createTime", now());
+        card.addProperty("createTime", Store.now());
         card.addProperty("createById", request.userId());
         store.insert("cards", card);
         return null;
@@ -489,7 +488,7 @@ public final class FinanceRoutes implements Module {
         bill.addProperty("status", "1");
         bill.addProperty("cancelRemark", reason);
         bill.addProperty("updateById", request.userId());
-        bill.addProperty("updateTime", now());
+        bill.addProperty("updateTime", Store.now());
         return null;
     }
 
@@ -610,7 +609,7 @@ public final class FinanceRoutes implements Module {
         bill.addProperty("source", source);
         bill.addProperty("usefulness", usefulness);
         bill.addProperty("useMoney", money(money));
-        bill.addProperty("useTime", now());
+        bill.addProperty("useTime", Store.now());
         bill.addProperty("payMethod", payMethod);
         bill.addProperty("walletId", "");
         bill.addProperty("blockId", "");
@@ -799,10 +798,6 @@ public final class FinanceRoutes implements Module {
     }
 
     // ---- helpers: values ----
-
-    private static String now() {
-        return new SimpleDateFormat(DATE_TIME, Locale.ROOT).format(new Date());
-    }
 
     /**
      * [from, to] in milliseconds from startTime and endTime (yyyy-MM-dd HH:mm:ss); the present

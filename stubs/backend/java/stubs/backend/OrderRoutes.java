@@ -313,7 +313,7 @@ public final class OrderRoutes implements Module {
         plan.addProperty("statusDesc", "未完成");
         plan.addProperty("isAutoGenerate", "1");
         plan.addProperty("tripId", runningTrip(company, truckId));
-        plan.addProperty("createTime", now());
+        plan.addProperty("createTime", Store.now());
         store.insert("plans", plan);
         return null;
     }
@@ -505,7 +505,7 @@ public final class OrderRoutes implements Module {
         plan.addProperty("statusDesc", "未完成");
         plan.addProperty("isAutoGenerate", "0");
         plan.addProperty("tripId", "");
-        plan.addProperty("createTime", now());
+        plan.addProperty("createTime", Store.now());
         store.insert("plans", plan);
     }
 
@@ -572,9 +572,5 @@ public final class OrderRoutes implements Module {
 
     private static String today() {
         return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 }

@@ -5,13 +5,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Locale;
 import java.util.Set;
 
 /**
@@ -118,7 +115,7 @@ public final class PlanRoutes implements Module {
         confirmed.add(me);
         trip.add("confirmedIds", confirmed);
         status(trip, 1);
-        trip.addProperty("createTime", now());
+        trip.addProperty("createTime", Store.now());
         trip.addProperty("startDate", "");
         trip.addProperty("endDate", "");
         trip.addProperty("startPlace", "");
@@ -190,7 +187,7 @@ public final class PlanRoutes implements Module {
             throw new Fail("结束里程不能小于开始里程(" + start + ")");
         }
         status(trip, 3);
-        trip.addProperty("endDate", now());
+        trip.addProperty("endDate", Store.now());
         trip.addProperty("endMileage", String.valueOf(end));
         trip.addProperty("divingMileage", String.valueOf(end - start));
         for (JsonObject plan : backend.store().table("plans")) {
@@ -349,7 +346,7 @@ public final class PlanRoutes implements Module {
         plan.addProperty("grossWeight", gross == null ? "" : gross.toPlainString());
         plan.addProperty("tareWeight", tare == null ? "" : tare.toPlainString());
         plan.addProperty("voucher", voucher);
-        plan.addProperty("completeTime", now());
+        plan.addProperty("completeTime", Store.now());
         plan.addProperty("completeUserId", request.userId());
         return null;
     }
@@ -393,7 +390,7 @@ public final class PlanRoutes implements Module {
             return;
         }
         status(trip, 2);
-        trip.addProperty("startDate", now());
+        trip.addProperty("startDate", Store.now());
         for (JsonObject plan : backend.store().table("plans")) {
             if (Json.str(plan, "truckId").equals(Json.str(trip, "truckId"))
                     && Json.str(plan, "tripId").isEmpty() && !isDone(plan)) {
@@ -584,9 +581,5 @@ public final class PlanRoutes implements Module {
         } catch (NumberFormatException e) {
             throw new Fail(label + "格式错误: " + text);
         }
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
     }
 }

@@ -2,10 +2,13 @@ package stubs.backend;
 
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -17,6 +20,11 @@ import java.util.Map;
  */
 public final class Store {
     private final Map<String, List<JsonObject>> tables = new HashMap<>();
+
+    /** The present time as the rows' time stamps carry it (yyyy-MM-dd HH:mm:ss). */
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+    }
 
     /** The live rows of a table, in insertion order; an unknown table is created empty. */
     public List<JsonObject> table(String name) {
