@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import cn.jiguang.api.utils.JCollectionAuth;
+import io.reactivex.schedulers.Schedulers;
 import pangu.transport.trucks.app.mvp.ui.activity.MainActivity;
 import pangu.transport.trucks.commonres.activity.WebViewActivity;
 import pangu.transport.trucks.commonres.entity.RoleState;
@@ -34,6 +35,10 @@ import stubs.backend.LoginRoutes;
 public class LoginJobsTest {
 
     private static Screen loginScreen() {
+        // a fresh pool of io threads, as at the start, where the next request takes the thread
+        // that a closed screen's countdown ran on
+        Schedulers.shutdown();
+        Schedulers.start();
         Screen screen = Screen.launch();
         screen.waitFor("btn_submit");
         return screen;
@@ -98,6 +103,11 @@ public class LoginJobsTest {
 
         assertEquals(SelectTeamActivity.class, screen.top().getClass());
         assertNull(login.codeSentTo("13800000002"));
+
+        // the countdown, still running, must not hold up the next requests
+        screen.tap("顺达运输有限公司");
+        screen.settle(3000);
+        assertEquals(MainActivity.class, screen.top().getClass());
     }
 
     @Test
@@ -157,6 +167,14 @@ public class LoginJobsTest {
         screen.tap("btn_submit");
         screen.settle(5500);
         assertEquals(LoginActivity.class, screen.top().getClass());
+
+        // the reset screen sends nothing to the server: the old password stands
+        screen.type("et_phone", "13800000001");
+        screen.type("et_pwd", "123456");
+        screen.tap("iv_select");
+        screen.tap("btn_submit");
+        screen.settle(2000);
+        assertEquals(SelectTeamActivity.class, screen.top().getClass());
     }
 
     @Test

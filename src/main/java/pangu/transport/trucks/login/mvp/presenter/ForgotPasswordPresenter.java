@@ -96,10 +96,10 @@ public class ForgotPasswordPresenter extends BasePresenter<ForgotPasswordModelCo
         Observable.create(new ObservableOnSubscribe<Long>() {
             @Override
             public void subscribe(ObservableEmitter<Long> emitter) throws Exception {
-                while (countdown >= 0) {
+                while (countdown >= 0 && !emitter.isDisposed()) {
                     try {
-                        // Sleeping on the io thread keeps the main thread free; an interrupt only
-                        // skips that tick's emission, and countdown still decrements.
+                        // Sleeping on the io thread keeps the main thread free; the interrupt that
+                        // disposal sends when the screen closes ends the loop.
                         Thread.sleep(1000);
                         emitter.onNext(countdown);
                     } catch (InterruptedException e) {

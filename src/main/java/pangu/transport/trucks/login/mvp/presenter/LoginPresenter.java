@@ -63,7 +63,7 @@ public class LoginPresenter extends BasePresenter<LoginModelContract, LoadingVie
         Observable.create(new ObservableOnSubscribe<Long>() {
             @Override
             public void subscribe(ObservableEmitter<Long> emitter) throws Exception {
-                while (countdown >= 0) {
+                while (countdown >= 0 && !emitter.isDisposed()) {
                     try {
                         Thread.sleep(1000);
                         emitter.onNext(countdown);
