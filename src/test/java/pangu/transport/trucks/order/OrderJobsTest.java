@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -110,6 +112,13 @@ public class OrderJobsTest {
         assertEquals("4005", textsWhen(screen, "tv_orderNo", "4005"));
         screen.tap("待分配");
         assertEquals("4002 4001 4004", textsWhen(screen, "tv_orderNo", "4002 4001 4004"));
+
+        // each tab's finished load ends its refresh
+        for (String tab : new String[] {"待分配", "待运输", "运输中", "已完成"}) {
+            screen.tap(tab);
+            screen.settle(500);
+            assertEquals(tab, RefreshState.None, ((SmartRefreshLayout) screen.find("refresh_layout")).getState());
+        }
     }
 
     @Test

@@ -11,6 +11,8 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.hxb.library.base.MessageEvent;
 import com.hxb.library.integration.EventBus;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -269,6 +271,7 @@ public class PlanJobsTest {
         assertEquals("进行中", screen.text("tv_trip_state"));
         assertTrue(screen.isShown("2026-12-03"));
         assertTrue(screen.isShown("已结束"));
+        assertEquals(RefreshState.None, ((SmartRefreshLayout) screen.find("refresh_layout")).getState());
 
         screen.tap("7004");
         assertEquals(TripDetailActivity.class, screen.top().getClass());

@@ -124,7 +124,7 @@ public class OrderCompletedFragment extends BaseLazyLoadFragment<OrderCompletedP
     @Override
     public void showRefreshing(boolean show) {
         if (show) {
-            mRefreshLayout.autoRefresh();
+            mRefreshLayout.finishRefreshWithNoMoreData();
         } else {
             mRefreshLayout.finishRefresh();
         }
@@ -133,7 +133,7 @@ public class OrderCompletedFragment extends BaseLazyLoadFragment<OrderCompletedP
     @Override
     public void showFooter(boolean show) {
         if (show) {
-            mRefreshLayout.autoLoadMore();
+            mRefreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             mRefreshLayout.finishLoadMore();
         }

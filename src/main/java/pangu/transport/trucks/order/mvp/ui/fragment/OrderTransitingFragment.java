@@ -92,7 +92,7 @@ public class OrderTransitingFragment extends BaseLazyLoadFragment<OrderTransitin
   @Override
   public void showRefreshing(boolean refresh) {
     if (refresh) {
-      mRefreshLayout.autoRefresh();
+      mRefreshLayout.finishRefreshWithNoMoreData();
     } else {
       mRefreshLayout.finishRefresh();
     }
@@ -101,7 +101,7 @@ public class OrderTransitingFragment extends BaseLazyLoadFragment<OrderTransitin
   @Override
   public void showFooter(boolean footer) {
     if (footer) {
-      mRefreshLayout.autoLoadMore();
+      mRefreshLayout.finishLoadMoreWithNoMoreData();
     } else {
       mRefreshLayout.finishLoadMore();
     }

@@ -121,7 +121,7 @@ public class OrderWaitDistributionFragment extends BaseLazyLoadFragment<OrderWai
   @Override
   public void showRefreshing(boolean refresh) {
     if (refresh) {
-      mRefreshLayout.autoRefresh();
+      mRefreshLayout.finishRefreshWithNoMoreData();
     } else {
       mRefreshLayout.finishRefresh();
     }
@@ -130,7 +130,7 @@ public class OrderWaitDistributionFragment extends BaseLazyLoadFragment<OrderWai
   @Override
   public void showFooter(boolean footer) {
     if (footer) {
-      mRefreshLayout.autoLoadMore();
+      mRefreshLayout.finishLoadMoreWithNoMoreData();
     } else {
       mRefreshLayout.finishLoadMore();
     }

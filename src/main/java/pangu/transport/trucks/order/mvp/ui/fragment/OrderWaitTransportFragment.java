@@ -123,7 +123,7 @@ public class OrderWaitTransportFragment extends BaseLazyLoadFragment<OrderWaitTr
     @Override
     public void showRefreshing(boolean isRefreshing) {
         if (isRefreshing)
-            mRefreshLayout.autoRefresh();
+            mRefreshLayout.finishRefreshWithNoMoreData();
         else
             mRefreshLayout.finishRefresh();
     }
@@ -131,7 +131,7 @@ public class OrderWaitTransportFragment extends BaseLazyLoadFragment<OrderWaitTr
     @Override
     public void showFooter(boolean noMoreData) {
         if (noMoreData)
-            mRefreshLayout.autoLoadMore();
+            mRefreshLayout.finishLoadMoreWithNoMoreData();
         else
             mRefreshLayout.finishLoadMore();
     }

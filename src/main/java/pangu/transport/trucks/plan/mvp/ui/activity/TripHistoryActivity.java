@@ -101,7 +101,7 @@ public class TripHistoryActivity extends BaseActivity<TripHistoryPresenter> impl
     @Override
     public void setRefreshing(boolean flag) {
         if (flag) {
-            mRefreshLayout.autoRefresh();
+            mRefreshLayout.finishRefreshWithNoMoreData();
         } else {
             mRefreshLayout.finishRefresh();
         }
@@ -110,7 +110,7 @@ public class TripHistoryActivity extends BaseActivity<TripHistoryPresenter> impl
     @Override
     public void setLoadMoreEnabled(boolean flag) {
         if (flag) {
-            mRefreshLayout.autoLoadMore();
+            mRefreshLayout.finishLoadMoreWithNoMoreData();
         } else {
             mRefreshLayout.finishLoadMore();
         }
