@@ -180,7 +180,8 @@ public final class FleetRoutes implements Module {
         for (String key : new String[]{"id", "plateNo", "plateColor", "truckType", "truckTypeCode", "model",
                 "useStatusDesc", "truckPic", "length", "width", "height",
                 "mileage", "vinCode", "grossMass", "unladenMass", "approvedLoad", "tractionMass", "registerDate",
-                "scrappedDate", "engineNo", "seatNum", "emissionStdDesc", "oilTypeDesc", "licenseLvDesc"}) {
+                "scrappedDate", "engineNo", "seatNum", "emissionStdDesc", "oilTypeDesc", "licenseLvDesc",
+                "fleetId", "fleetName"}) {
             infoVo.addProperty(key, Json.str(item, key));
         }
         detail.add("tenTruckInfoVo", infoVo);

@@ -159,7 +159,8 @@ public final class UserRoutes implements Module {
         JsonObject info = copy(truck, "id", "plateNo", "plateColor", "truckType", "truckTypeCode", "model",
                 "useStatusDesc", "truckPic", "length", "width", "height", "mileage", "vinCode", "grossMass",
                 "unladenMass", "approvedLoad", "tractionMass", "registerDate", "scrappedDate", "engineNo", "seatNum",
-                "emissionStdDesc", "oilTypeDesc", "licenseLvDesc");
+                "emissionStdDesc", "oilTypeDesc", "licenseLvDesc", "fleetId");
+        info.addProperty("fleetName", fleetName(Json.str(truck, "fleetId")));
         info.addProperty("inspectionDate", Json.str(truck, "yearCheckTime"));
         info.addProperty("insuranceDate", Json.str(truck, "insureTime"));
 

@@ -57,7 +57,7 @@ public class FinanceJobsTest {
         screen.type("et_unit_price", "7.5");
         screen.find("et_oil_mass").requestFocus();
         screen.find("et_remark").requestFocus();
-        assertEquals("300.00", screen.text("et_money"));
+        assertEquals("300.0", screen.text("et_money"));
         screen.tap("public_iv_picture_add");
         screen.pick(FinanceSteps.picture());
         screen.tap("tv_submit");
@@ -216,6 +216,17 @@ public class FinanceJobsTest {
         assertTrue(screen.isShown("13012026000999888777"));
         assertFalse(screen.isShown("11012026000123456789"));
         assertEquals("1003", str(newest("cards"), "truckId"));
+
+        // its editor shows its balance and keeps it
+        screen.tap("13012026000999888777");
+        screen.tap("public_toolbar_Search");
+        assertEquals("编辑ETC卡", screen.text("public_toolbar_title"));
+        assertEquals("300.0", screen.text("et_money"));
+        screen.type("et_remark", "高速专用");
+        screen.tap("tv_confirm");
+        screen.settle(1000);
+        assertEquals("高速专用", screen.text("tv_remark"));
+        assertEquals("300.00", str(newest("cards"), "balance"));
     }
 
     @Test
@@ -270,6 +281,7 @@ public class FinanceJobsTest {
         assertEquals("添加成功", lastToast(screen));
         assertTrue(screen.isShown("123456789012"));
         assertEquals("1001", str(newest("cards"), "truckId"));
+        assertEquals("1", str(newest("cards"), "fleetId"));
     }
 
     @Test

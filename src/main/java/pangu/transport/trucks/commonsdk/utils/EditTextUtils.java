@@ -50,12 +50,15 @@ public final class EditTextUtils {
     }
 
     /**
-     * As {@link #setDecimalInput}, and the field starts with the pattern itself as its value, e.g.
-     * "0.00"; tapping into it selects that value, so typing replaces it.
+     * As {@link #setDecimalInput}, and an empty field starts with the pattern itself as its value,
+     * e.g. "0.00", while a value already in it stays; tapping into it selects the value, so typing
+     * replaces it.
      */
     public static void setDefaultValue(EditText editText, String pattern) {
         setDecimalInput(editText, pattern);
-        editText.setText(pattern);
+        if (editText.length() == 0) {
+            editText.setText(pattern);
+        }
         editText.setSelectAllOnFocus(true);
     }
 
