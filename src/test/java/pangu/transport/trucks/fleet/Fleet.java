@@ -5,14 +5,6 @@ import com.google.gson.JsonObject;
 import com.hxb.library.base.MessageEvent;
 import com.hxb.library.integration.EventBus;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-
-import io.reactivex.Scheduler;
-import io.reactivex.schedulers.Schedulers;
-
 import pangu.transport.trucks.commonres.entity.PersonnelItemBean;
 import pangu.transport.trucks.launch.Screen;
 import pangu.transport.trucks.launch.TestApp;
@@ -25,12 +17,8 @@ final class Fleet {
     private Fleet() {
     }
 
-    /**
-     * Screen.loggedIn, waiting for each screen rather than for fixed times, after setting aside the
-     * background workers an earlier test left busy.
-     */
+    /** Screen.loggedIn, waiting for each screen rather than for fixed times. */
     static Screen loggedIn(String phone) {
-        holdBusyIoWorkers();
         Screen screen = Screen.launch();
         tap(screen, "同意并接受");
         screen.tap("密码登录");
@@ -42,33 +30,6 @@ final class Fleet {
         shows(screen, "tab_layout");
         screen.settle(1000);
         return screen;
-    }
-
-    /**
-     * An Rx io worker an earlier test left busy (a countdown that keeps sleeping after its screen is
-     * gone) would hold up this test's first requests for up to a minute: keep such workers out of
-     * use. Idle ones go back to the pool.
-     */
-    private static void holdBusyIoWorkers() {
-        List<Scheduler.Worker> workers = new ArrayList<>();
-        List<CountDownLatch> ran = new ArrayList<>();
-        for (int i = 0; i < 16; i++) {
-            Scheduler.Worker worker = Schedulers.io().createWorker();
-            CountDownLatch latch = new CountDownLatch(1);
-            worker.schedule(latch::countDown);
-            workers.add(worker);
-            ran.add(latch);
-        }
-        for (int i = 0; i < workers.size(); i++) {
-            try {
-                if (ran.get(i).await(500, TimeUnit.MILLISECONDS)) {
-                    workers.get(i).dispose();
-                }
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
     }
 
     /** Logs in, chooses 顺达运输有限公司 and opens the vehicles screen as the home dashboard's tile does. */

@@ -83,6 +83,10 @@ public class FleetJobsTest {
         assertEquals("", Fleet.stored("trucks", "1004", "supercargoId"));
         screen.back();
 
+        // the trailer tab, once seen, hears of the trailer unbound below
+        screen.tap("挂车");
+        assertTrue(Fleet.shows(screen, "京A·3456挂"));
+        screen.tap("主车");
         Fleet.tap(screen, "京A·34567");
         assertTrue(Fleet.shows(screen, "王磊"));
         assertEquals("--", screen.text("tv_discharger_name"));
@@ -111,6 +115,7 @@ public class FleetJobsTest {
         screen.tap("iv_un_bind_car");
         screen.tap("确定");
         assertTrue(Fleet.gone(screen, "iv_un_bind_car"));
+        assertEquals("--", screen.text("tv_bind_car"));
         screen.tap("lv_bind_car");
         assertEquals(ChooseTrailerCarActivity.class, screen.top().getClass());
         assertTrue(Fleet.shows(screen, "京A·3456挂"));

@@ -142,6 +142,7 @@ public class TruckDetailInfoPresenter extends BasePresenter<TruckOperateModel, F
                                 applyDriver(truckItemVo.getDriverId(), truckItemVo.getDriverName());
                                 applySupercargo(truckItemVo.getSupercargoId(), truckItemVo.getSupercargoName());
                                 applyTrailer(truckItemVo.getTrailerId(), truckItemVo.getTrailerPlateNo(), truckItemVo.getTrailerPlateColorCode());
+                                bindCar.setTrailerPlateNo(truckItemVo.getTrailerPlateNo());
                             }
 
                             TenTruckInfoVoBean truckInfoVo = truckDetail.getTenTruckInfoVo();
