@@ -24,16 +24,12 @@ final class FinanceSteps {
     private FinanceSteps() {
     }
 
-    /** Logged in as the administrator in 顺达运输有限公司, the usual truck's route answered. */
+    /** Logged in as the administrator in 顺达运输有限公司. */
     static Screen admin() {
-        Screen screen = Screen.loggedIn("13800000001", "顺达运输有限公司");
-        UsualTruck.route(TestApp.backend());
-        return screen;
+        return Screen.loggedIn("13800000001", "顺达运输有限公司");
     }
 
-    /**
-     * Opens a route as the user package's "我的" entries do (that package is built elsewhere).
-     */
+    /** Opens a route as the user package's "我的" entries do. */
     static void open(Screen screen, String route) {
         ARouter.getInstance().build(route).navigation(screen.top());
         screen.settle(1500);

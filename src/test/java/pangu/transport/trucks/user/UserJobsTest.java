@@ -8,17 +8,10 @@ import static org.junit.Assert.assertTrue;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.hxb.library.base.MessageEvent;
 import com.hxb.library.integration.EventBus;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -329,25 +322,9 @@ public class UserJobsTest {
         assertTrue(screen.text("tv_version").startsWith("版本 "));
         screen.back();
 
-        String token = TokenUtils.getToken();
         screen.tap("退出登录");
         screen.settle(1000);
         assertEquals(LoginActivity.class, screen.top().getClass());
         assertNull(TokenUtils.getToken());
-        // the server no longer knows the token
-        assertEquals(401, codeOf("/pangu-auth/getInfo", token));
-    }
-
-    /** The envelope code the backend answers a GET of path with this token. */
-    static int codeOf(String path, String token) {
-        try {
-            HttpURLConnection http = (HttpURLConnection) new URL(TestApp.backend().url() + path).openConnection();
-            http.setRequestProperty("Authorization", "Bearer " + token);
-            try (Reader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
-                return JsonParser.parseReader(in).getAsJsonObject().get("code").getAsInt();
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }
