@@ -3,6 +3,7 @@ package pangu.transport.trucks.launch;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -11,9 +12,11 @@ import java.nio.charset.StandardCharsets;
 /**
  * The start (not a test: surefire's default names don't match it; run through {@link Main}): starts the
  * app from its launcher screen, prints the screen, then takes a user's commands line by line from
- * standard input.
+ * standard input. The screen is as tall as the tests', so a list shows the rows a phone user
+ * reaches by scrolling.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class Console {
     private static final String HELP = "commands: tap <id|text> | type <id|hint> <text> | back | wait [ms]"
             + " | push arrived|opened <extras json> | pick <image file> ... | show | help | quit";
