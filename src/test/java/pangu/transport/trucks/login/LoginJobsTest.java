@@ -104,7 +104,7 @@ public class LoginJobsTest {
         assertEquals(SelectTeamActivity.class, screen.top().getClass());
         assertNull(login.codeSentTo("13800000002"));
 
-        // the countdown, still running, must not hold up the next requests
+        // the closed login screen's countdown holds up no later request
         screen.tap("顺达运输有限公司");
         screen.settle(3000);
         assertEquals(MainActivity.class, screen.top().getClass());
