@@ -57,7 +57,7 @@ public class FinanceJobsTest {
         screen.type("et_unit_price", "7.5");
         screen.find("et_oil_mass").requestFocus();
         screen.find("et_remark").requestFocus();
-        assertEquals("300.0", screen.text("et_money"));
+        assertEquals("300.00", screen.text("et_money"));
         screen.tap("public_iv_picture_add");
         screen.pick(FinanceSteps.picture());
         screen.tap("tv_submit");
