@@ -5,6 +5,8 @@ import android.util.Log;
 import java.io.File;
 import java.io.FileInputStream;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 获取文件大小的工具类.
@@ -22,7 +24,7 @@ public class FileSizeUtil {
         double convertedSize = 0.00;
         // Results are rounded to two decimals through a string round trip: 1536 bytes with token 2
         // gives 1.5.
-        DecimalFormat format = new DecimalFormat("#.00");
+        DecimalFormat format = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         switch (token) {
             case 1:
                 convertedSize = Double.valueOf(format.format(size));
