@@ -137,6 +137,8 @@ public class AccountsForDayPresenter extends BasePresenter<TripDetailModel2, Bil
 
                         List<BillMessageBean> list = tripDetail.getExpAndRecVos();
                         if (list == null || list.size() == 0) {
+                            billMessages.clear();
+                            adapter.notifyDataSetChanged();
                             mRootView.showToast("暂无消息~");
                             return;
                         }
