@@ -326,6 +326,12 @@ public class AccountsForTripAddPresenter extends BasePresenter<TripAccountsModel
             blockNo = fuelCards.get(position).getBlockNo();
         }
 
+        //现金等其他方式不关联卡
+        else {
+            blockId = 0L;
+            blockNo = null;
+        }
+
         // Submit is enabled only when both a purpose and a pay code are present.
         payMethod = code;
 
