@@ -50,7 +50,7 @@ public class ETCCardEditPresenter extends BasePresenter<FleetCardModel, CardDeta
 
     boolean newMode, isEdit;
     CardBean card;
-    List<PublicValueBean> publicValues;
+    List<PublicValueBean> publicValues = new ArrayList<>();
     /**
      * Filled by loadFleets and then reused every time the picker opens.
      */
