@@ -135,6 +135,10 @@ public class ETCCardManagementPresenter extends BasePresenter<CardPageModel, Car
                         total = bean.getTotal();
                         List<CardBean> records = bean.getRecords();
                         if (records == null || records.size() == 0) {
+                            if (refresh) {
+                                cardList.clear();
+                                adapter.notifyDataSetChanged();
+                            }
                             showEmptyState(refresh, "暂无数据～");
                             return;
                         }
