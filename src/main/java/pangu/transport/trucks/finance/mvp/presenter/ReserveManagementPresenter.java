@@ -137,6 +137,10 @@ public class ReserveManagementPresenter extends BasePresenter<ReserveMemberPageM
                         List<ReserveMemberBean> members = memberListBean.getRecords();
 
                         if (members == null || members.size() == 0) {   //  无数据
+                            if (refresh) {  // 刷新清空列表
+                                memberList.clear();
+                                adapter.notifyDataSetChanged();
+                            }
                             showEmpty(refresh, "暂无数据～");
                             return;
                         }
