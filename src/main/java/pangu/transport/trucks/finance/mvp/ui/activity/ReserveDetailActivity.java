@@ -251,8 +251,8 @@ public class ReserveDetailActivity extends BaseActivity<ReserveDetailPresenter>
 
         // A null amount leaves that label's previous text in place.
         if (bean.getRecAmount() != null)
-            tvPay.setText(StringUtils.formatMoney(bean.getRecAmount().toString()));
+            tvIncome.setText(StringUtils.formatMoney(bean.getRecAmount().toString()));
         if (bean.getExpAmount() != null)
-            tvIncome.setText(StringUtils.formatMoney(bean.getExpAmount().toString()));
+            tvPay.setText(StringUtils.formatMoney(bean.getExpAmount().toString()));
     }
 }
