@@ -18,8 +18,8 @@ public class FormValueFormatter {
         if (formItemsDTO.getName().equals("SelectPlate")){
             // a plate selection holds a JSON object; only its plate number is shown
             Map<String, String> tmp = new HashMap<String, String>();
-            Map<String, String> map = new Gson().fromJson(formItemsDTO.getValue().toString(), tmp.getClass());
-            return StringUtils.toDisplayText(map.get("plateNo"));
+            Map<String, String> map = new Gson().fromJson(formItemsDTO.getValue() == null ? "" : formItemsDTO.getValue().toString(), tmp.getClass());
+            return StringUtils.toDisplayText(map == null ? "" : map.get("plateNo"));
         }
         // Other items pass their value's string form, and a null value becomes "".
         return StringUtils.toDisplayText(formItemsDTO.getValue() == null ? "" :formItemsDTO.getValue().toString());
