@@ -36,7 +36,7 @@ public class MOTDetailPresenter extends BasePresenter<CarFromListModel, CarFromL
     AppManager appManager;
 
     /**
-     * This list is cleared at the start of every refresh, before the response arrives.
+     * This list is cleared when a refresh response arrives.
      */
     @Inject
     List<CarFromBean> carFromList;
@@ -110,9 +110,7 @@ public class MOTDetailPresenter extends BasePresenter<CarFromListModel, CarFromL
         if (isRefresh) {
             totalCount = 0;
             pageNumber = 1;
-            // Because the list is emptied here, previousSize is 0 for a refresh response, and an
-            // empty refresh has nothing left to clear.
-            carFromList.clear();
+            // The list is emptied when the refresh response arrives, so failures keep the rows.
         }
         // Pages hold 20 items. RetryWithDelay(0, 0) allows no retries, so failures reach onError
         // directly. bindToLifecycle disposes the request with the view.
@@ -154,6 +152,10 @@ public class MOTDetailPresenter extends BasePresenter<CarFromListModel, CarFromL
                                 adapter.notifyItemRangeInserted(previousSize, items.size());
                             }
                         } else {
+                            if (isRefresh) {
+                                carFromList.clear();
+                                adapter.notifyDataSetChanged();
+                            }
                             showEmpty(isRefresh, "暂无数据～");
                         }
                     }
