@@ -80,8 +80,8 @@ public class FleetManagementActivity extends BaseActivity<FleetManagementPresent
         publicToolbarSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Tab index 0 opens the truck search; every other index opens the trailer search.
-                if (tableLayout.getCurrentTab() == 0) {
+                // The trailer page opens the trailer search; every other case opens the truck search.
+                if (fragments.isEmpty() || !(fragments.get(viewPager.getCurrentItem()) instanceof TrailerCarFragment)) {
                     CommonUtils.startActivity(new Intent(FleetManagementActivity.this, SearchTruckCarActivity.class));
                 } else {
                     CommonUtils.startActivity(new Intent(FleetManagementActivity.this, SearchTrailerCarActivity.class));
