@@ -264,10 +264,10 @@ public class TruckDetailInfoActivity extends BaseActivity<TruckDetailInfoPresent
 
     @Override
     public void showNotice(String truckType) {
-        // This replaces the permission-based visibility that initSectionVisibility set for the
-        // trailer section. The section shows only when the type code equals the tractor code, and
-        // a null or empty type hides it.
-        viewBindCar.setVisibility(!TextUtils.isEmpty(truckType) && truckType.equals(TruckType.CAR_QIANYIN.getTruckTypeCode()) ? View.VISIBLE : View.GONE);
+        // This refines the permission-based visibility that initSectionVisibility set for the
+        // trailer section. The section shows only when the user may access bind info and the type
+        // code equals the tractor code, and a null or empty type hides it.
+        viewBindCar.setVisibility(MenuPermission.canAccessTruckCarBindInfo() && !TextUtils.isEmpty(truckType) && truckType.equals(TruckType.CAR_QIANYIN.getTruckTypeCode()) ? View.VISIBLE : View.GONE);
 
     }
 
