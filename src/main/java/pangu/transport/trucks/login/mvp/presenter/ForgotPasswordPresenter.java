@@ -57,6 +57,9 @@ public class ForgotPasswordPresenter extends BasePresenter<ForgotPasswordModelCo
             return;
         }
         //5秒倒计时结束后进入重置密码页面
+        if (disposable != null) {
+            disposable.dispose();
+        }
         disposable = Observable.interval(0, 1, TimeUnit.SECONDS)
                 .map(new Function<Long, Long>() {
                     @Override
@@ -126,6 +129,9 @@ public class ForgotPasswordPresenter extends BasePresenter<ForgotPasswordModelCo
 
     @Override
     public void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
         super.onDestroy();
         this.application = null;
     }
