@@ -77,6 +77,9 @@ public class ResetPasswordPresenter extends BasePresenter<ResetPasswordModelCont
 
     @Override
     public void onDestroy() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
         super.onDestroy();
         this.application = null;
     }
