@@ -64,7 +64,7 @@ public class SelectTeamPresenter extends BasePresenter<SelectTeamModelContract, 
     }
 
     public boolean canLoadMore() {
-        return true;
+        return total > teamList.size();
     }
 
     /**

@@ -159,7 +159,7 @@ public class SelectTeamActivity extends BaseActivity<SelectTeamPresenter> implem
 
         @Override
         public boolean hasLoadedAllItems() {
-          return mPresenter.canLoadMore();
+          return !mPresenter.canLoadMore();
         }
 
         @Override
