@@ -89,6 +89,7 @@ public class DistributionItemPresenter extends BasePresenter<BaseOrderModel, Ord
                 } else {
                     Map<String, String> mapAddIds = waybillAuths.getMapAddIds();
                     if (!mapAddIds.containsKey(id)) {
+                        mapAddIds.remove(waybillAuths.getMainDriverId());
                         mapAddIds.put(id, name);
                         waybillAuths.setMainDriverInfo(id, name);
                         mRootView.showTip(name);
@@ -107,6 +108,7 @@ public class DistributionItemPresenter extends BasePresenter<BaseOrderModel, Ord
                 } else {
                     Map<String, String> mapAddIds = waybillAuths.getMapAddIds();
                     if (!mapAddIds.containsKey(id)) {
+                        mapAddIds.remove(waybillAuths.getSupercargoId());
                         mapAddIds.put(id, name);
                         waybillAuths.setSupercargoInfo(id, name);
                         mRootView.showNotice(name);
@@ -125,6 +127,7 @@ public class DistributionItemPresenter extends BasePresenter<BaseOrderModel, Ord
                 } else {
                     Map<String, String> mapAddIds = waybillAuths.getMapAddIds();
                     if (!mapAddIds.containsKey(id)) {
+                        mapAddIds.remove(waybillAuths.getCopilotId());
                         mapAddIds.put(id, name);
                         waybillAuths.setCopilotInfo(id, name);
                         mRootView.showWarning(name);
@@ -162,9 +165,16 @@ public class DistributionItemPresenter extends BasePresenter<BaseOrderModel, Ord
             mRootView.showMessage("请输入计划运输量");
             return;
         }
-        // Double.valueOf throws NumberFormatException on non-numeric text. Only a value equal to
-        // zero is refused here, so "0.00" is caught but a negative value passes.
-        if (Double.valueOf(transportQuantity) == 0) {
+        // Text that is no number gets the same message as an empty entry. Of numbers, only zero
+        // is refused here, so "0.00" is caught but a negative value passes.
+        double quantity;
+        try {
+            quantity = Double.valueOf(transportQuantity);
+        } catch (NumberFormatException e) {
+            mRootView.showMessage("请输入计划运输量");
+            return;
+        }
+        if (quantity == 0) {
             mRootView.showMessage("计划运输量必须大于0");
             return;
         }
