@@ -97,7 +97,7 @@ public class OrderDistributionPresenter extends BasePresenter<OrderDistributionM
      */
     public void addWaybillAuth(WaybillAuthsBean waybillAuth) {
         if(waybillAuth.getPosition()!= -1){
-            waybillAuths.remove(waybillAuth.getPosition());
+            removeWaybillAuth(waybillAuths.get(waybillAuth.getPosition()), waybillAuth.getPosition());
         }
         waybillAuths.add(waybillAuth);
         adapter.notifyDataSetChanged();
