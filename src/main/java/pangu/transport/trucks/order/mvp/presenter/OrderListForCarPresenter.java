@@ -51,7 +51,7 @@ public class OrderListForCarPresenter extends BasePresenter<OrderQueryModel, Ord
         loadOrders(true);
     }
     public boolean hasMore() {
-        return total <= orders.size();
+        return total > orders.size();
     }
 
     public void loadOrders(boolean isRefresh) {
