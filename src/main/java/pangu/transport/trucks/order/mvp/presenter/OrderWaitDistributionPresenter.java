@@ -87,9 +87,13 @@ public class OrderWaitDistributionPresenter extends BasePresenter<OrderPageModel
                         // refreshes it.
                         total = data.getTotal();
                         List<OrderItemBean> orders = data.getRecords();
-                        // An empty page changes neither pageNo nor the list, so the next load asks
-                        // for the same page again.
+                        // An empty page does not change pageNo, so the next load asks for the same
+                        // page again. An empty refresh empties the list.
                         if (orders == null || orders.size() == 0) {
+                            if (clear) {
+                                orderItems.clear();
+                                adapter.notifyDataSetChanged();
+                            }
                             showNoData(clear, "暂无运单");
                             return;
                         }
