@@ -144,7 +144,7 @@ public class OrderListForCarActivity extends BaseActivity<OrderListForCarPresent
 
                 @Override
                 public boolean hasLoadedAllItems() {
-                    return mPresenter.hasMore();
+                    return !mPresenter.hasMore();
                 }
 
                 @Override
