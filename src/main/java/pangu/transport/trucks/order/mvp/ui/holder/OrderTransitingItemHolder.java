@@ -61,7 +61,8 @@ public class OrderTransitingItemHolder extends BaseHolder<OrderItemBean> {
     @Override
     public void setData(OrderItemBean data, int position) {
         // Only the first transport entry supplies the departure date. A null list, an empty list
-        // or a null first entry leaves that view unchanged.
+        // or a null first entry leaves that view empty.
+        tvActualDepartDate.setText("");
         if (data.getTransportInfoVos() != null && data.getTransportInfoVos().size() > 0) {
             TransportInfoVosBean vosBean = data.getTransportInfoVos().get(0);
             if (vosBean != null) {
