@@ -119,8 +119,8 @@ public class PlanPresenter extends BasePresenter<PlanContractModel, PlanContract
                     content.setTripId(tripId);
                 }
                 Collections.sort(contentList, (content1, content2) ->
-                        DateUtils.parse(content1.getPlanDate(), "yyyy-MM-dd") -
-                                DateUtils.parse(content2.getPlanDate(), "yyyy-MM-dd") >= 0 ? 0 : -1);
+                        Long.compare(DateUtils.parse(content1.getPlanDate(), "yyyy-MM-dd"),
+                                DateUtils.parse(content2.getPlanDate(), "yyyy-MM-dd")));
                 // page advances only after a non-empty page has arrived.
                 page++;
                 if (refresh) {
@@ -210,6 +210,7 @@ public class PlanPresenter extends BasePresenter<PlanContractModel, PlanContract
                             loadPlans(true);
                             return;
                         }
+                        tripId = null;
                         loadToBeConfirmed();
                     }
 
