@@ -50,10 +50,10 @@ public class TripChoosePresenter extends BasePresenter<TripChooseContractModel, 
 
     /**
      * Compares the server total with the rows held. Before any response total is 0, so this
-     * returns true.
+     * returns false.
      */
     public boolean hasMore() {
-        return total <= tripItems.size();
+        return total > tripItems.size();
     }
 
     public void requestTrips(final boolean refresh) {
