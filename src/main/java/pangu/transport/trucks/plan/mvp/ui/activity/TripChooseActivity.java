@@ -141,7 +141,7 @@ public class TripChooseActivity extends BaseActivity<TripChoosePresenter> implem
 
                 @Override
                 public boolean hasLoadedAllItems() {
-                    return mPresenter.hasMore();
+                    return !mPresenter.hasMore();
                 }
 
                 @Override
