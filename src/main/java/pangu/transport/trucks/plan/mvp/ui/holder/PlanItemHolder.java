@@ -86,12 +86,14 @@ public class PlanItemHolder extends BaseHolder<PlanVosBean> {
         this.tvTime.setText(planDate);
 
         List<TruckTrailerModelsBean> truckTrailers = data.getTruckTrailerModels();
-        // Only the first truck-trailer pair is shown. With none, the plate views keep whatever
-        // they last showed.
+        // Only the first truck-trailer pair is shown. With none, the plate views are cleared.
         if (truckTrailers != null && truckTrailers.size() > 0) {
             TruckTrailerModelsBean truckTrailer = truckTrailers.get(0);
             CarTextStyle.applyNumberAndTypeStyle(tvTruckPlate, truckTrailer.getTruckPlate(), truckTrailer.getTruckPlateColor(),
                     tvTrailerPlate, truckTrailer.getTrailerPlate(), truckTrailer.getTrailerPlateColor(), tvAdd);
+        } else {
+            this.tvTruckPlate.setText("");
+            this.tvTrailerPlate.setText("");
         }
         this.tvFollowUserNames.setText(StringUtils.nullToEmpty(data.getFollowUserNames()));
 
