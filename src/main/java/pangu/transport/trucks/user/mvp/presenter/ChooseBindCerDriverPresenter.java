@@ -218,8 +218,12 @@ public class ChooseBindCerDriverPresenter extends BasePresenter<PersonnelSearchM
      */
     public void selectItem(int position, PersonnelItemBean item) {
         if (position == -1 || item == null) {
+            if (selectedItem != null) {
+                selectedItem.setSelected(false);
+            }
             selectedPosition = -1;
             selectedItem = null;
+            adapter.notifyDataSetChanged();
             mRootView.setEmptyVisible(false);
             return;
         }
