@@ -219,6 +219,10 @@ public class ChooseBindCerSupercargoPresenter extends BasePresenter<PersonnelQue
      */
     public void selectItem(int position, PersonnelItemBean item) {
         if (position == -1 || item == null) {
+            if (selectedItem != null) {
+                selectedItem.setSelected(false);
+                adapter.notifyDataSetChanged();
+            }
             selectedPosition = -1;
             selectedItem = null;
             mRootView.setEmptyVisible(false);
