@@ -123,9 +123,13 @@ public class DischargeListSearchPresenter extends BasePresenter<PersonnelSearchR
 
                         List<PersonnelItemBean> list = result.getRecords();
 
-                        // An empty page leaves mPersonnelList and the adapter as they were, on
-                        // refresh as well. Only the view state changes.
+                        // An empty page on refresh clears mPersonnelList and the adapter; on
+                        // load-more they stay as they were and only the view state changes.
                         if (list == null || list.size() == 0) {
+                            if (isRefresh) {
+                                mPersonnelList.clear();
+                                mAdapter.notifyDataSetChanged();
+                            }
                             showEmpty(isRefresh, "暂无人员信息");
                             return;
                         }
