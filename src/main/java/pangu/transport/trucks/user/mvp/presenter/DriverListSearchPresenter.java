@@ -125,6 +125,10 @@ public class DriverListSearchPresenter extends BasePresenter<PersonnelPageModel,
                         List<PersonnelItemBean> list = bean.getRecords();
                         int size = list != null ? list.size() : 0;
                         if (size == 0) {
+                            if (isRefresh) {
+                                driverList.clear();
+                                adapter.notifyDataSetChanged();
+                            }
                             showEmpty(isRefresh, "暂无人员信息");
                         } else {
                             // An empty page does not move pageNum forward, so the next load-more
