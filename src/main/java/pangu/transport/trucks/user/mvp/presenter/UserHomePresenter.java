@@ -249,7 +249,7 @@ public class UserHomePresenter extends BasePresenter<HomeDataModel, OrderDetailV
 
 
     public boolean hasMore() {
-        return total <= orderList.size();
+        return total > orderList.size();
     }
 
     /**
