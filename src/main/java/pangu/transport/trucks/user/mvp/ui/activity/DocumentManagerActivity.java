@@ -187,9 +187,9 @@ public class DocumentManagerActivity extends BaseActivity<DocumentManagerPresent
         menu.setTitle("请选择证件类型");
         menu.setOnMenuItemClickListener((dialog1, text, index) -> {
             Intent intent;
-            // The menu index becomes the "role" extra. Index 0 passes 0 and any other index passes
-            // 1, so the manager's second item opens the escort form.
-            if (index == 0) {
+            // The "role" extra is 0 for the driver form and 1 for the escort form. Index 0 is the
+            // driver item, except in an escort's menu, whose only item is the escort form.
+            if (index == 0 && role != 2) {
                 intent = new Intent(getContext(), AddJobInfoActivity.class);
                 intent.putExtra("role", 0);
             } else {
