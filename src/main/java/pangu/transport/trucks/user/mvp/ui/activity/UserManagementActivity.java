@@ -171,9 +171,13 @@ public class UserManagementActivity extends BaseActivity<UserManagementPresenter
         // Fast repeated taps are dropped here, on top of the debouncing in the binding class.
         if(ClickUtils.isFastClick(view))return;
         Intent intent;
-        // The search screen is chosen by the current tab index. Any index other than 0 or 1 opens
-        // nothing.
-        switch (tableLayout.getCurrentTab()){
+        // The search screen is chosen by the list on the current tab: 0 for drivers, 1 for
+        // dischargers. Any other value opens nothing.
+        int tab = tableLayout.getCurrentTab();
+        if (tab >= 0 && tab < fragments.size() && fragments.get(tab) instanceof DischargeListFragment) {
+            tab = 1;
+        }
+        switch (tab){
             case 0:
                 intent = new Intent(this, DriverListSearchActivity.class);
                 launchActivity(intent);
