@@ -250,7 +250,7 @@ public class UserHomeFragment extends BaseLazyLoadFragment<UserHomePresenter> im
 
                 @Override
                 public boolean hasLoadedAllItems() {
-                    return mPresenter.hasMore();
+                    return !mPresenter.hasMore();
                 }
 
                 @Override
@@ -393,6 +393,7 @@ public class UserHomeFragment extends BaseLazyLoadFragment<UserHomePresenter> im
         // The plate number and its suffix are styled together into one text view.
         CarTextStyle.applyNumberStyle(tvCarNumber51, carNumber, carNumberSuffix);
 
+        tvCarBrand51.setText(StringUtils.formatText(carBrand));
         tvCarState51.setText(StringUtils.formatText(carState));
         tvCarType51.setText(StringUtils.formatText(carType));
         tvCarFleet51.setText(StringUtils.formatText(carFleet));
