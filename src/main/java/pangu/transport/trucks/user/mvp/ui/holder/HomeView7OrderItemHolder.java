@@ -58,7 +58,8 @@ public class HomeView7OrderItemHolder extends BaseHolder<OrderItemBean> {
     @Override
     public void setData(OrderItemBean data, int position) {
         // Only the first transport entry supplies the depart date. If the list is null or empty,
-        // or its first entry is null, this text is not set here and keeps its previous value.
+        // or its first entry is null, this text shows the empty display value.
+        tvActualDepartDate.setText(StringUtils.toDisplayText(null));
         if (data.getTransportInfoVos() != null && data.getTransportInfoVos().size() > 0) {
             TransportInfoVosBean transportInfoVosBean = data.getTransportInfoVos().get(0);
             if (transportInfoVosBean != null) {
