@@ -96,7 +96,7 @@ public class WorkbenchTest {
         screen.settle(500);
         assertTrue(readed("5001"));
         assertEquals(WebViewActivity.class, screen.top().getClass());
-        assertEquals("http://workflow.example/wf/mbinstancepreview?token=" + TokenUtils.getToken()
+        assertEquals("https://workflow.example/wf/mbinstancepreview?token=" + TokenUtils.getToken()
                 + "&closePage=true&needInit=true&instanceId=inst-7001&nodeId=node-leader", shownUrl(screen));
         screen.back();
         assertEquals("已读", ((android.widget.TextView) ((RecyclerView) screen.find("rcy_message"))
@@ -114,7 +114,7 @@ public class WorkbenchTest {
         String token = TokenUtils.getToken();
 
         screen.tap("请假申请");
-        assertEquals("http://workflow.example/wf/mbinstancepreview?token=" + token
+        assertEquals("https://workflow.example/wf/mbinstancepreview?token=" + token
                 + "&closePage=true&needInit=true&instanceId=inst-7002&nodeId=node-manager", shownUrl(screen));
         screen.back();
         screen.tap("tv_table_db");

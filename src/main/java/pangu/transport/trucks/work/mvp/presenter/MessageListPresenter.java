@@ -78,7 +78,7 @@ public class MessageListPresenter extends BasePresenter<MessageListDataSource, M
         }
         String ws = StorageUtils.getString(AppManager.getContext(), "WorkSpaceUrl");
         String url = String.format("%s/mbinstancepreview?token=%s&closePage=true&needInit=true&instanceId=%s&nodeId=%s",
-                TextUtils.isEmpty(ws) ? "http://workflow.example/wf" : ws, TokenUtils.getToken(), Uri.encode(instanceId), Uri.encode(nodeId));
+                TextUtils.isEmpty(ws) ? "https://workflow.example/wf" : ws, TokenUtils.getToken(), Uri.encode(instanceId), Uri.encode(nodeId));
         WebViewActivity.startActivity(mRootView.getContext(), url, "");
     }
 

@@ -104,7 +104,7 @@ public class WorkPresenter extends BasePresenter<WorkDataSource, WorkView> {
         }
         String ws = StorageUtils.getString(AppManager.getContext(), "WorkSpaceUrl");
         String url = String.format("%s/mbinstancepreview?token=%s&closePage=true&needInit=true&instanceId=%s&nodeId=%s",
-                TextUtils.isEmpty(ws) ? "http://workflow.example/wf" : ws, TokenUtils.getToken(), Uri.encode(instanceId), Uri.encode(nodeId));
+                TextUtils.isEmpty(ws) ? "https://workflow.example/wf" : ws, TokenUtils.getToken(), Uri.encode(instanceId), Uri.encode(nodeId));
         WebViewActivity.startActivity(mRootView.getContext(), url, "");
     }
 
