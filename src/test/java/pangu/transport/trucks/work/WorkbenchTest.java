@@ -121,7 +121,7 @@ public class WorkbenchTest {
         assertEquals("http://workspace.example/wf/workspace/unfinished?token=" + token + "&needInit=true", shownUrl(screen));
         screen.back();
         screen.tap("tv_waitTreatTitle");
-        assertEquals("http://192.168.21.105:8081/workspace?token=" + token, shownUrl(screen));
+        assertEquals("http://workspace.example/wf/workspace?token=" + token, shownUrl(screen));
         screen.back();
 
         // a stored workspace address takes the defaults' place

@@ -256,7 +256,7 @@ public class WorkFragment extends BaseLazyLoadFragment<WorkPresenter> implements
 
         String url;
         if (view.getId() == R.id.tv_waitTreatTitle) {
-            url = "http://192.168.21.105:8081/workspace" + "?token=" + TokenUtils.getToken();
+            url = String.format("%s/workspace?token=%s", getWorkspaceUrl(), TokenUtils.getToken());
             WebViewActivity.startActivity(getActivity(), url, "");
         } else if (view.getId() == R.id.tv_table_db) {
             //待办
