@@ -115,6 +115,10 @@ public class FuelCardManagementPresenter extends BasePresenter<CardSearchModel, 
                         total = bean.getTotal();
                         List<CardBean> records = bean.getRecords();
                         if (records == null || records.size() == 0) {
+                            if (refresh) {
+                                cardList.clear();
+                                adapter.notifyDataSetChanged();
+                            }
                             showEmptyState(refresh, "暂无数据～");
                             return;
                         }

@@ -154,6 +154,10 @@ public class SearchTrailerCarPresenter extends BasePresenter<TrailerCarPageModel
                                 adapter.notifyItemRangeInserted(previousSize, items.size());
                             }
                         } else {
+                            if (isRefresh) {
+                                trailerCars.clear();
+                                adapter.notifyDataSetChanged();
+                            }
                             showEmpty(isRefresh, "暂无挂车");
                         }
                     }

@@ -127,6 +127,10 @@ public class SearchTruckCarPresenter extends BasePresenter<TruckCarPageModel, Tr
                                 mAdapter.notifyItemRangeInserted(lastItemCount, list.size());
                             }
                         } else {
+                            if (pullToRefresh) {
+                                mTruckCars.clear();
+                                mAdapter.notifyDataSetChanged();
+                            }
                             showEmpty(pullToRefresh, "暂无主车");
                         }
                     }

@@ -164,6 +164,10 @@ public class TrailerCarPresenter extends BasePresenter<TrailerCarPagingModel, Tr
                                 mAdapter.notifyItemRangeInserted(lastItemCount, list.size());
                             }
                         } else {
+                            if (pullToRefresh) {
+                                mTrailerCars.clear();
+                                mAdapter.notifyDataSetChanged();
+                            }
                             showEmpty(pullToRefresh, "暂无挂车");
                         }
                     }

@@ -187,6 +187,10 @@ public class TruckCarPresenter extends BasePresenter<TruckCarPagingModel, TruckC
 
                         List<TruckCarItemBean> rawTrucks = listBean.getRecords();
                         if (rawTrucks == null || rawTrucks.size() == 0) {
+                            if (refresh) {
+                                trucks.clear();
+                                adapter.notifyDataSetChanged();
+                            }
                             onNoData(refresh, "暂无主车");
                         } else {
                             // The index advances only on a non-empty page, so an empty page is

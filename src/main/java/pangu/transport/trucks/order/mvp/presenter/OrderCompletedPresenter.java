@@ -130,6 +130,10 @@ public class OrderCompletedPresenter extends BasePresenter<OrderListModel, Order
                                 adapter.notifyItemRangeInserted(previousCount, lists.size());//局部刷新
                             }
                         } else {
+                            if (clearLoad) {
+                                orders.clear();
+                                adapter.notifyDataSetChanged();
+                            }
                             handleEmpty(clearLoad, "暂无运单");
                         }
                     }

@@ -126,6 +126,10 @@ public class OrderTransitingPresenter extends BasePresenter<OrderHistoryModel, O
                                 adapter.notifyItemRangeInserted(startPosition, wb.size());
                             }
                         } else {
+                            if (isRefresh) {
+                                orders.clear();
+                                adapter.notifyDataSetChanged();
+                            }
                             showEmptyState(isRefresh, "暂无运单");
                         }
                     }

@@ -82,9 +82,13 @@ public class OrderWaitTransportPresenter extends BasePresenter<OrderCancelModel,
 
                         total = data.getTotal();
                         List<OrderItemBean> orders = data.getRecords();
-                        // An empty page leaves pageNo and the list unchanged, so a retry requests
-                        // the same page.
+                        // An empty page leaves pageNo unchanged, so a retry requests the same
+                        // page. An empty refresh empties the list.
                         if (orders == null || orders.size() == 0) {
+                            if (clear) {
+                                orderItems.clear();
+                                adapter.notifyDataSetChanged();
+                            }
                             showNoData(clear, "暂无运单");
                             return;
                         }

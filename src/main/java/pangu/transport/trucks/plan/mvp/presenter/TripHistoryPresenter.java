@@ -124,6 +124,10 @@ public class TripHistoryPresenter extends BasePresenter<TripHistoryContractModel
                                 adapter.notifyItemRangeInserted(insertPosition, incoming.size());
                             }
                         } else {
+                            if (refresh) {
+                                tripItems.clear();
+                                adapter.notifyDataSetChanged();
+                            }
                             showEmptyState(refresh, "暂无记录");
                         }
                     }

@@ -106,9 +106,13 @@ public class DischargeListPresenter extends BasePresenter<PersonnelSortModel, Li
 
                         List<PersonnelItemBean> list = result.getRecords();
 
-                        // An empty page leaves mPersonnelList and the adapter untouched, on
-                        // refresh too. Only the placeholder or load-more state changes.
+                        // An empty page on refresh clears mPersonnelList and the adapter; on
+                        // load-more only the load-more state changes.
                         if (list == null || list.size() == 0) {
+                            if (isRefresh) {
+                                mPersonnelList.clear();
+                                mAdapter.notifyDataSetChanged();
+                            }
                             showEmpty(isRefresh, "暂无人员信息");
                             return;
                         }

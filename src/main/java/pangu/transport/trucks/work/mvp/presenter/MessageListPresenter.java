@@ -126,6 +126,8 @@ public class MessageListPresenter extends BasePresenter<MessageListDataSource, M
                         List<MessageBean> list = bean.getRecords();
                         if (list == null || list.size() == 0) {
                             if (refresh) {
+                                messages.clear();
+                                adapter.notifyDataSetChanged();
                                 mRootView.loadNoData(0, "暂无消息～");
                                 mRootView.setRefreshing(true);
                             } else {
