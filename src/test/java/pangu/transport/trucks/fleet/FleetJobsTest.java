@@ -286,5 +286,11 @@ public class FleetJobsTest {
         assertFalse(screen.isShown("view_head_info"));
         assertFalse(screen.isShown("view_bind_car"));
         assertFalse(screen.isShown("view_car_info"));
+
+        // nor the trailer section of a tractor
+        screen.top().startActivity(new Intent(screen.top(), TruckDetailInfoActivity.class).putExtra("carId", "1001"));
+        screen.settle(1500);
+        assertEquals(TruckDetailInfoActivity.class, screen.top().getClass());
+        assertFalse(screen.isShown("view_bind_car"));
     }
 }

@@ -319,6 +319,14 @@ public class OrderJobsTest {
         screen.settle(600);
         screen.tap("tv_people1");
         post(screen, "/driver/EVENT_CHOOSE_DRIVER", GSON.fromJson("{\"userId\":\"4\",\"userName\":\"刘洋\"}", PersonnelItemBean.class));
+        // a replaced driver is free again, here as the copilot
+        screen.settle(600);
+        screen.tap("tv_people1");
+        post(screen, "/driver/EVENT_CHOOSE_DRIVER", GSON.fromJson("{\"userId\":\"3\",\"userName\":\"王磊\"}", PersonnelItemBean.class));
+        screen.settle(600);
+        screen.tap("tv_people3");
+        post(screen, "/driver/EVENT_CHOOSE_DRIVER", GSON.fromJson("{\"userId\":\"4\",\"userName\":\"刘洋\"}", PersonnelItemBean.class));
+        assertEquals("刘洋", screen.text("tv_people3"));
         screen.type("et_transportQuantity", "20");
         screen.tap("确认添加");
 
