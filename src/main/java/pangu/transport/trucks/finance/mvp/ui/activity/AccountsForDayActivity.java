@@ -29,7 +29,6 @@ import com.hxb.library.util.CommonUtils;
 import com.hxb.library.util.MoneyUtils;
 import com.hxb.library.util.Preconditions;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -92,7 +91,7 @@ public class AccountsForDayActivity extends BaseActivity<AccountsForDayPresenter
         // The listener below reloads with false, while every filter or date change reloads with
         // true.
         refreshLayout.setEnableLoadMore(false);
-        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> {
+        refreshLayout.setOnRefreshListener(layout -> {
             mPresenter.loadTripDetail(false);
         });
     }

@@ -25,7 +25,6 @@ import com.hxb.library.util.CommonUtils;
 import com.hxb.library.util.MoneyUtils;
 import com.hxb.library.util.Preconditions;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -104,7 +103,7 @@ public class AccountsForTripActivity extends BaseActivity<AccountsForTripPresent
         refreshLayout.setEnableLoadMore(false);
         // Pull to refresh reloads with false. The first load and the add-trip event reload with
         // true.
-        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout ->
+        refreshLayout.setOnRefreshListener(refreshLayout ->
                 mPresenter.loadTrips(false));
     }
 

@@ -25,7 +25,6 @@ import com.kongzue.dialogx.dialogs.BottomMenu;
 import com.kongzue.dialogx.interfaces.OnMenuItemSelectListener;
 import com.kongzue.dialogx.util.TextInfo;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -103,7 +102,7 @@ public class CardManagerActivity extends BaseActivity<CardManagerPresenter> impl
         recyclerFuel.setLayoutManager(new LinearLayoutManager(this));
         recyclerFuel.setAdapter(fuelAdapter);
         refreshLayout.setEnableLoadMore(false);
-        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout1 -> mPresenter.loadCards());
+        refreshLayout.setOnRefreshListener(refreshLayout1 -> mPresenter.loadCards());
     }
 
 

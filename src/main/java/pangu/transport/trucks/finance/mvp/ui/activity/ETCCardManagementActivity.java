@@ -32,8 +32,6 @@ import com.hxb.library.util.Preconditions;
 import com.hxb.library.util.UiUtils;
 import com.hxb.library.widget.CustomPopupWindow;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -118,10 +116,9 @@ public class ETCCardManagementActivity extends BaseActivity<ETCCardManagementPre
     private void initRecyclerView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
-        // The casts choose which overload receives each lambda. The refresh listener passes true
-        // and the load-more listener passes false.
-        refreshLayout.setOnRefreshListener((OnRefreshListener) layout -> mPresenter.getCardList(true));
-        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) layout -> mPresenter.getCardList(false));
+        // The refresh listener passes true and the load-more listener passes false.
+        refreshLayout.setOnRefreshListener(layout -> mPresenter.getCardList(true));
+        refreshLayout.setOnLoadMoreListener(layout -> mPresenter.getCardList(false));
     }
 
     @OnClick({R2.id.public_toolbar_Search, R2.id.ll_type, R2.id.iv_search})

@@ -32,8 +32,6 @@ import com.hxb.library.util.Preconditions;
 import com.hxb.library.util.FormatUtils;
 import com.hxb.library.widget.CustomPopupWindow;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -105,10 +103,10 @@ public class FuelCardManagementActivity extends BaseActivity<FuelCardManagementP
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
         // The two listeners differ only in the flag passed to requestCards.
-        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> {
+        refreshLayout.setOnRefreshListener(refreshLayout -> {
             mPresenter.requestCards(true);
         });
-        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             mPresenter.requestCards(false);
         });
     }

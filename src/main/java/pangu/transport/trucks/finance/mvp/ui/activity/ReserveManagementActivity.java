@@ -27,8 +27,6 @@ import com.hxb.library.util.CommonUtils;
 import com.hxb.library.util.Preconditions;
 import com.hxb.library.widget.CustomPopupWindow;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -95,8 +93,8 @@ public class ReserveManagementActivity extends BaseActivity<ReserveManagementPre
 
         // Both handlers call the presenter. The first passes true, the same call used for the
         // first load and for a new search; the second passes false.
-        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> mPresenter.loadPage(true));
-        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> mPresenter.loadPage(false));
+        refreshLayout.setOnRefreshListener(refreshLayout -> mPresenter.loadPage(true));
+        refreshLayout.setOnLoadMoreListener(refreshLayout -> mPresenter.loadPage(false));
     }
 
     @Override

@@ -33,8 +33,6 @@ import com.hxb.library.util.LogUtils;
 import com.hxb.library.util.Preconditions;
 import com.king.keyboard.KingKeyboard;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import pangu.transport.trucks.commonres.entity.TruckCarItemBean;
 import pangu.transport.trucks.commonres.util.UniformSpaceDecoration;
@@ -235,10 +233,9 @@ public class SearchTruckCarActivity extends BaseActivity<SearchTruckCarPresenter
         mRecyclerView.addItemDecoration(new UniformSpaceDecoration(CommonUtils.dp2px(getContext(), 10.0F)));
         mRecyclerView.setAdapter(adapter);//设置recyclerview的适配器
 
-        // Both lambdas take one parameter, so the casts choose which overload of a receives each
-        // one. They differ only in the flag passed to loadTrucks.
-        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> mPresenter.loadTrucks(true));
-        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> mPresenter.loadTrucks(false));
+        // The two lambdas differ only in the flag passed to loadTrucks.
+        mRefreshLayout.setOnRefreshListener(refreshLayout -> mPresenter.loadTrucks(true));
+        mRefreshLayout.setOnLoadMoreListener(refreshLayout -> mPresenter.loadTrucks(false));
     }
 
 

@@ -18,8 +18,6 @@ import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.util.CommonUtils;
 import com.hxb.library.util.Preconditions;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import pangu.transport.trucks.commonres.dialog.MyHintDialog;
 import pangu.transport.trucks.commonres.entity.OrderItemBean;
@@ -103,8 +101,8 @@ public class OrderWaitTransportFragment extends BaseLazyLoadFragment<OrderWaitTr
         mRecyclerView.setAdapter(adapter);
 
         //设置刷新和加载监听事件
-        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> mPresenter.loadOrders(true));
-        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> mPresenter.loadOrders(false));
+        mRefreshLayout.setOnRefreshListener(refreshLayout -> mPresenter.loadOrders(true));
+        mRefreshLayout.setOnLoadMoreListener(refreshLayout -> mPresenter.loadOrders(false));
     }
 
     @Override

@@ -152,17 +152,16 @@ public class TripHistoryActivity extends BaseActivity<TripHistoryPresenter> impl
     }
 
     /**
-     * Pull-to-refresh calls requestTrips(true) and load-more calls requestTrips(false). The casts
-     * choose which listener each lambda becomes.
+     * Pull-to-refresh calls requestTrips(true) and load-more calls requestTrips(false).
      */
     public void initRecyclerView() {
         CommonUtils.setupRecyclerView(mRecyclerView, layoutManager);
         mRecyclerView.addItemDecoration(new UniformSpaceDecoration(CommonUtils.dp2px(getContext(), 10.0F)));
         mRecyclerView.setAdapter(adapter);
         //刷新操作
-        mRefreshLayout.setOnRefreshListener((com.scwang.smart.refresh.layout.listener.OnRefreshListener) refreshLayout -> mPresenter.requestTrips(true));
+        mRefreshLayout.setOnRefreshListener(refreshLayout -> mPresenter.requestTrips(true));
         // 加载更多操作
-        mRefreshLayout.setOnLoadMoreListener((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) refreshLayout -> mPresenter.requestTrips(false));
+        mRefreshLayout.setOnLoadMoreListener(refreshLayout -> mPresenter.requestTrips(false));
     }
 
     @Override

@@ -19,8 +19,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.hxb.library.base.BaseActivity;
 import com.hxb.library.base.DefaultAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import pangu.transport.trucks.commonres.entity.PersonnelItemBean;
 import pangu.transport.trucks.commonres.util.UniformSpaceDecoration;
@@ -195,10 +193,9 @@ public class ChooseBindCerDriverActivity
         CommonUtils.setupRecyclerView(mRecyclerView, layoutManager);
         mRecyclerView.addItemDecoration(new UniformSpaceDecoration(CommonUtils.dp2px(getContext(), 10.0F)));
         mRecyclerView.setAdapter(adapter); //设置适配器
-        // The casts pick which overload of a receives each lambda. The first lambda reloads with
-        // true, the second with false.
-        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> mPresenter.loadPersonnel(true));
-        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> mPresenter.loadPersonnel(false));
+        // The first lambda reloads with true, the second with false.
+        mRefreshLayout.setOnRefreshListener(refreshLayout -> mPresenter.loadPersonnel(true));
+        mRefreshLayout.setOnLoadMoreListener(refreshLayout -> mPresenter.loadPersonnel(false));
     }
 
     @Override

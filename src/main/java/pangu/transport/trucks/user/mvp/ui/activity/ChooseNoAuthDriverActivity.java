@@ -25,8 +25,6 @@ import com.hxb.library.util.LogUtils;
 import com.hxb.library.util.Preconditions;
 import com.hxb.library.util.UiUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import pangu.transport.trucks.commonres.entity.PersonnelItemBean;
 import pangu.transport.trucks.commonres.util.UniformSpaceDecoration;
@@ -169,10 +167,9 @@ public class ChooseNoAuthDriverActivity extends BaseActivity<ChooseNoAuthDriverP
         // density 3.0.
         mRecyclerView.addItemDecoration(new UniformSpaceDecoration(CommonUtils.dp2px(getContext(),10.0F) ));
         mRecyclerView.setAdapter(adapter);
-        // The casts choose which overload of a takes each lambda. The g_2 listener requests with
-        // true, the e_2 one with false.
-        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> mPresenter.requestDrivers(true));
-        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> mPresenter.requestDrivers(false));
+        // The refresh listener requests with true, the load-more one with false.
+        mRefreshLayout.setOnRefreshListener(refreshLayout -> mPresenter.requestDrivers(true));
+        mRefreshLayout.setOnLoadMoreListener(refreshLayout -> mPresenter.requestDrivers(false));
 
     }
     @Override

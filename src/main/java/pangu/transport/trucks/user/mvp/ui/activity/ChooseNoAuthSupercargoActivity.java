@@ -25,8 +25,6 @@ import com.hxb.library.util.LogUtils;
 import com.hxb.library.util.Preconditions;
 import com.hxb.library.util.UiUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import pangu.transport.trucks.commonres.entity.PersonnelItemBean;
 import pangu.transport.trucks.commonres.util.UniformSpaceDecoration;
@@ -174,10 +172,10 @@ public class ChooseNoAuthSupercargoActivity extends BaseActivity<ChooseNoAuthSup
         // density 3.0.
         mRecyclerView.addItemDecoration(new UniformSpaceDecoration(CommonUtils.dp2px(getContext(),10.0F) ));
         mRecyclerView.setAdapter(adapter);
-        // The casts choose which overload of a takes each lambda. Both call requestDrivers, as on
-        // the driver screen: g_2 with true, e_2 with false.
-        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> mPresenter.requestDrivers(true));
-        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> mPresenter.requestDrivers(false));
+        // Both call requestDrivers, as on the driver screen: the refresh listener with true, the
+        // load-more one with false.
+        mRefreshLayout.setOnRefreshListener(refreshLayout -> mPresenter.requestDrivers(true));
+        mRefreshLayout.setOnLoadMoreListener(refreshLayout -> mPresenter.requestDrivers(false));
 
     }
     @Override

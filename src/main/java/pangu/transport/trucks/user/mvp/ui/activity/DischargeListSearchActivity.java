@@ -27,8 +27,6 @@ import com.hxb.library.util.CommonUtils;
 import com.hxb.library.util.Preconditions;
 import com.hxb.library.util.UiUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import pangu.transport.trucks.commonres.util.UniformSpaceDecoration;
 import pangu.transport.trucks.commonres.weight.ClearEditText;
@@ -129,10 +127,9 @@ public class DischargeListSearchActivity extends BaseActivity<DischargeListSearc
         CommonUtils.setupRecyclerView(mRecyclerView, layoutManager);
         mRecyclerView.addItemDecoration(new UniformSpaceDecoration(CommonUtils.dp2px(getContext(), 10.0F)));
         mRecyclerView.setAdapter(adapter);
-        // Both lambdas have the same shape, so the casts choose which listener type each one
-        // registers as; true reloads from the start, false fetches the next page.
-        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> mPresenter.requestDrivers(true));// 下拉刷新
-        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> mPresenter.requestDrivers(false));// 上拉加载
+        // true reloads from the start, false fetches the next page.
+        mRefreshLayout.setOnRefreshListener(refreshLayout -> mPresenter.requestDrivers(true));// 下拉刷新
+        mRefreshLayout.setOnLoadMoreListener(refreshLayout -> mPresenter.requestDrivers(false));// 上拉加载
     }
 
     @Override

@@ -25,8 +25,6 @@ import com.hxb.library.util.CommonUtils;
 import com.hxb.library.util.Preconditions;
 import com.hxb.library.util.UiUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import pangu.transport.trucks.commonres.util.UniformSpaceDecoration;
 import pangu.transport.trucks.commonres.weight.ClearEditText;
@@ -181,10 +179,9 @@ public class DriverListSearchActivity extends BaseActivity<DriverListSearchPrese
         mRecyclerView.addItemDecoration(new UniformSpaceDecoration(CommonUtils.dp2px(getContext(), 10f)));
         mRecyclerView.setAdapter(adapter);
 
-        // The cast picks which listener overload of a() receives the lambda. This one calls
-        // loadDrivers(true) and the next one calls loadDrivers(false).
-        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> mPresenter.loadDrivers(true));
-        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
+        // This listener calls loadDrivers(true) and the next one calls loadDrivers(false).
+        mRefreshLayout.setOnRefreshListener(refreshLayout -> mPresenter.loadDrivers(true));
+        mRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             mPresenter.loadDrivers(false);
         });
     }

@@ -24,7 +24,6 @@ import com.hxb.library.util.CommonUtils;
 import com.hxb.library.util.Preconditions;
 import com.hxb.library.http.imageloader.ImageLoader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -134,10 +133,9 @@ public class MyBindCarActivity extends BaseActivity<MyBindCarPresenter> implemen
         });
         recyclerFuel.setAdapter(fuelAdapter);
 
-        // The cast pins the lambda's target type. The lambda only forwards to
-        // mPresenter.loadBindCar().
+        // The lambda only forwards to mPresenter.loadBindCar().
         refreshLayout.setEnableLoadMore(false);
-        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> mPresenter.loadBindCar());
+        refreshLayout.setOnRefreshListener(refreshLayout -> mPresenter.loadBindCar());
     }
 
     @Override

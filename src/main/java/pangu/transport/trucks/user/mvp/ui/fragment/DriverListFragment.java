@@ -19,8 +19,6 @@ import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.util.CommonUtils;
 import com.hxb.library.util.Preconditions;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import pangu.transport.trucks.commonres.util.UniformSpaceDecoration;
 import pangu.transport.trucks.commonres.weight.Loader;
@@ -72,8 +70,8 @@ public class DriverListFragment extends BaseLazyLoadFragment<DriverListPresenter
         // 10 dp is converted for the screen density, e.g. 30 px at density 3.0.
         mRecyclerView.addItemDecoration(new UniformSpaceDecoration(CommonUtils.dp2px(getContext(), 10.0F)));
         mRecyclerView.setAdapter(adapter);
-        mRefreshLayout.setOnRefreshListener((OnRefreshListener) refreshLayout -> mPresenter.loadDrivers(true));
-        mRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> mPresenter.loadDrivers( false));
+        mRefreshLayout.setOnRefreshListener(refreshLayout -> mPresenter.loadDrivers(true));
+        mRefreshLayout.setOnLoadMoreListener(refreshLayout -> mPresenter.loadDrivers( false));
     }
     @Override
     public void setRefreshing(boolean refreshing) {

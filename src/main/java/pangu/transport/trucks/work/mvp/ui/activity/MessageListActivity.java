@@ -18,8 +18,6 @@ import com.hxb.library.di.component.AppComponent;
 import com.hxb.library.util.CommonUtils;
 import com.hxb.library.util.Preconditions;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
@@ -66,8 +64,8 @@ public class MessageListActivity extends BaseActivity<MessageListPresenter> impl
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
         recyclerView.addItemDecoration(new BottomSpaceDecoration(CommonUtils.dp2px(this, 10f)));
-        refreshLayout.setOnRefreshListener((OnRefreshListener) refreshlayout -> mPresenter.loadMessages(true));
-        refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshlayout -> mPresenter.loadMessages(false));
+        refreshLayout.setOnRefreshListener(refreshlayout -> mPresenter.loadMessages(true));
+        refreshLayout.setOnLoadMoreListener(refreshlayout -> mPresenter.loadMessages(false));
     }
 
     @Override
