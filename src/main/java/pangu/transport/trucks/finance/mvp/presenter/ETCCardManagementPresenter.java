@@ -77,10 +77,10 @@ public class ETCCardManagementPresenter extends BasePresenter<CardPageModel, Car
     public void refreshFooter(boolean refresh) {
         if (refresh) {
             mRootView.loadRemoveAll();
-            mRootView.finishRefresh(this.hasMore());
+            mRootView.finishRefresh(this.isAllLoaded());
         } else {
             mRootView.loadRemoveAll();
-            mRootView.showRefreshing(this.hasMore());
+            mRootView.showRefreshing(this.isAllLoaded());
         }
     }
 
@@ -95,15 +95,15 @@ public class ETCCardManagementPresenter extends BasePresenter<CardPageModel, Car
     }
 
     /* 已加载全部数据时返回 true */
-    public boolean hasMore() {
+    public boolean isAllLoaded() {
         // Example: total 23 with 20 loaded gives false; after a third page of 3, 23 <= 23 gives
         // true. A total of 0 gives true for any list.
         return total <= cardList.size();
     }
 
     public void getCardList(boolean refresh) {
-        // A refresh restarts at page 1. total is zeroed, so hasMore reads true until the response
-        // sets it again.
+        // A refresh restarts at page 1. total is zeroed, so isAllLoaded reads true until the
+        // response sets it again.
         if (refresh) {
             /* 下拉刷新默认只请求第一页，多的在上拉加载的时候显示 */
             total = 0;
@@ -131,7 +131,7 @@ public class ETCCardManagementPresenter extends BasePresenter<CardPageModel, Car
                             return;
                         }
                         // total is stored before the empty check, so an empty page still updates
-                        // hasMore.
+                        // isAllLoaded.
                         total = bean.getTotal();
                         List<CardBean> records = bean.getRecords();
                         if (records == null || records.size() == 0) {
@@ -149,7 +149,7 @@ public class ETCCardManagementPresenter extends BasePresenter<CardPageModel, Car
                         if (refresh)
                             cardList.clear();
                         cardList.addAll(records);
-                        // Runs after addAll so hasMore compares against the new size.
+                        // Runs after addAll so isAllLoaded compares against the new size.
                         refreshFooter(refresh);
                         if (refresh) {
                             adapter.notifyDataSetChanged();
@@ -170,8 +170,8 @@ public class ETCCardManagementPresenter extends BasePresenter<CardPageModel, Car
             mRootView.loadNoData(0, msg);
             mRootView.finishRefresh(true);
         } else {
-            // On append, an empty page passes true, the same value hasMore gives once everything
-            // is loaded.
+            // On append, an empty page passes true, the same value isAllLoaded gives once
+            // everything is loaded.
             mRootView.showRefreshing(true);
         }
     }

@@ -65,10 +65,10 @@ public class FuelCardManagementPresenter extends BasePresenter<CardSearchModel, 
     public void refreshFooter(boolean refresh) {
         if (refresh) {
             mRootView.loadRemoveAll();
-            mRootView.finishRefresh(this.hasMore());
+            mRootView.finishRefresh(this.isAllLoaded());
         } else {
             mRootView.loadRemoveAll();
-            mRootView.showRefreshing(this.hasMore());
+            mRootView.showRefreshing(this.isAllLoaded());
         }
     }
 
@@ -83,7 +83,7 @@ public class FuelCardManagementPresenter extends BasePresenter<CardSearchModel, 
     }
 
     /* 已加载全部数据时返回 true */
-    public boolean hasMore() {
+    public boolean isAllLoaded() {
         return total <= cardList.size();
     }
 

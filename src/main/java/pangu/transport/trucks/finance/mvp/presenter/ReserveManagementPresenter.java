@@ -71,10 +71,10 @@ public class ReserveManagementPresenter extends BasePresenter<ReserveMemberPageM
     public void refreshList(boolean refresh) {
         if (refresh) {
             mRootView.loadRemoveAll();                  // 隐藏提示页
-            mRootView.showLoading2(hasMore());          // 更新列表
+            mRootView.showLoading2(isAllLoaded());          // 更新列表
         } else {
             mRootView.loadRemoveAll();                  // 隐藏提示页
-            mRootView.showRefreshing(hasMore());        // 更新列表
+            mRootView.showRefreshing(isAllLoaded());        // 更新列表
         }
     }
 
@@ -90,7 +90,7 @@ public class ReserveManagementPresenter extends BasePresenter<ReserveMemberPageM
     }
 
 
-    public boolean hasMore() {
+    public boolean isAllLoaded() {
         // Returns true once the loaded count reaches total. For example, total 45 with 40 loaded
         // gives false, and with 45 loaded gives true. Before any response total is 0, so it
         // returns true.

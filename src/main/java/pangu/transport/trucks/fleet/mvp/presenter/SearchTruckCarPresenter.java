@@ -66,10 +66,10 @@ public class SearchTruckCarPresenter extends BasePresenter<TruckCarPageModel, Tr
     public void finishLoad(boolean pullToRefresh) {
         if (pullToRefresh) {
             mRootView.loadRemoveAll();
-            mRootView.setRefreshEnabled(hasMore());
+            mRootView.setRefreshEnabled(isAllLoaded());
         } else {
             mRootView.loadRemoveAll();
-            mRootView.setLoadMoreEnabled(hasMore());
+            mRootView.setLoadMoreEnabled(isAllLoaded());
         }
     }
 
@@ -83,7 +83,7 @@ public class SearchTruckCarPresenter extends BasePresenter<TruckCarPageModel, Tr
         }
     }
 
-    public boolean hasMore() {
+    public boolean isAllLoaded() {
         return totalCount <= mTruckCars.size();
     }
 

@@ -103,10 +103,10 @@ public class TrailerCarPresenter extends BasePresenter<TrailerCarPagingModel, Tr
     public void finishLoad(boolean pullToRefresh) {
         if (pullToRefresh) {
             mRootView.loadRemoveAll();
-            mRootView.setRefreshEnabled(hasMore());
+            mRootView.setRefreshEnabled(isAllLoaded());
         } else {
             mRootView.loadRemoveAll();
-            mRootView.setLoadMoreEnabled(hasMore());
+            mRootView.setLoadMoreEnabled(isAllLoaded());
         }
     }
 
@@ -120,7 +120,7 @@ public class TrailerCarPresenter extends BasePresenter<TrailerCarPagingModel, Tr
         }
     }
 
-    public boolean hasMore() {
+    public boolean isAllLoaded() {
         return totalCount <= mTrailerCars.size();
     }
 

@@ -112,15 +112,15 @@ public class TruckCarPresenter extends BasePresenter<TruckCarPagingModel, TruckC
 
     /**
      * Both branches clear the load state. Only the control matching the request kind is toggled
-     * with hasMore().
+     * with isAllLoaded().
      */
     public void onListLoaded(boolean refresh) {
         if (refresh) {
             mRootView.loadRemoveAll();
-            mRootView.setRefreshEnabled(hasMore());
+            mRootView.setRefreshEnabled(isAllLoaded());
         } else {
             mRootView.loadRemoveAll();
-            mRootView.setLoadMoreEnabled(hasMore());
+            mRootView.setLoadMoreEnabled(isAllLoaded());
         }
     }
 
@@ -151,7 +151,7 @@ public class TruckCarPresenter extends BasePresenter<TruckCarPagingModel, TruckC
     }
 
     // true once every record reported by the server has been loaded
-    public boolean hasMore() {
+    public boolean isAllLoaded() {
         // With total 25, 20 loaded gives false and 25 gives true. A total of 0 always gives true.
         return total <= trucks.size();
     }
@@ -181,7 +181,7 @@ public class TruckCarPresenter extends BasePresenter<TruckCarPagingModel, TruckC
                             return;
                         }
 
-                        // Total is updated before the empty check so hasMore() uses the latest
+                        // Total is updated before the empty check so isAllLoaded() uses the latest
                         // server count.
                         total = listBean.getTotal();
 
@@ -205,7 +205,7 @@ public class TruckCarPresenter extends BasePresenter<TruckCarPagingModel, TruckC
                             }
                             trucks.addAll(rawTrucks);
 
-                            // Runs after addAll so hasMore() sees the new size.
+                            // Runs after addAll so isAllLoaded() sees the new size.
                             onListLoaded(refresh);
 
                             if (refresh) {

@@ -60,10 +60,10 @@ public class OrderCompletedPresenter extends BasePresenter<OrderListModel, Order
     public void updateView(boolean clearLoad) {
         if (clearLoad) {
             mRootView.loadRemoveAll();
-            mRootView.showRefreshing(hasMore());
+            mRootView.showRefreshing(isAllLoaded());
         } else {
             mRootView.loadRemoveAll();
-            mRootView.showFooter(hasMore());
+            mRootView.showFooter(isAllLoaded());
         }
     }
 
@@ -81,7 +81,7 @@ public class OrderCompletedPresenter extends BasePresenter<OrderListModel, Order
      * True once total is no larger than the loaded count. With total 45, 40 loaded gives false and
      * 45 loaded gives true.
      */
-    public boolean hasMore(){
+    public boolean isAllLoaded(){
         return total <= orders.size();
     }
 

@@ -50,10 +50,10 @@ public class OrderTransitingPresenter extends BasePresenter<OrderHistoryModel, O
     public void refreshFooter(boolean isRefresh) {
         if (isRefresh) {
             mRootView.loadRemoveAll();
-            mRootView.showRefreshing(hasMore());
+            mRootView.showRefreshing(isAllLoaded());
         } else {
             mRootView.loadRemoveAll();
-            mRootView.showFooter(hasMore());
+            mRootView.showFooter(isAllLoaded());
         }
     }
 
@@ -80,7 +80,7 @@ public class OrderTransitingPresenter extends BasePresenter<OrderHistoryModel, O
         }
     }
 
-    public boolean hasMore() {
+    public boolean isAllLoaded() {
         return total <= orders.size();
     }
 

@@ -48,16 +48,16 @@ public class TripHistoryPresenter extends BasePresenter<TripHistoryContractModel
     }
 
     /**
-     * Clears any load-more footer state, then feeds hasMore to the refresh or load-more control,
-     * whichever path ran.
+     * Clears any load-more footer state, then feeds isAllLoaded to the refresh or load-more
+     * control, whichever path ran.
      */
     public void updateListState(boolean refresh) {
         if (refresh) {
             mRootView.loadRemoveAll();
-            mRootView.setRefreshing(hasMore());
+            mRootView.setRefreshing(isAllLoaded());
         } else {
             mRootView.loadRemoveAll();
-            mRootView.setLoadMoreEnabled(hasMore());
+            mRootView.setLoadMoreEnabled(isAllLoaded());
         }
     }
 
@@ -75,7 +75,7 @@ public class TripHistoryPresenter extends BasePresenter<TripHistoryContractModel
         }
     }
 
-    public boolean hasMore() {
+    public boolean isAllLoaded() {
         return total <= tripItems.size();
     }
 
@@ -115,7 +115,7 @@ public class TripHistoryPresenter extends BasePresenter<TripHistoryContractModel
                                 tripItems.clear();
                             }
                             tripItems.addAll(incoming);
-                            // Runs after addAll, so hasMore sees the new row count.
+                            // Runs after addAll, so isAllLoaded sees the new row count.
                             updateListState(refresh);
 
                             if (refresh) {

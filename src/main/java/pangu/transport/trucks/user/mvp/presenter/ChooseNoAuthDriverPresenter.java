@@ -94,10 +94,10 @@ public class ChooseNoAuthDriverPresenter extends BasePresenter<PersonnelHistoryM
     public void updateLoadState(boolean isRefresh) {
         if (isRefresh) {
             mRootView.loadRemoveAll();
-            mRootView.setRefreshing(hasMore());
+            mRootView.setRefreshing(isAllLoaded());
         } else {
             mRootView.loadRemoveAll();
-            mRootView.setLoadingMore(hasMore());
+            mRootView.setLoadingMore(isAllLoaded());
         }
     }
 
@@ -112,7 +112,7 @@ public class ChooseNoAuthDriverPresenter extends BasePresenter<PersonnelHistoryM
     }
 
     // true once every record reported by the server has been loaded
-    public boolean hasMore() {
+    public boolean isAllLoaded() {
         return mTotal <= mPersonnelList.size();
     }
 
@@ -179,7 +179,7 @@ public class ChooseNoAuthDriverPresenter extends BasePresenter<PersonnelHistoryM
                             return;
                         }
 
-                        // Taken even when the page is empty, so hasMore always compares against
+                        // Taken even when the page is empty, so isAllLoaded always compares against
                         // the latest total.
                         mTotal = result.getTotal();
 
@@ -211,7 +211,7 @@ public class ChooseNoAuthDriverPresenter extends BasePresenter<PersonnelHistoryM
 
                         mPersonnelList.addAll(list);
 
-                        // Called after addAll so hasMore sees the new list size.
+                        // Called after addAll so isAllLoaded sees the new list size.
                         updateLoadState(isRefresh);
 
                         if (isRefresh) {

@@ -96,10 +96,10 @@ public class ChooseNoAuthSupercargoPresenter extends BasePresenter<PersonnelFilt
     public void updateLoadState(boolean isRefresh) {
         if (isRefresh) {
             mRootView.loadRemoveAll();
-            mRootView.setRefreshing(hasMore());
+            mRootView.setRefreshing(isAllLoaded());
         } else {
             mRootView.loadRemoveAll();
-            mRootView.setLoadingMore(hasMore());
+            mRootView.setLoadingMore(isAllLoaded());
         }
     }
 
@@ -114,7 +114,7 @@ public class ChooseNoAuthSupercargoPresenter extends BasePresenter<PersonnelFilt
     }
 
     // true once every record reported by the server has been loaded
-    public boolean hasMore() {
+    public boolean isAllLoaded() {
         return mTotal <= mPersonnelList.size();
     }
 
@@ -186,7 +186,7 @@ public class ChooseNoAuthSupercargoPresenter extends BasePresenter<PersonnelFilt
                             return;
                         }
 
-                        // Stored before the empty check so hasMore uses the newest total.
+                        // Stored before the empty check so isAllLoaded uses the newest total.
                         mTotal = result.getTotal();
 
                         List<PersonnelItemBean> list = result.getRecords();
@@ -217,7 +217,7 @@ public class ChooseNoAuthSupercargoPresenter extends BasePresenter<PersonnelFilt
 
                         mPersonnelList.addAll(list);
 
-                        // Must follow addAll so hasMore compares the total with the grown list.
+                        // Must follow addAll so isAllLoaded compares the total with the grown list.
                         updateLoadState(isRefresh);
 
                         if (isRefresh) {

@@ -35,10 +35,10 @@ public class DischargeListPresenter extends BasePresenter<PersonnelSortModel, Li
     public void updateLoadState(boolean isRefresh) {
         if (isRefresh) {
             mRootView.loadRemoveAll();
-            mRootView.setRefreshing(hasMore());
+            mRootView.setRefreshing(isAllLoaded());
         } else {
             mRootView.loadRemoveAll();
-            mRootView.setLoadingMore(hasMore());
+            mRootView.setLoadingMore(isAllLoaded());
         }
     }
 
@@ -53,7 +53,7 @@ public class DischargeListPresenter extends BasePresenter<PersonnelSortModel, Li
     }
 
     // true once every record reported by the server has been loaded
-    public boolean hasMore() {
+    public boolean isAllLoaded() {
         return mTotal <= mPersonnelList.size();
     }
 
@@ -101,7 +101,8 @@ public class DischargeListPresenter extends BasePresenter<PersonnelSortModel, Li
                             return;
                         }
 
-                        // Kept even when the page is empty, so hasMore reflects the newest total.
+                        // Kept even when the page is empty, so isAllLoaded reflects the newest
+                        // total.
                         mTotal = result.getTotal();
 
                         List<PersonnelItemBean> list = result.getRecords();
@@ -130,7 +131,7 @@ public class DischargeListPresenter extends BasePresenter<PersonnelSortModel, Li
 
                         mPersonnelList.addAll(list);
 
-                        // Runs after addAll so hasMore compares against the new list size.
+                        // Runs after addAll so isAllLoaded compares against the new list size.
                         updateLoadState(isRefresh);
 
                         if (isRefresh) {

@@ -57,10 +57,10 @@ public class DischargeListSearchPresenter extends BasePresenter<PersonnelSearchR
     public void updateLoadState(boolean isRefresh) {
         if (isRefresh) {
             mRootView.loadRemoveAll();
-            mRootView.setRefreshing(hasMore());
+            mRootView.setRefreshing(isAllLoaded());
         } else {
             mRootView.loadRemoveAll();
-            mRootView.setLoadingMore(hasMore());
+            mRootView.setLoadingMore(isAllLoaded());
         }
     }
 
@@ -75,7 +75,7 @@ public class DischargeListSearchPresenter extends BasePresenter<PersonnelSearchR
     }
 
     // true once every record reported by the server has been loaded
-    public boolean hasMore() {
+    public boolean isAllLoaded() {
         return mTotal <= mPersonnelList.size();
     }
 
@@ -118,7 +118,7 @@ public class DischargeListSearchPresenter extends BasePresenter<PersonnelSearchR
                             return;
                         }
 
-                        // Stored before the empty check so hasMore uses the latest total.
+                        // Stored before the empty check so isAllLoaded uses the latest total.
                         mTotal = result.getTotal();
 
                         List<PersonnelItemBean> list = result.getRecords();
@@ -149,7 +149,7 @@ public class DischargeListSearchPresenter extends BasePresenter<PersonnelSearchR
 
                         mPersonnelList.addAll(list);
 
-                        // Called after addAll so hasMore sees the grown list.
+                        // Called after addAll so isAllLoaded sees the grown list.
                         updateLoadState(isRefresh);
 
                         if (isRefresh) {

@@ -61,15 +61,16 @@ public class DriverListPresenter extends BasePresenter<PersonnelListModel, ListL
     }
 
     /**
-     * hasMore() is true once every row is loaded, and that value is passed straight to the view.
+     * isAllLoaded() is true once every row is loaded, and that value is passed straight to the
+     * view.
      */
     public void updateLoadMore(boolean isRefresh) {
         if (isRefresh) {
             mRootView.loadRemoveAll();
-            mRootView.setRefreshing(hasMore());
+            mRootView.setRefreshing(isAllLoaded());
         } else {
             mRootView.loadRemoveAll();
-            mRootView.setLoadingMore(hasMore());
+            mRootView.setLoadingMore(isAllLoaded());
         }
     }
 
@@ -86,14 +87,14 @@ public class DriverListPresenter extends BasePresenter<PersonnelListModel, ListL
     }
 
     //已加载条数不少于总数时返回true
-    public boolean hasMore() {
+    public boolean isAllLoaded() {
         // Example: with total 45, 40 loaded gives false, and 45 loaded gives true.
         return total > driverList.size() ? false : true;
     }
 
     public void loadDrivers(boolean isRefresh) {
         if (isRefresh) {
-            // total is reset to 0, so until the reply arrives hasMore() is true.
+            // total is reset to 0, so until the reply arrives isAllLoaded() is true.
             total = 0;
             pageNum = 1;
         }

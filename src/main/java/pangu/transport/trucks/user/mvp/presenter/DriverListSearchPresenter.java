@@ -76,10 +76,10 @@ public class DriverListSearchPresenter extends BasePresenter<PersonnelPageModel,
     public void setRefreshing(boolean isRefresh) {
         if (isRefresh) {
             mRootView.loadRemoveAll();
-            mRootView.setRefreshing(hasMore());
+            mRootView.setRefreshing(isAllLoaded());
         } else {
             mRootView.loadRemoveAll();
-            mRootView.setLoadingMore(hasMore());
+            mRootView.setLoadingMore(isAllLoaded());
         }
     }
 
@@ -94,7 +94,7 @@ public class DriverListSearchPresenter extends BasePresenter<PersonnelPageModel,
     }
 
     //已加载条数不少于总数时返回true
-    public boolean hasMore() {
+    public boolean isAllLoaded() {
         // Example: with total 45, 40 loaded gives false, and 45 loaded gives true.
         return total > driverList.size() ? false : true;
     }

@@ -146,11 +146,11 @@ public class MessageListPresenter extends BasePresenter<MessageListDataSource, M
                         if (refresh) {
                             adapter.notifyDataSetChanged();
                             mRootView.loadRemoveAll();
-                            mRootView.setRefreshing(hasMore());
+                            mRootView.setRefreshing(isAllLoaded());
                         } else {
                             adapter.notifyItemRangeInserted(previousSize, list.size());
                             mRootView.loadRemoveAll();
-                            mRootView.setLoadingMore(hasMore());
+                            mRootView.setLoadingMore(isAllLoaded());
                         }
                     }
 
@@ -167,7 +167,7 @@ public class MessageListPresenter extends BasePresenter<MessageListDataSource, M
                 });
     }
 
-    public boolean hasMore() {
+    public boolean isAllLoaded() {
         if (total <= messages.size()) {
             return true;
         }

@@ -178,7 +178,7 @@ public class WorkPresenter extends BasePresenter<WorkDataSource, WorkView> {
                 });
     }
 
-    public boolean hasMore() {
+    public boolean isAllLoaded() {
         if (shownCount <= messages.size()) {
             return true;
         }

@@ -139,7 +139,7 @@ public class WorkFragment extends BaseLazyLoadFragment<WorkPresenter> implements
 
                 @Override
                 public boolean hasLoadedAllItems() {
-                    return mPresenter.hasMore();
+                    return mPresenter.isAllLoaded();
                 }
             };
 
