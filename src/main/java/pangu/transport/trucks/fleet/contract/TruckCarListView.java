@@ -34,8 +34,8 @@ public interface TruckCarListView extends IView {
     // 是否开启加载更多功能
     void setLoadMoreEnabled(boolean enabled);
 
-    // 已加载全部
-    void setHasMore(boolean hasMore);
+    // The submit button is enabled while a row is selected
+    void setSubmitEnabled(boolean enabled);
 
     /**
      * Returns a plain Context, while the operation views return an Activity.

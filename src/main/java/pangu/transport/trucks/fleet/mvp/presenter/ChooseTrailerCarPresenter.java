@@ -106,11 +106,11 @@ public class ChooseTrailerCarPresenter extends BasePresenter<TrailerCarListModel
             //刷新UI
             adapter.notifyDataSetChanged();
             // The view receives whether a row is now selected.
-            mRootView.setHasMore(trailerCarItemBean.isSelected());
+            mRootView.setSubmitEnabled(trailerCarItemBean.isSelected());
         } else {
             selectedPosition = -1;
             selectedTrailer = null;
-            mRootView.setHasMore(false);
+            mRootView.setSubmitEnabled(false);
         }
     }
 

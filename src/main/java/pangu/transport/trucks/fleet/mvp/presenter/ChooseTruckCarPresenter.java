@@ -98,11 +98,11 @@ public class ChooseTruckCarPresenter extends BasePresenter<TruckCarListModel, Tr
             //刷新UI
             adapter.notifyDataSetChanged();
             // The view receives whether a row is now selected.
-            mRootView.setHasMore(truckCarItemBean.isSelected());
+            mRootView.setSubmitEnabled(truckCarItemBean.isSelected());
         } else {
             selectedPosition = -1;
             selectedTruck = null;
-            mRootView.setHasMore(false);
+            mRootView.setSubmitEnabled(false);
         }
     }
 

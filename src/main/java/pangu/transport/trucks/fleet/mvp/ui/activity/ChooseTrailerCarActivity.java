@@ -122,9 +122,8 @@ public class ChooseTrailerCarActivity extends BaseActivity<ChooseTrailerCarPrese
     }
 
     @Override
-    public void setHasMore(boolean hasMore) {
-        // Submit stays clickable only while hasMore is true.
-        tvSubmit.setEnabled(hasMore);
+    public void setSubmitEnabled(boolean enabled) {
+        tvSubmit.setEnabled(enabled);
     }
 
     @Override

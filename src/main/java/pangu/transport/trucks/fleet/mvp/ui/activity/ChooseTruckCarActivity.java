@@ -123,9 +123,8 @@ public class ChooseTruckCarActivity extends BaseActivity<ChooseTruckCarPresenter
     }
 
     @Override
-    public void setHasMore(boolean hasMore) {
-        // Submit stays clickable only while hasMore is true.
-        tvSubmit.setEnabled(hasMore);
+    public void setSubmitEnabled(boolean enabled) {
+        tvSubmit.setEnabled(enabled);
     }
 
     @Override
