@@ -17,11 +17,11 @@ import pangu.transport.trucks.finance.mvp.model.entity.FleetBean;
  * ResultBaseListBean.
  */
 public interface FleetCardModel extends IModel {
-    Observable<ResultBaseBean<Object>> saveCard(CardBean cardBean);
+    Observable<ResultBaseBean<Object>> editCard(CardBean cardBean);
 
     Observable<ResultBaseBean<ResultBaseListBean<FleetBean>>> queryFleetList();
 
-    Observable<ResultBaseBean<Object>> updateCard(CardBean cardBean);
+    Observable<ResultBaseBean<Object>> addCard(CardBean cardBean);
 
     /**
      * The public value list for fleet cards has no parameters.

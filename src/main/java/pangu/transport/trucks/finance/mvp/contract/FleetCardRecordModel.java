@@ -16,11 +16,11 @@ import pangu.transport.trucks.finance.mvp.model.entity.FleetBean;
  * Same operations and signatures as FleetCardModel. Create and update remain separate calls.
  */
 public interface FleetCardRecordModel extends IModel {
-    Observable<ResultBaseBean<Object>> saveCard(CardBean cardBean);
+    Observable<ResultBaseBean<Object>> editCard(CardBean cardBean);
 
     Observable<ResultBaseBean<ResultBaseListBean<FleetBean>>> queryFleetList();
 
-    Observable<ResultBaseBean<Object>> updateCard(CardBean cardBean);
+    Observable<ResultBaseBean<Object>> addCard(CardBean cardBean);
 
     Observable<ResultBaseBean<List<PublicValueBean>>> getPublicValueList();
 }

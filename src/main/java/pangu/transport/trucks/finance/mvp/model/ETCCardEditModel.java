@@ -34,11 +34,11 @@ public class ETCCardEditModel extends BaseModel implements FleetCardModel {
     }
 
     /**
-     * saveCard posts to editBlock and updateCard posts to addEtc, so swapping the two changes
+     * editCard posts to editBlock and addCard posts to addEtc, so swapping the two changes
      * which server action runs.
      */
     @Override
-    public Observable<ResultBaseBean<Object>> saveCard(CardBean bean) {
+    public Observable<ResultBaseBean<Object>> editCard(CardBean bean) {
         return mRepositoryManager.obtainRetrofitService(FinanceApi.class).editBlock(bean);
     }
 
@@ -51,7 +51,7 @@ public class ETCCardEditModel extends BaseModel implements FleetCardModel {
     }
 
     @Override
-    public Observable<ResultBaseBean<Object>> updateCard(CardBean bean) {
+    public Observable<ResultBaseBean<Object>> addCard(CardBean bean) {
         return mRepositoryManager.obtainRetrofitService(FinanceApi.class).addEtc(bean);
     }
 

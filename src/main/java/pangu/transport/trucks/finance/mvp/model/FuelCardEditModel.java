@@ -35,7 +35,7 @@ public class FuelCardEditModel extends BaseModel implements FleetCardRecordModel
     }
 
     @Override
-    public Observable<ResultBaseBean<Object>> saveCard(CardBean cardBean) {
+    public Observable<ResultBaseBean<Object>> editCard(CardBean cardBean) {
         // The card bean goes to the API unchanged, so any checks on it must happen before this
         // call.
         return mRepositoryManager.obtainRetrofitService(FinanceApi.class).editBlock(cardBean);
@@ -47,7 +47,7 @@ public class FuelCardEditModel extends BaseModel implements FleetCardRecordModel
     }
 
     @Override
-    public Observable<ResultBaseBean<Object>> updateCard(CardBean cardBean) {
+    public Observable<ResultBaseBean<Object>> addCard(CardBean cardBean) {
         return mRepositoryManager.obtainRetrofitService(FinanceApi.class).addOil(cardBean);
     }
 

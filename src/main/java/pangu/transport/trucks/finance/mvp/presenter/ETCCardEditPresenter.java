@@ -83,9 +83,9 @@ public class ETCCardEditPresenter extends BasePresenter<FleetCardModel, CardDeta
         card.setRemark(remark);
         Observable<ResultBaseBean<Object>> observable = null;
         if (isEdit) {
-            observable = mModel.saveCard(card);
+            observable = mModel.editCard(card);
         } else {
-            observable = mModel.updateCard(card);
+            observable = mModel.addCard(card);
         }
         observable.subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0)) //遇到错误时重试,0表示不重试

@@ -82,8 +82,8 @@ public class FuelCardEditPresenter extends BasePresenter<FleetCardRecordModel, C
         card.setBlockNo(txId);
         card.setMoney(amount);
         card.setRemark(remark);
-        // isEdit true calls saveCard, false calls updateCard.
-        Observable<ResultBaseBean<Object>> observable = (isEdit ? mModel.saveCard(card) : mModel.updateCard(card));
+        // isEdit true calls editCard, false calls addCard.
+        Observable<ResultBaseBean<Object>> observable = (isEdit ? mModel.editCard(card) : mModel.addCard(card));
         observable.
                 subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 0))
