@@ -33,7 +33,7 @@ import com.hxb.library.integration.AppManager;
 import com.hxb.library.util.RxUtils;
 
 /**
- * Presenter for the bound-truck screen. truckCards, trailerCards and both adapters are set from
+ * Presenter for the bound-truck screen. etcCards, fuelCards and both adapters are set from
  * outside, not by the constructor, and must be in place before a successful loadBindCar.
  */
 public class MyBindCarPresenter extends BasePresenter<TruckDetailModel, CardView2> {
@@ -42,16 +42,16 @@ public class MyBindCarPresenter extends BasePresenter<TruckDetailModel, CardView
     Application application;
     ImageLoader imageLoader;
     AppManager appManager;
-    List<CardBean> truckCards;
-    List<CardBean> trailerCards;
+    List<CardBean> etcCards;
+    List<CardBean> fuelCards;
 
     private TruckDetailBean truckDetail;
     private String trailerId;
     private String truckId;
 
-    RecyclerView.Adapter truckAdapter;
+    RecyclerView.Adapter etcAdapter;
 
-    RecyclerView.Adapter trailerAdapter;
+    RecyclerView.Adapter fuelAdapter;
 
     public MyBindCarPresenter(TruckDetailModel model, CardView2 rootView) {
         super(model, rootView);
@@ -153,20 +153,20 @@ public class MyBindCarPresenter extends BasePresenter<TruckDetailModel, CardView
                             // empty blockVos the previous cards stay, and the button state below
                             // is computed from them.
                             if (blockVos != null && blockVos.size() != 0) {
-                                // Block type 1 feeds the trailer list and type 2 the truck list.
+                                // Block type 1 feeds the fuel card list and type 2 the ETC list.
                                 // Other types are ignored.
-                                List<CardBean> trailer = filterBlocks(1, blockVos);
-                                trailerCards.clear();
-                                trailerCards.addAll(trailer);
-                                trailerAdapter.notifyDataSetChanged();
+                                List<CardBean> fuel = filterBlocks(1, blockVos);
+                                fuelCards.clear();
+                                fuelCards.addAll(fuel);
+                                fuelAdapter.notifyDataSetChanged();
 
-                                List<CardBean> truck = filterBlocks(2, blockVos);
-                                truckCards.clear();
-                                truckCards.addAll(truck);
-                                truckAdapter.notifyDataSetChanged();
+                                List<CardBean> etc = filterBlocks(2, blockVos);
+                                etcCards.clear();
+                                etcCards.addAll(etc);
+                                etcAdapter.notifyDataSetChanged();
                             }
                             // 修改按钮状态
-                            mRootView.setButtons(!trailerCards.isEmpty(), !truckCards.isEmpty());
+                            mRootView.setButtons(!fuelCards.isEmpty(), !etcCards.isEmpty());
                             mRootView.loadRemoveAll();
                         }
                     }

@@ -37,24 +37,24 @@ public final class MyBindCarPresenterMembersInjector {
     }
 
     public static void injectPrimaryAdapter(MyBindCarPresenter instance,
-            RecyclerView.Adapter truckAdapter) {
-        // injectPrimaryAdapter writes truckAdapter.
-        instance.truckAdapter = truckAdapter;
+            RecyclerView.Adapter etcAdapter) {
+        // injectPrimaryAdapter writes etcAdapter.
+        instance.etcAdapter = etcAdapter;
     }
 
     public static void injectSecondaryAdapter(MyBindCarPresenter instance,
-            RecyclerView.Adapter trailerAdapter) {
-        // injectSecondaryAdapter writes trailerAdapter.
-        instance.trailerAdapter = trailerAdapter;
+            RecyclerView.Adapter fuelAdapter) {
+        // injectSecondaryAdapter writes fuelAdapter.
+        instance.fuelAdapter = fuelAdapter;
     }
 
-    public static void injectCardList(MyBindCarPresenter instance, List<CardBean> truckCards) {
-        // injectCardList writes truckCards.
-        instance.truckCards = truckCards;
+    public static void injectCardList(MyBindCarPresenter instance, List<CardBean> etcCards) {
+        // injectCardList writes etcCards.
+        instance.etcCards = etcCards;
     }
 
-    public static void injectBoundCardList(MyBindCarPresenter instance, List<CardBean> trailerCards) {
-        // injectBoundCardList writes trailerCards.
-        instance.trailerCards = trailerCards;
+    public static void injectBoundCardList(MyBindCarPresenter instance, List<CardBean> fuelCards) {
+        // injectBoundCardList writes fuelCards.
+        instance.fuelCards = fuelCards;
     }
 }
