@@ -31,7 +31,8 @@ public interface CarFromListView extends IView {
     void setLoadMoreEnabled(boolean enabled);
 
     /**
-     * This view has no loading or setSubmitEnabled callback, unlike the truck and trailer list views.
+     * This view has no loading or setSubmitEnabled callback, unlike the truck and trailer list
+     * views.
      */
     Context getContext();
 

@@ -80,7 +80,8 @@ public class FleetManagementActivity extends BaseActivity<FleetManagementPresent
         publicToolbarSearch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The trailer page opens the trailer search; every other case opens the truck search.
+                // The trailer page opens the trailer search; every other case opens the truck
+                // search.
                 if (fragments.isEmpty() || !(fragments.get(viewPager.getCurrentItem()) instanceof TrailerCarFragment)) {
                     CommonUtils.startActivity(new Intent(FleetManagementActivity.this, SearchTruckCarActivity.class));
                 } else {
