@@ -15,14 +15,16 @@ public class FormValueFormatter {
      * entry is kept. For example, {"plateNo":"A12345"} gives "A12345".
      */
     public static String formatValue(CarFromBean.FormItemsDTO formItemsDTO) {
+        // A null value becomes "".
+        String value = formItemsDTO.getValue() == null ? "" : formItemsDTO.getValue().toString();
         if (formItemsDTO.getName().equals("SelectPlate")){
             // a plate selection holds a JSON object; only its plate number is shown
             Map<String, String> tmp = new HashMap<String, String>();
-            Map<String, String> map = new Gson().fromJson(formItemsDTO.getValue() == null ? "" : formItemsDTO.getValue().toString(), tmp.getClass());
+            Map<String, String> map = new Gson().fromJson(value, tmp.getClass());
             return StringUtils.toDisplayText(map == null ? "" : map.get("plateNo"));
         }
-        // Other items pass their value's string form, and a null value becomes "".
-        return StringUtils.toDisplayText(formItemsDTO.getValue() == null ? "" :formItemsDTO.getValue().toString());
+        // Other items pass their value's string form.
+        return StringUtils.toDisplayText(value);
     }
 
 }
