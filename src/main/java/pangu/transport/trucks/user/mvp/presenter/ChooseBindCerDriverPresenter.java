@@ -220,10 +220,10 @@ public class ChooseBindCerDriverPresenter extends BasePresenter<PersonnelSearchM
         if (position == -1 || item == null) {
             if (selectedItem != null) {
                 selectedItem.setSelected(false);
+                adapter.notifyDataSetChanged();
             }
             selectedPosition = -1;
             selectedItem = null;
-            adapter.notifyDataSetChanged();
             mRootView.setEmptyVisible(false);
             return;
         }
