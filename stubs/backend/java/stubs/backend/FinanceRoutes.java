@@ -303,6 +303,8 @@ public final class FinanceRoutes implements Module {
         bill.addProperty("tripId", tripId);
         bill.addProperty("remark", Json.str(body, "remark"));
         bill.addProperty("voucher", Json.str(body, "voucher"));
+        bill.addProperty("oilAmount", Json.str(body, "oilAmount"));
+        bill.addProperty("unitPrice", Json.str(body, "unitPrice"));
         move(bill, wallet, card, money.negate());
     }
 

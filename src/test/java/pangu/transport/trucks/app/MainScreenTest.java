@@ -85,7 +85,8 @@ public class MainScreenTest {
         screen.push(true, "{\"type\":\"6\",\"msg\":\"待审批\",\"insId\":\"77\"}");
         assertEquals(WebViewActivity.class, screen.top().getClass());
         String url = shadowOf((WebView) screen.find("web_view")).getLastLoadedUrl();
-        assertTrue(url.endsWith("?token=" + TokenUtils.getToken() + "&closePage=true&needInit=true&instanceId=77"));
+        assertEquals("https://workflow.example/wf/mbinstancepreview?token=" + TokenUtils.getToken()
+                + "&closePage=true&needInit=true&instanceId=77", url);
         screen.back();
         assertEquals(MainActivity.class, screen.top().getClass());
     }

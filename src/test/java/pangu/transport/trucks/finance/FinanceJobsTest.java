@@ -100,6 +100,8 @@ public class FinanceJobsTest {
         assertEquals("行程累计花销：445.50元", screen.text("item_cost"));
         assertTrue(screen.isShown("燃油费，加油卡（5678），360.00元"));
         assertEquals("7001", str(newest("bills"), "tripId"));
+        assertEquals("50", str(newest("bills"), "oilAmount"));
+        assertEquals("7.2", str(newest("bills"), "unitPrice"));
 
         // another trip of the user's, from the trip record
         screen.tap("public_toolbar_Search");

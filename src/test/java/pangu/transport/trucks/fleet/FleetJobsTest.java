@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hxb.library.base.MessageEvent;
@@ -47,6 +49,10 @@ public class FleetJobsTest {
         assertEquals("车辆管理", screen.text("public_toolbar_title"));
         assertTrue(Fleet.shows(screen, "京A·12345"));
         assertTrue(screen.isShown("京A·67890"));
+        // a yellow plate (colour 1) shows black on yellow
+        TextView plate = (TextView) screen.find("京A·12345");
+        assertEquals(0xFFF5B800, ((GradientDrawable) plate.getBackground()).getColor().getDefaultColor());
+        assertEquals(0xFF222222, plate.getCurrentTextColor());
 
         screen.tap("挂车");
         assertTrue(Fleet.shows(screen, "京A·5678挂"));

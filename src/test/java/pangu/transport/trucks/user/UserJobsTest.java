@@ -11,9 +11,14 @@ import com.google.gson.JsonObject;
 import com.hxb.library.base.MessageEvent;
 import com.hxb.library.integration.EventBus;
 
+import android.graphics.Bitmap;
+
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Random;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -189,7 +194,7 @@ public class UserJobsTest {
     }
 
     @Test
-    public void theAvatarIsPickedUploadedAndSavedWithTheUser() {
+    public void theAvatarIsPickedUploadedAndSavedWithTheUser() throws IOException {
         Screen screen = me("13800000001");
         assertEquals("张伟", screen.text("tv_user_name"));
         assertTrue(screen.isShown("管理员"));
@@ -206,6 +211,29 @@ public class UserJobsTest {
         assertEquals("修改成功", lastToast(screen));
         String avatar = TestApp.backend().module(LoginRoutes.class).user("1").get("avatar").getAsString();
         assertTrue(avatar, avatar.startsWith(TestApp.backend().url() + "/pangu-oss/file/"));
+
+        // a photo still above 500 KB at the lowest quality is sent at that quality, not empty
+        screen.tap("iv_user_head");
+        screen.pick(detailedPhoto());
+        screen.settle(3000);
+        String next = TestApp.backend().module(LoginRoutes.class).user("1").get("avatar").getAsString();
+        assertFalse(next.equals(avatar));
+        assertTrue(store().find("files", next.replaceAll(".*/|\\..*", "")).get("size").getAsInt() > 500 * 1024);
+    }
+
+    /** A 3600 × 3600 photo of fine detail (noise), as a phone camera saves it. */
+    private static String detailedPhoto() throws IOException {
+        int side = 3600;
+        int[] pixels = new int[side * side];
+        Random random = new Random(7);
+        for (int i = 0; i < pixels.length; i++) {
+            pixels[i] = 0xFF000000 | random.nextInt(0x1000000);
+        }
+        File file = File.createTempFile("detailed", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(pixels, side, side, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        return file.getPath();
     }
 
     @Test

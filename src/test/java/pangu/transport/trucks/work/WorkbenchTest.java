@@ -118,10 +118,10 @@ public class WorkbenchTest {
                 + "&closePage=true&needInit=true&instanceId=inst-7002&nodeId=node-manager", shownUrl(screen));
         screen.back();
         screen.tap("tv_table_db");
-        assertEquals("http://workspace.example/wf/workspace/unfinished?token=" + token + "&needInit=true", shownUrl(screen));
+        assertEquals("https://workspace.example/wf/workspace/unfinished?token=" + token + "&needInit=true", shownUrl(screen));
         screen.back();
         screen.tap("tv_waitTreatTitle");
-        assertEquals("http://workspace.example/wf/workspace?token=" + token, shownUrl(screen));
+        assertEquals("https://workspace.example/wf/workspace?token=" + token, shownUrl(screen));
         screen.back();
 
         // a stored workspace address takes the defaults' place

@@ -25,7 +25,6 @@ public class BitmapUtil {
         // KB uses integer division, so 500.9 KB counts as 500 and passes a limit of 500.
         while (baos.toByteArray().length / 1024 > limit) {
             LogUtils.logDebug("bytes1: " + baos.toByteArray().length / 1024 + " KB");
-            baos.reset();
             // Quality steps down by 15 while above 10 and by 1 after that: 100, 85, 70, 55, 40,
             // 25, 10, 9, 8 and so on.
             if (options > 10) {
@@ -36,6 +35,7 @@ public class BitmapUtil {
             if (options == 0) {
                 break;
             }
+            baos.reset();
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
         }
         byte[] bytes = baos.toByteArray();

@@ -34,11 +34,11 @@ public class CarTextStyle {
 
         } else {
             if (color.equals(CarNumberColorType.color_yellow.getColor())) {
-                tv.setTextColor(tv.getContext().getResources().getColor(R.color.public_color_white));
-                tv.setBackgroundResource(R.drawable.car_number_bg_blue);
-            } else if (color.equals(CarNumberColorType.color_blue.getColor())) {
                 tv.setTextColor(tv.getContext().getResources().getColor(R.color.public_color_black));
                 tv.setBackgroundResource(R.drawable.car_number_bg_yellow);
+            } else if (color.equals(CarNumberColorType.color_blue.getColor())) {
+                tv.setTextColor(tv.getContext().getResources().getColor(R.color.public_color_white));
+                tv.setBackgroundResource(R.drawable.car_number_bg_blue);
             } else if (color.equals(CarNumberColorType.color_gree.getColor())) {
                 tv.setTextColor(tv.getContext().getResources().getColor(R.color.public_color_black));
                 tv.setBackgroundResource(R.drawable.car_number_bg_gree);

@@ -44,6 +44,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.hxb.library.integration.AppManager;
 import com.hxb.library.integration.EventBus;
 import com.hxb.library.util.RxUtils;
+import com.hxb.library.util.StorageUtils;
 
 public class MainPresenter extends BasePresenter<MainRepository, MainView> {
 
@@ -387,7 +388,8 @@ public class MainPresenter extends BasePresenter<MainRepository, MainView> {
         ) {
             EventBus.getDefault().post(new MessageEvent("/work/EVENT_REFRESH_WORK_DATA"));
 
-            String url = "http://192.168.21.13:8081/mbinstancepreview?token=" + TokenUtils.getToken() + "&closePage=true&needInit=true&instanceId=" + notifyMessage.getInsId();
+            String ws = StorageUtils.getString(AppManager.getContext(), "WorkSpaceUrl");
+            String url = (TextUtils.isEmpty(ws) ? "https://workflow.example/wf" : ws) + "/mbinstancepreview?token=" + TokenUtils.getToken() + "&closePage=true&needInit=true&instanceId=" + notifyMessage.getInsId();
 
             WebViewActivity.startActivity(mRootView.getContext(), url, "");
         }

@@ -85,6 +85,8 @@ public class AccountsForTripAddPresenter extends BasePresenter<TripAccountsModel
     private String payMethod;//支付类型
     private String useMoney;//费用金额
     private String remark;
+    private String oilAmount;//本次加油量(L)
+    private String unitPrice;//单价
 
     private boolean mileageRequired;//报销燃油费时是否须填写当前里程数
 
@@ -131,6 +133,8 @@ public class AccountsForTripAddPresenter extends BasePresenter<TripAccountsModel
         accounts.setUsefulness(Integer.parseInt(usefulness));
         accounts.setUseMoney(Float.parseFloat(useMoney));
         accounts.setRemark(remark);
+        accounts.setOilAmount(oilAmount);
+        accounts.setUnitPrice(unitPrice);
 
         // uploadImages passes "" when there are no pictures, so the voucher is left unset instead
         // of being sent as an empty string.
@@ -410,6 +414,8 @@ public class AccountsForTripAddPresenter extends BasePresenter<TripAccountsModel
 
         useMoney = money;//费用金额
         remark = remarks;//输入的备注
+        oilAmount = refuelingVolume;
+        unitPrice = isJiaYouKa;
 
         // A zero id counts as "no trip", so setTripDetail must be called before submitting.
         if (tripId == 0L || truckId == 0L) {

@@ -108,4 +108,12 @@ public class AccountsForTripBean extends BaseBean {
     public void setVoucher(String voucher) {
         this.voucher = voucher;
     }
+
+    public void setOilAmount(String oilAmount) {
+        this.oilAmount = oilAmount;
+    }
+
+    public void setUnitPrice(String unitPrice) {
+        this.unitPrice = unitPrice;
+    }
 }

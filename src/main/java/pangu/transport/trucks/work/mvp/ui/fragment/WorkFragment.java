@@ -75,7 +75,7 @@ public class WorkFragment extends BaseLazyLoadFragment<WorkPresenter> implements
     private com.paginate.Paginate paginate;
     private boolean loadingMore;
 
-    private String[] urls = {"http://10.86.100.101/wf", "http://workspace.example/wf"};
+    private String[] urls = {"http://10.86.100.101/wf", "https://workspace.example/wf"};
 
     private String getWorkspaceUrl() {
         String url = StorageUtils.getString(AppManager.getContext(), "WorkSpaceUrl");
