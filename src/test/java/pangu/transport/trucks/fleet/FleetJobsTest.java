@@ -53,6 +53,9 @@ public class FleetJobsTest {
         TextView plate = (TextView) screen.find("京A·12345");
         assertEquals(0xFFF5B800, ((GradientDrawable) plate.getBackground()).getColor().getDefaultColor());
         assertEquals(0xFF222222, plate.getCurrentTextColor());
+        // its state badges take their codes' colours: 正常 (use 1) green, 运输中 (transport 2) orange
+        assertEquals(0xFF70CE46, ((TextView) screen.find("tv_car_status")).getCurrentTextColor());
+        assertEquals(0xFFFA561F, ((TextView) screen.find("tv_transport_status")).getCurrentTextColor());
 
         screen.tap("挂车");
         assertTrue(Fleet.shows(screen, "京A·5678挂"));

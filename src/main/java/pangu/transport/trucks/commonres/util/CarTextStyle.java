@@ -92,9 +92,9 @@ public class CarTextStyle {
         // With no colour code, the view keeps its current text colour.
         if (TextUtils.isEmpty(color)) return;
 
-        if (color.equals(CarTransportColorType.color_kongxian)) {
+        if (color.equals(CarTransportColorType.color_kongxian.getColor())) {
             tv.setTextColor(Color.parseColor("#195ed7"));
-        } else if (color.equals(CarTransportColorType.color_kongxian)) {
+        } else if (color.equals(CarTransportColorType.color_yunshuzhong.getColor())) {
             tv.setTextColor(Color.parseColor("#FA561F"));
         }
     }
@@ -120,35 +120,35 @@ public class CarTextStyle {
         if (TextUtils.isEmpty(color)) return;
         // Each known usage code sets both a text colour and its matching background drawable. An
         // unknown code leaves the view's previous colours in place.
-        if (color.equals(CarUseColorType.color_zhengchang)) {
+        if (color.equals(CarUseColorType.color_zhengchang.getColor())) {
             tv.setTextColor(Color.parseColor("#70CE46"));
             tv.setBackgroundResource(R.drawable.car_use_bg_zhengchang);
 
-        } else if (color.equals(CarUseColorType.color_baoyang)) {
+        } else if (color.equals(CarUseColorType.color_baoyang.getColor())) {
             tv.setTextColor(Color.parseColor("#FA561F"));
             tv.setBackgroundResource(R.drawable.car_use_bg_baoyang);
 
-        } else if (color.equals(CarUseColorType.color_nianjian)) {
+        } else if (color.equals(CarUseColorType.color_nianjian.getColor())) {
             tv.setTextColor(Color.parseColor("#2E9AFF"));
             tv.setBackgroundResource(R.drawable.car_use_bg_nianjian);
 
-        } else if (color.equals(CarUseColorType.color_weixiu)) {
+        } else if (color.equals(CarUseColorType.color_weixiu.getColor())) {
             tv.setTextColor(Color.parseColor("#FA561F"));
             tv.setBackgroundResource(R.drawable.car_use_bg_weixiu);
 
-        } else if (color.equals(CarUseColorType.color_zankou)) {
+        } else if (color.equals(CarUseColorType.color_zankou.getColor())) {
             tv.setTextColor(Color.parseColor("#732ED1"));
             tv.setBackgroundResource(R.drawable.car_use_bg_zankou);
 
-        } else if (color.equals(CarUseColorType.color_baofei)) {
+        } else if (color.equals(CarUseColorType.color_baofei.getColor())) {
             tv.setTextColor(Color.parseColor("#F74852"));
             tv.setBackgroundResource(R.drawable.car_use_bg_baofei);
 
-        } else if (color.equals(CarUseColorType.color_tingyong)) {
+        } else if (color.equals(CarUseColorType.color_tingyong.getColor())) {
             tv.setTextColor(Color.parseColor("#ED47A3"));
             tv.setBackgroundResource(R.drawable.car_use_bg_tingyong);
 
-        } else if (color.equals(CarUseColorType.color_baoxian)) {
+        } else if (color.equals(CarUseColorType.color_baoxian.getColor())) {
             tv.setTextColor(Color.parseColor("#1DC5C4"));
             tv.setBackgroundResource(R.drawable.car_use_bg_baoxian);
 
